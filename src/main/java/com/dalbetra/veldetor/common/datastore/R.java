@@ -1,0 +1,6 @@
+package com.dalbetra.veldetor.common.datastore;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalbetra.veldetor.common.network;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalbetra.veldetor.feature.home;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalbetra.veldetor.uikit;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalbetra.veldetor.uikit.baseComponents
+
+/**
+ * Passed to BaseResultScreen as its type, which may be null.
+ */
+enum class BaseResultType { Success, Failure }

@@ -1,0 +1,9 @@
+package com.dalbetra.veldetor.uikit.coreComponents.appAlertMessage
+
+/**
+ * How the texts are laid out; defaults to Horizontal.
+ */
+enum class AlertMessageDirection {
+    Horizontal,
+    Vertical,
+}

@@ -1,0 +1,6 @@
+package com.dalbetra.veldetor.uikit.coreComponents.appChip
+
+/**
+ * Chip type: action chip or filter chip.
+ */
+internal enum class ChipType { Action, Filter }

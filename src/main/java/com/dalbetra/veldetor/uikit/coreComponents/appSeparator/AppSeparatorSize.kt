@@ -1,0 +1,9 @@
+package com.dalbetra.veldetor.uikit.coreComponents.appSeparator
+
+/**
+ * Size choices for a separator, held fixed by a size scope.
+ */
+enum class AppSeparatorSize {
+    Normal,
+    Small
+}

@@ -1,0 +1,9 @@
+package com.dalbetra.veldetor.uikit.helperComponents.product.productCard
+
+/**
+ * Context in which a product card is shown.
+ */
+enum class ProductCardUsage {
+    Boosting,
+    Listing
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.veldetor.uikit.theme
+
+// Groups the theme's settings for each UI component.
+data class AppComponent(
+    val button: Button,
+    val chips: Chips,
+    val input: Input,
+    val dropdown: Dropdown,
+    val checkbox: Checkbox,
+    val switch: Switch,
+    val switchItem: SwitchItem,
+    val bottomNav: BottomNav,
+    val header: Header,
+    val avatar: Avatar,
+    val icon: Icon,
+    val iconBadge: IconBadge,
+    val alert: Alert,
+    val modal: Modal,
+    val tooltip: Tooltip,
+    val table: Table,
+    val listGroup: ListGroup,
+    val sectionTitle: SectionTitle,
+    val iconText: IconText,
+    val productCard: ProductCard,
+    val carousel: Carousel,
+    val comment: Comment,
+    val review: Review,
+    val statCard: StatCard,
+    val analytics: Analytics,
+    val row: Row,
+    val ads: Ads,
+    val sidebar: Sidebar,
+    val mainContent: MainContent,
+    val separator: Separator,
+    val bodyStateMessageIcon: BodyStateMessageIcon
+)

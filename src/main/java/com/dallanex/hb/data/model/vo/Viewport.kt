@@ -1,0 +1,13 @@
+package com.dallanex.hb.data.model.vo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both corners default to null, so JSON lacking either key still decodes.
+ */
+@Serializable
+data class Viewport(
+    val southwest: Southwest? = null,
+    val northeast: Northeast? = null
+
+)

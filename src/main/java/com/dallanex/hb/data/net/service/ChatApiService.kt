@@ -1,0 +1,34 @@
+package com.dallanex.hb.data.net.service
+
+import com.dallanex.hb.data.model.dto.TokenUserRequestModel
+import com.dallanex.hb.data.model.entity.BaseApiResponse
+import com.dallanex.hb.data.model.entity.ChatTokenModel
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+
+/**
+ * Token generation goes through the configured base URL, while setChatProductLink posts to its own
+ * absolute URL.
+ */
+open interface ChatApiService {
+    @POST("Message/GenerateToken")
+    suspend fun generateToken(
+        @HeaderMap map: Map<String?, String?>?,
+        @Body tokenUserRequestModel: TokenUserRequestModel?
+    ): BaseApiResponse<ChatTokenModel>
+
+    /**
+     * Sent form-encoded with the sent_by, sent_to and content fields, and the reply is parsed
+     * directly as ChatTokenModel, not wrapped in BaseApiResponse.
+     */
+    @FormUrlEncoded
+    @POST("https://chat.marketplace.example/chat.php")
+    suspend fun setChatProductLink(
+        @Field("sent_by") sendFrom: String,
+        @Field("sent_to") sendTo: String,
+        @Field("content") content: String
+    ): ChatTokenModel
+}

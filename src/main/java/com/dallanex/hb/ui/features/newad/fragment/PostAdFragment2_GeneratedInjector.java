@@ -1,0 +1,9 @@
+package com.dallanex.hb.ui.features.newad.fragment;
+
+/**
+ * Hilt calls this to inject the fragment's fields; a component must implement it before the
+ * fragment can attach.
+ */
+public interface PostAdFragment2_GeneratedInjector {
+  void injectPostAdFragment2(PostAdFragment2 postAdFragment2);
+}

@@ -1,0 +1,9 @@
+package com.dallanex.hb.ui.features.productdetail.fragments;
+
+/**
+ * Hilt calls this to inject the fragment's fields; a component must implement it before the
+ * fragment can attach.
+ */
+public interface ProductCommentsFragment_GeneratedInjector {
+  void injectProductCommentsFragment(ProductCommentsFragment productCommentsFragment);
+}

@@ -1,0 +1,5 @@
+package com.dallanex.hb.ui.features.profile.fragment;
+
+public interface UserAnalyticsFragment_GeneratedInjector {
+  void injectUserAnalyticsFragment(UserAnalyticsFragment userAnalyticsFragment);
+}

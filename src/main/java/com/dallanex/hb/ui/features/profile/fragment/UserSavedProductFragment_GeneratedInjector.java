@@ -1,0 +1,5 @@
+package com.dallanex.hb.ui.features.profile.fragment;
+
+public interface UserSavedProductFragment_GeneratedInjector {
+  void injectUserSavedProductFragment(UserSavedProductFragment userSavedProductFragment);
+}

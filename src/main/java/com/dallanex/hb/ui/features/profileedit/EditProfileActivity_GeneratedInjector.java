@@ -1,0 +1,5 @@
+package com.dallanex.hb.ui.features.profileedit;
+
+public interface EditProfileActivity_GeneratedInjector {
+  void injectEditProfileActivity(EditProfileActivity editProfileActivity);
+}

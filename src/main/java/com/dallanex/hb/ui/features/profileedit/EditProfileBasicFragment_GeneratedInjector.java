@@ -1,0 +1,5 @@
+package com.dallanex.hb.ui.features.profileedit;
+
+public interface EditProfileBasicFragment_GeneratedInjector {
+  void injectEditProfileBasicFragment(EditProfileBasicFragment editProfileBasicFragment);
+}

@@ -1,0 +1,42 @@
+package com.dallanex.hb.ui.features.search.binders
+
+import android.view.View
+import com.dallanex.hb.R
+import com.dallanex.hb.databinding.ItemSearchEmptyBinding
+import com.dallanex.hb.ui.common.utils.ViewBindingKotlinModel
+
+/**
+ * Empty-results row. Title and subtitle default to empty. An imageRes of -1 means no image is set.
+ */
+class SearchEmptyBindingModel(
+        var title: String = "",
+        var subtitle: String = ""
+,
+var imageRes : Int = -1)
+: ViewBindingKotlinModel<ItemSearchEmptyBinding>(R.layout.item_search_empty) {
+
+    override fun bind(viewBinding: ItemSearchEmptyBinding) {
+
+        viewBinding.apply {
+            tvTitle.text = title
+            tvSubtitle.text = subtitle
+        }
+
+        // An OutOfMemoryError while decoding the image is caught, so the title and subtitle still
+        // show.
+        try{
+
+            if(imageRes != -1) {
+                viewBinding.ivImage.setImageResource(imageRes)
+            }
+
+        } catch (e: OutOfMemoryError){
+            e.printStackTrace()
+        }
+
+    }
+
+    override fun getPreloadableViews(binding: ItemSearchEmptyBinding): List<View> {
+        return emptyList()
+    }
+}

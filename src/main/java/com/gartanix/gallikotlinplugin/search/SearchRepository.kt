@@ -1,0 +1,46 @@
+package com.gartanix.gallikotlinplugin.search
+
+import com.gartanix.gallikotlinplugin.remote.RemoteApiService
+import com.gartanix.gallikotlinplugin.remote.ServerResponse
+import java.net.SocketTimeoutException
+
+class SearchRepository(private val apiService: RemoteApiService) {
+    /**
+     * Holds a loading flag, success state, and either parsed data, raw text or an error.
+     */
+    data class SearchResponseEvent(
+        val isLoading: Boolean = false,
+        val isSuccess: Boolean = false,
+        val serverResponseData: FeatureCollection? = null,
+        val serverResponseString: String? = null,
+        val error: Any? = null
+    )
+
+    suspend fun fetchSearchData(
+        token: String,
+        word: String,
+        currentLat: String,
+        currentLang: String
+    ): ServerResponse<FeatureCollection> {
+        /**
+         * Only socket timeouts are caught; other exceptions from the call propagate to the caller.
+         */
+        try {
+            val response = apiService.getSearchData(
+                authToken = token,
+                word = word,
+                currentLat = currentLat,
+                currentLang = currentLang
+            ).await()
+            // Body may still be null on success, so Success can carry null data.
+            if (response.isSuccessful) {
+                val serverResponse = ServerResponse.Success(data = response.body())
+                return serverResponse
+            }
+            // Non-2xx responses return a bare Error without status or body details.
+            return ServerResponse.Error()
+        } catch (socketTimeoutException: SocketTimeoutException) {
+            return ServerResponse.Error()
+        }
+    }
+}
