@@ -1,5 +1,6 @@
 package com.dallanex.hb
 
+import android.app.Application
 import android.content.Context
 
 import com.dalbetra.veldetor.common.core.initializeDeviceInfo
@@ -19,7 +20,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class VeldetorApp : Hilt_VeldetorApp() {
 
     override fun onCreate() {

@@ -1,6 +1,7 @@
 package com.dallanex.veldetor
 
 import android.util.Log
+import com.dalbetra.veldetor.common.core.ServerSettings
 import com.google.android.gms.maps.model.LatLng
 import com.dallanex.veldetor.model.TravelMode
 import com.squareup.okhttp.OkHttpClient
@@ -24,10 +25,10 @@ class DirectionAPi {
 
         // Travel mode is sent as the lowercased enum name, and coordinates go in as plain doubles
         // with origin first.
-        val url =
+        val url = ServerSettings.url(
             "https://maps.googleapis.com/maps/api/directions/json?origin=${start.latitude},${start.longitude}&destination=${end.latitude},${end.longitude}&sensor=true&mode=${mode.name.lowercase(
                 Locale.getDefault()
-            )}&key=$apiKey"
+            )}&key=$apiKey")
 
         // The API key is left out of the log
         Log.d("DirectionApi", "Url ${url.substringBefore("&key=")}")

@@ -41,7 +41,7 @@ class GradientRouteDrawer private constructor(builder: RouteDrawerBuilder) {
     }
 
 
-    fun drawPath(routes: Routes): List<LatLng>? {
+    fun drawPath(routes: Routes): List<LatLng> {
         val polylineOptionsList: MutableList<PolylineOptions> = ArrayList()
         val startR = Color.red(startColor)
         val startG = Color.green(startColor)

@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
+import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.veldetor.extensions.DistanceCalculatorListener
 import com.dallanex.veldetor.extensions.getEnableLocation
 import com.dallanex.veldetor.extensions.getPickerBottomView
@@ -121,7 +122,7 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
     }
 
     fun checkPermission(lat: Double, lang: Double) {
-        enableLocationLayout.findViewById<TextView>(R.id.tvInfo).text = "Getting current location."
+        enableLocationLayout.findViewById<TextView>(R.id.tvInfo)!!.text = "Getting current location."
         //it is when everything completes and no errors occur
         Locus.getCurrentLocation(requireContext()) { result ->
             result.location?.run {
@@ -141,7 +142,7 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
             result.error?.run {
                 Timber.d("if permission denied ${isProductLocationRadius} ${productDescription}")
                 enableLocationLayout.visibility = View.VISIBLE
-                enableLocationLayout.findViewById<TextView>(R.id.tvInfo).text = "Enable location."
+                enableLocationLayout.findViewById<TextView>(R.id.tvInfo)!!.text = "Enable location."
                 // Tapping the banner retries with zeros, which always centres on the device's own
                 // location.
                 enableLocationLayout.setOnClickListener {
@@ -294,7 +295,7 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
             title = "Store Location",
             snippet = to.take(40)
         )
-        val drawer = RouteDrawer.RouteDrawerBuilder(map!!)
+        val drawer = GradientRouteDrawer.RouteDrawerBuilder(map!!)
             .withColor(ContextCompat.getColor(requireContext(), R.color.pathColor))
             .withWidth(13)
             .withAlpha(0.6f)
@@ -477,10 +478,10 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
         // Any pending directions request carrying the same tag is cancelled first, so only the
         // latest route request can deliver a result.
         okHttp.cancel("direction")
-        val url =
+        val url = ServerSettings.url(
             "https://maps.googleapis.com/maps/api/directions/json?" + "origin=" + start.latitude + "," + start.longitude + "&destination=" + end.latitude + "," + end.longitude + "&sensor=true" + "&mode=" + mode.name.lowercase(
                 Locale.getDefault()
-            ) + "&key=" + API_KEY
+            ) + "&key=" + API_KEY)
         // The key is left out of the log
         Log.d("DirectionApi", "Url ${url.substringBefore("&key=")}")
         val request: Request = Request.Builder().url(url).tag("direction").build()

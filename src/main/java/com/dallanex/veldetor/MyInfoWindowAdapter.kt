@@ -19,13 +19,12 @@ class MyInfoWindowAdapter(var layoutInflater: LayoutInflater) :
      * The whole window comes from the layout, which makes getInfoContents unused and lets it
      * return null.
      */
-    override fun getInfoWindow(marker: Marker?): View {
+    override fun getInfoWindow(marker: Marker): View {
         var v: View? = null
 
 
 
                     v = layoutInflater.inflate(R.layout.item_info_window, null)
-                    // For a null marker the inflated layout is returned with its placeholder text.
                     if(marker!=null){
                         tvName = v.findViewById<View>(R.id.name) as TextView
                         tvType = v.findViewById<View>(R.id.type) as TextView

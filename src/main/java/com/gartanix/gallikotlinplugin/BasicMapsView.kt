@@ -1,6 +1,7 @@
 package com.gartanix.gallikotlinplugin
 
 import android.app.Activity
+import com.dalbetra.veldetor.common.core.ServerSettings
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -383,7 +384,7 @@ class BasicMapsView @JvmOverloads constructor(
     }
 
     fun loadMap() {
-        val styleUrl = "https://map-init.tiles.example/styles/light/style.json?accessToken=${token}"
+        val styleUrl = ServerSettings.url("https://map-init.tiles.example/styles/light/style.json?accessToken=${token}")
         // setupLocationComponent runs only after the style finishes loading, because sources,
         // layers and the location component all need a loaded style.
         mapboxMap?.setStyle(Style.Builder().fromUri(styleUrl)) { style ->
@@ -602,7 +603,7 @@ class BasicMapsView @JvmOverloads constructor(
             }
             // The copy uses the source bitmap's size and config, so the tinted icon matches the
             // original exactly.
-            val coloredBitmap = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, originalBitmap.config)
+            val coloredBitmap = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, originalBitmap.config!!)
             val canvas = Canvas(coloredBitmap)
             canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
             style.addImage(
@@ -677,7 +678,7 @@ class BasicMapsView @JvmOverloads constructor(
             val paint = Paint().apply {
                 colorFilter = PorterDuffColorFilter(marker.color!!, PorterDuff.Mode.SRC_IN)
             }
-            val coloredBitmap = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, originalBitmap.config)
+            val coloredBitmap = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, originalBitmap.config!!)
             val canvas = Canvas(coloredBitmap)
             canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
             mapboxMap?.style?.addImage(

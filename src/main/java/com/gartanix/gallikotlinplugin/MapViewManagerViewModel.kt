@@ -25,7 +25,7 @@ class MapViewManagerViewModel : ViewModel() {
     fun addVeldeTorStyleMapIconAtCenter(drawableId: Int) {
         // Only the centre icon changes; markers, polylines and polygons are carried over unchanged
         // by copy.
-        _state.value = _state.value.copy(centerIconRes = drawableId)
+        _state.value = _state.value.copy(drawableResourceWhenMapIsFixedAtCenter = drawableId)
     }
 
 
@@ -120,9 +120,9 @@ class MapViewManagerViewModel : ViewModel() {
 
     /**Remove the marker using the id of the marker*/
     fun removeMarker(markerId: String) {
-        // The removed id is published first, so collectors see removedMarkerId set while the
+        // The removed id is published first, so collectors see removeSelectedMarker set while the
         // marker is still in the list; the second assignment then drops every marker with that id.
-        _state.value = _state.value.copy(removedMarkerId = markerId)
+        _state.value = _state.value.copy(removeSelectedMarker = markerId)
         _state.value = _state.value.copy(markers = _state.value.markers.orEmpty()
             .filter { it.id != markerId })
     }

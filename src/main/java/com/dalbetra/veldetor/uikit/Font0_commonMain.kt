@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package com.dalbetra.veldetor.uikit
 
 import org.jetbrains.compose.resources.FontResource

@@ -81,6 +81,16 @@ object UikitRes {
          */
         val share_2: DrawableResource get() = Res.drawable.share_2
 
+        /**
+         * Same drawable as share_2, under the name the product card and feature screens use.
+         */
+        val share: DrawableResource get() = Res.drawable.share_2
+
+        /**
+         * Same drawable as ellipsis, under the name the product card shimmer uses.
+         */
+        val il_ic_ellipsis: DrawableResource get() = Res.drawable.ellipsis
+
 
         val plus: DrawableResource get() = Res.drawable.plus
         val camera: DrawableResource get() = Res.drawable.camera

@@ -4,6 +4,30 @@ import com.dallanex.hb.data.model.entity.FChatMessage
 import com.dallanex.hb.data.model.entity.FChatProductModel
 import com.dallanex.hb.data.model.entity.FChatUser
 import com.dallanex.hb.data.model.vo.ConversationModel
+import com.dallanex.hb.data.model.vo.FProductModel
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A chat message as a push notification carries it, with its sender and product.
+ */
+@Parcelize
+data class NotificationConversationModel(
+    val threadId: String,
+    val message: Message,
+    val otherUserMeta: FChatUser,
+    val product: FProductModel,
+) : Parcelable {
+    @Parcelize
+    data class Message(
+        val from: String = "",
+        val to: String = "",
+        val message: String = "",
+        val type: Int = 0,
+        val date: Long = 0,
+        val read: Boolean = false,
+    ) : Parcelable
+}
 
 /**
  * Maps the notification payload into the chat view model; read-only fields such as blocked and
@@ -11,7 +35,7 @@ import com.dallanex.hb.data.model.vo.ConversationModel
  */
 fun NotificationConversationModel.toConverstationModel() = ConversationModel(
     threadId = threadId,
-    message = FChatMessage(
+    lastMessage = FChatMessage(
         threadId = threadId,
         "",
         from = message.from,
@@ -19,21 +43,21 @@ fun NotificationConversationModel.toConverstationModel() = ConversationModel(
         message = message.message,
         type = message.type,
         date = message.date,
-        read = message.read,
-        blocked = false
+        isRead = message.read,
+        isMine = false
     ),
     otherUserMeta = FChatUser(
         uid = otherUserMeta.uid,
         name = otherUserMeta.name,
         userName = otherUserMeta.userName,
         imageUrl = otherUserMeta.imageUrl,
-        isUserOnline = false
+        onlineStatus = false
     ),
     product = FChatProductModel(
-        id = threadId,
-        postID = product.id,
-        itemName = product.name,
-        itemImage = product.imageUrl,
+        threadId = threadId,
+        id = product.id,
+        name = product.name,
+        imageUrl = product.imageUrl,
         location = product.location,
         price = product.price
     )

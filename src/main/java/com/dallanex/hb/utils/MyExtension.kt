@@ -32,6 +32,11 @@ import android.util.Patterns
 import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.graphics.Typeface
+import com.google.android.material.tabs.TabLayout
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -645,7 +650,7 @@ fun Context.getDefaultSim(): Int {
     try {
         // getDefaultSim is looked up by reflection on the telephony service object. If the method
         // is missing or the call fails, -1 is returned.
-        val getDefaultSim = telecomManager.javaClass.getDeclaredMethod("getDefaultSim")
+        val getDefaultSim = telecomManager!!.javaClass.getDeclaredMethod("getDefaultSim")
         getDefaultSim.isAccessible = true
         simNumber = getDefaultSim.invoke(telecomManager) as Int
     } catch (e: Exception) {
@@ -729,6 +734,17 @@ val Int.darken: Int
 /**
  *  Calender Extension
  */
+/**
+ * Reads and writes one Calendar field, e.g. CalDelegate(Calendar.YEAR).
+ */
+class CalDelegate(private val field: Int) : ReadWriteProperty<Calendar, Int> {
+    override fun getValue(thisRef: Calendar, property: KProperty<*>): Int = thisRef.get(field)
+
+    override fun setValue(thisRef: Calendar, property: KProperty<*>, value: Int) {
+        thisRef.set(field, value)
+    }
+}
+
 var Calendar.year: Int by CalDelegate(Calendar.YEAR)
 var Calendar.month: Int by CalDelegate(Calendar.MONTH)
 var Calendar.day: Int by CalDelegate(Calendar.DATE)
@@ -1327,4 +1343,26 @@ fun removeFullControlChar(str: String): String {
             Regex("[\\r\\n\\t]"),
             ""
         )
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/**
+ * Shows the label of the tab at position in bold when selected, in the normal style otherwise.
+ */
+fun changeFont(tabLayout: TabLayout, position: Int, isSelected: Boolean) {
+    val tabStrip = tabLayout.getChildAt(0) as? ViewGroup ?: return
+    val tabView = tabStrip.getChildAt(position) as? ViewGroup ?: return
+    for (i in 0 until tabView.childCount) {
+        val child = tabView.getChildAt(i)
+        if (child is TextView) {
+            child.setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
+        }
+    }
 }

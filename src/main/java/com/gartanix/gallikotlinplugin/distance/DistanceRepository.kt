@@ -19,7 +19,7 @@ class DistanceRepository(
         srcLng: String,
         dstLat: String,
         dstLng: String
-    ): ServerResponse<DistanceData> {
+    ): ServerResponse<DistanceData?> {
         return try {
             val response = apiService.getDistance(
                 mode,

@@ -253,11 +253,12 @@ fun CustomMapView(
 
                 BasicMapsView(
                     context = context,
-                    showMap = true,
-                    mapViewState = mapViewManagerState.value,
+                    defStyleAttr = 0,
+                    hideMarker = false,
+                    customDataForMap = mapViewManagerState.value,
                     token = token,
-                    lon = longitude,
-                    lat = latitude
+                    longitude = longitude,
+                    latitude = latitude
 
                 ).apply {
                     // All listeners are attached once, inside the factory. They read
@@ -291,14 +292,14 @@ fun CustomMapView(
                                 )
                                 Log.i("Lat ${position.latitude} LNG ${position.longitude}")
                                 calculateReverseGeoCoding(position.latitude, position.longitude)
-                                // The 360 image is requested at zoom 20 for the settled centre,
+                                // The 360 image nearest the settled centre (threshold 20) is requested,
                                 // but only while the 360 view is on.
-                                if (mapViewManagerState.value.is360ViewEnabled() == true) {
+                                if (mapViewManagerState.value.is360ViewEnabled == true) {
                                     viewModel360.showImageOnLatLng(
                                         token = token,
-                                        lat = position.latitude.toString(),
-                                        lng = position.longitude.toString(),
-                                        zoom = 20
+                                        latitude = position.latitude.toString(),
+                                        longitude = position.longitude.toString(),
+                                        threshold = 20
                                     )
                                 }
                             }
@@ -356,7 +357,7 @@ fun CustomMapView(
                                 else -> {
                                     onMapClicked(Pair(point.latitude, point.longitude))
                                     Log.i("Map is Clicked")
-                                    if (mapViewManagerState.value.is360ViewEnabled() == true) {
+                                    if (mapViewManagerState.value.is360ViewEnabled == true) {
                                         if (NetworkUtils.isNetworkConnected(contextFromActivity)) {
                                             viewModel360.showImageOnLatLng(
                                                 token,
@@ -367,11 +368,11 @@ fun CustomMapView(
                                         }
                                     }
 
-                                    Log.i("Remove selected marker ${getCustomDataForMap()?.removeSelectedMarker}")
+                                    Log.i("Remove selected marker ${customDataForMap?.removeSelectedMarker}")
                                     // Removal uses the custom data held by the map view, not
                                     // mapViewManagerState. It runs only for clicks on empty map.
-                                    if (!getCustomDataForMap()?.removeSelectedMarker.isNullOrEmpty()) {
-                                        removeMarker(getCustomDataForMap()?.removeSelectedMarker)
+                                    if (!customDataForMap?.removeSelectedMarker.isNullOrEmpty()) {
+                                        removeMarker(customDataForMap?.removeSelectedMarker)
                                     }
                                     return@addOnMapClickListener true
                                 }
@@ -411,7 +412,7 @@ fun CustomMapView(
         if (showSearchBar) {
             // Search bar with suggestions
             GalliSearchViewWithSuggestions(
-                onQueryChanged = { text ->
+                fetchSuggestions = { text ->
                     isFooterViewVisible.value = false
                     if (NetworkUtils.isNetworkConnected(contextFromActivity)) {
                         // Fetch autocomplete-data
@@ -428,8 +429,8 @@ fun CustomMapView(
 
 
                 },
-                suggestions = autoCompleteStateData.value,
-                onSuggestionClicked = { suggestion ->
+                event = autoCompleteStateData.value,
+                onSuggestionSelected = { suggestion ->
                     if (NetworkUtils.isNetworkConnected(contextFromActivity)) {
                         searchViewModel.fetchSearchData(
                             token,
@@ -449,7 +450,7 @@ fun CustomMapView(
         LaunchedEffect(nearest360ImageDataState.value) {
             val nearestImageDataState = nearest360ImageDataState.value
 
-            if (nearestImageDataState.isSuccess()) {
+            if (nearestImageDataState.isSuccess) {
                 val data = nearestImageDataState.serverResponseData
                 if (data?.imgurl != null) {
                     is360ImageVisibleBy.value = true
@@ -510,15 +511,15 @@ fun CustomMapView(
                 modifier = Modifier.matchParentSize(),
                 visible = isFullScreen360ImageVisible.value,
                 imageUrl = imageUrl.value,
-                onCameraRotationChanged = { _, _, _ -> },
-                onImageClicked = { },
-                showMarker = false,
-                initialCameraDirection = Triple(0.98945606f, 6.123234e-17f, -0.14483349f),
-                markerIcon = R.drawable.maplibre_markerview_icon_default,
-                onDismiss = {
+                onPanoramaTouched = { _, _, _ -> },
+                onPanoramaPinned = { },
+                enableMarkerPlacement = false,
+                markerCoordinates = Triple(0.98945606f, 6.123234e-17f, -0.14483349f),
+                markerResourceId = R.drawable.maplibre_markerview_icon_default,
+                onDismissRequest = {
                     isFullScreen360ImageVisible.value = false
                 },
-                showCloseButton = true
+                setMarkerOnPanoramaClick = false
             )
         }
 
@@ -538,7 +539,7 @@ fun CustomMapView(
                     basicMapsView.value!!.addMarkersToMap(marker, sourceId, layerId)
                 }
             }
-            if (searchData.value.isSuccess()) {
+            if (searchData.value.isSuccess) {
                 // Every Point feature in the result zooms the map in turn, so with several
                 // features the camera ends on the last one. Each zoom is at level 14.
                 searchData.value.serverResponseData?.features?.forEach { feature ->
@@ -562,13 +563,13 @@ fun CustomMapView(
 
         if (show360Button) {
             MapWith360FAB(
-                onClick = {
+                toggle360View = {
                     Log.i("360View FAB :: ${mapViewManagerViewModel.is360ViewEnabled()}")
                     mapViewManagerViewModel.toggle360View()
                     is360ViewEnabled.value = mapViewManagerViewModel.is360ViewEnabled()
                     basicMapsView.value!!.toggleLayerVisibility(mapViewManagerViewModel.is360ViewEnabled())
                 },
-                enabled = mapViewManagerViewModel.is360ViewEnabled()
+                is360Enabled = mapViewManagerViewModel.is360ViewEnabled()
             )
         }
 

@@ -4,10 +4,10 @@ import com.gartanix.gallikotlinplugin.remote.RemoteApiService
 import com.gartanix.gallikotlinplugin.remote.ServerResponse
 import java.net.SocketTimeoutException
 
-internal class ReverseGeoCodeRepository(private val apiService:RemoteApiService) {
+class ReverseGeoCodeRepository(private val apiService:RemoteApiService) {
 
     data class ReverseGeoCodeResponseEvent(val isLoading:Boolean=false, val isSuccess:Boolean=false, val serverResponseData:ReverseGeoCodeData?=null, val serverResponseString:String?=null,val error:Any?=null)
-    suspend fun fetchReverseGeoCodedData(token:String,lat:String,lng:String): ServerResponse<ReverseGeoCodeData> {
+    suspend fun fetchReverseGeoCodedData(token:String,lat:String,lng:String): ServerResponse<ReverseGeoCodeData?> {
         return try {
             // Only a SocketTimeoutException is turned into an Error; any other exception thrown by
             // the call or by await() reaches the caller.

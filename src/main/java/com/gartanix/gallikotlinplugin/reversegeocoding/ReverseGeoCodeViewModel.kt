@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class ReverseGeoCodeViewModel(val reverseGeoCodeRepository: ReverseGeoCodeRepository) : ViewModel() {
+class ReverseGeoCodeViewModel(val reverseGeoCodeRepository: ReverseGeoCodeRepository) : ViewModel() {
     private val _reverseGeoCodedData = MutableStateFlow(ReverseGeoCodeRepository.ReverseGeoCodeResponseEvent())
     val reverseGeoCodedData:StateFlow<ReverseGeoCodeRepository.ReverseGeoCodeResponseEvent?> = _reverseGeoCodedData.asStateFlow()
     /**

@@ -8,13 +8,13 @@ import java.net.SocketTimeoutException
 class RoutingRepository(private val apiService: RemoteApiService) {
 
     suspend fun fetchRoutingData(
-        token: String?,
-        mode: String?,
-        srcLat: String?,
-        srcLng: String?,
-        dstLat: String?,
-        dstLng: String?
-    ): ServerResponse<RoutingData> {
+        token: String,
+        mode: String,
+        srcLat: String,
+        srcLng: String,
+        dstLat: String,
+        dstLng: String
+    ): ServerResponse<RoutingData?> {
         // Only a socket timeout is caught here; any other exception propagates to the caller's
         // coroutine.
         try {

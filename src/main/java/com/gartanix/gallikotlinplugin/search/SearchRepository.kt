@@ -21,16 +21,16 @@ class SearchRepository(private val apiService: RemoteApiService) {
         word: String,
         currentLat: String,
         currentLang: String
-    ): ServerResponse<FeatureCollection> {
+    ): ServerResponse<FeatureCollection?> {
         /**
          * Only socket timeouts are caught; other exceptions from the call propagate to the caller.
          */
         try {
             val response = apiService.getSearchData(
-                authToken = token,
-                word = word,
-                currentLat = currentLat,
-                currentLang = currentLang
+                accessToken = token,
+                locale = word,
+                lat = currentLat,
+                lng = currentLang
             ).await()
             // Body may still be null on success, so Success can carry null data.
             if (response.isSuccessful) {

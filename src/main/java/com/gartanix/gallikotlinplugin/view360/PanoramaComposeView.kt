@@ -271,22 +271,21 @@ fun PanoramaComposeView(
                     onDismiss = {
                         showAddMarkerDialog = false
                     },
-                    onSave = {
+                    onConfirm = {
                         globalPLManager!!.panorama.removeAllHotspots()
                         hotspotinternal = null
                         showAddMarkerDialog = false
                     }
                 )
             }
-            // Dismissing the options dialog deletes the marker; choosing the map option only
-            // closes the dialog.
+            // Delete removes the marker; Close or dismissing only closes the dialog.
             if (showMarkerShopDialog) {
-                Utility.HotspotOptionsDialog(onDismiss = {
+                Utility.HotspotOptionsDialog(onDelete = {
                     globalPLManager!!.panorama.removeAllHotspots()
                     showMarkerShopDialog = false
                     hotspotinternal = null
 
-                }, onShopMap = {
+                }, onDismiss = {
                     showMarkerShopDialog = false
                 })
             }

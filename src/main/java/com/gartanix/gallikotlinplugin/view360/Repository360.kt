@@ -20,7 +20,7 @@ class Repository360(
      * Calls the nearest-image service and wraps the result, so callers never handle HTTP status
      * codes themselves.
      */
-    suspend fun fetchNearest360Image(token: String, latitude: String, longitude: String, threshold: Int): ServerResponse<Data360> {
+    suspend fun fetchNearest360Image(token: String, latitude: String, longitude: String, threshold: Int): ServerResponse<Data360?> {
         try {
             val response = apiService.getNearest360Image(
                 latitude,

@@ -38,13 +38,13 @@ class ViewModel360(val repository360: Repository360) : ViewModel() {
                 _nearest360ImageData.update {
                     NearestImageResponseEvent(
                         isLoading = false,
-                        isSuccessfulResponse = false,
-                        errorMessage = "No data found"
+                        isSuccess = false,
+                        error = "No data found"
                     )
                 }
             } else {
                 _nearest360ImageData.update {
-                    NearestImageResponseEvent(isLoading = false, isSuccessfulResponse = true, value360 = data.data)
+                    NearestImageResponseEvent(isLoading = false, isSuccess = true, serverResponseData = data.data)
                 }
             }
         }
@@ -52,8 +52,8 @@ class ViewModel360(val repository360: Repository360) : ViewModel() {
             // Server errors all get one generic message; the error details are not passed on.
             _nearest360ImageData.update {
                 NearestImageResponseEvent(
-                    isLoading = false, isSuccessfulResponse = false,
-                    errorMessage = "Sorry, something went wrong"
+                    isLoading = false, isSuccess = false,
+                    error = "Sorry, something went wrong"
                 )
             }
     }

@@ -4,6 +4,10 @@ object Platform {
 
     val name: String = platform()
 
+    @get:JvmName("deviceId")
+    val deviceId: String
+        get() = getDeviceId()
+
     fun isAndroid(): Boolean = name == "Android"
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("NOT_A_MULTIPLATFORM_COMPILATION", "ACTUAL_WITHOUT_EXPECT")
+
 package com.dalbetra.veldetor.common.datastore
 
 import android.content.Context

@@ -38,9 +38,10 @@ abstract class ApiService {
     }
 
     /**
-     * Shared client instance taken from HttpClientProvider for every request made by subclasses.
+     * Shared client instance taken from HttpClientProvider for every request made by subclasses and
+     * their helper flows.
      */
-    protected val httpClient = HttpClientProvider.client
+    val httpClient = HttpClientProvider.client
 
     /**
      * Generic wrapper for a request the caller builds itself. Status codes and exceptions map to

@@ -27,7 +27,7 @@ internal fun boostDetailsFlow(
     val url = BoostEndpoints.Details(productId).url
     val result = try {
         val response = service.httpClient.get(url) {
-            service.authenticatedRequest(this)
+            with(service) { authenticatedRequest() }
         }
         when (response.status) {
             HttpStatusCode.OK -> {

@@ -34,10 +34,10 @@ class BoostProductsFlow(
     suspend fun invoke(collector: FlowCollector<ApiResult<GenericApiResponse<List<Product>>>>) {
         collector.emit(ApiResult.Loading)
 
-        val url = BoostEndpoints.Products(pageNumber, pageSize, sortParam, searchParam).getUrl()
+        val url = BoostEndpoints.Products(pageNumber, pageSize, sortParam, searchParam).url
         val result = try {
             val response = service.httpClient.get(url) {
-                service.authenticatedRequest(this)
+                with(service) { authenticatedRequest() }
             }
             when (response.status) {
                 HttpStatusCode.OK -> {

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.boost
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +26,7 @@ import com.dalbetra.veldetor.uikit.extensions.paddingX3Y3
 import com.dalbetra.veldetor.uikit.helperComponents.AppBottomNavButton
 import rallatro.feature.boost.generated.resources.Res
 import rallatro.feature.boost.generated.resources.trash_2
-import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.vectorResource
 
 /**
  * Stateless boost flow screen with three steps: select post, choose days, pay. All state comes
@@ -70,11 +73,11 @@ fun BoostScreenContent(
         isLoading = isLoading,
         topBar = {
             BaseTopAppBar(
-                title = "Boost post",
-                onBackPress = {
+                titleText = "Boost post",
+                onBack = {
                     if (selectedStepIndex > 0) onBackClick() else showDiscardDialog = true
                 },
-                endContent = {
+                actions = {
                     AppButton.small.soft.secondary(
                         text = "Discard",
                         onClick = { showDiscardDialog = true }
@@ -92,7 +95,7 @@ fun BoostScreenContent(
                         // `uiState.isLoading`, which is separate from the screen-wide `isLoading`
                         // given to the scaffold.
                         AppBottomNavButton(
-                            dynamicContent = { modifier ->
+                            primaryButton = { modifier ->
                                 AppButton.filled.primary(
                                     text = "Choose post",
                                     onClick = onChoosePostClick,
@@ -108,19 +111,19 @@ fun BoostScreenContent(
                 // Back steps the flow back one step rather than opening the discard sheet.
                 1 -> {
                     AppBottomNavButton(
-                        primaryText = "Proceed to payment",
-                        secondaryText = "Back",
-                        onPrimaryClick = onProceedClick,
-                        onSecondaryClick = onBackClick
+                        primaryButtonText = "Proceed to payment",
+                        secondaryButtonText = "Back",
+                        primaryButtonOnClick = onProceedClick,
+                        secondaryButtonOnClick = onBackClick
                     )
                 }
 
                 2 -> {
                     AppBottomNavButton(
-                        primaryText = "Pay now",
-                        secondaryText = "Back",
-                        onPrimaryClick = onPayNow,
-                        onSecondaryClick = onBackClick
+                        primaryButtonText = "Pay now",
+                        secondaryButtonText = "Back",
+                        primaryButtonOnClick = onPayNow,
+                        secondaryButtonOnClick = onBackClick
                     )
                 }
             }
@@ -128,11 +131,11 @@ fun BoostScreenContent(
         content = { padding ->
 
             AppConfirmationBottomSheet.destructive(
-                show = showDiscardDialog,
-                onDismissRequest = { showDiscardDialog = false },
-                icon = painterResource(Res.drawable.trash_2),
+                isVisible = showDiscardDialog,
+                onDismiss = { showDiscardDialog = false },
+                icon = vectorResource(Res.drawable.trash_2),
                 title = "Discard boost",
-                contentText = "Are you sure you want to discard? Your boost setup will be lost.",
+                description = "Are you sure you want to discard? Your boost setup will be lost.",
                 secondaryButtonText = "No, go back",
                 onSecondaryClick = { showDiscardDialog = false },
                 primaryButtonText = "Discard",
@@ -145,7 +148,7 @@ fun BoostScreenContent(
             Column {
                 StepperProgressBar(
                     steps = stepLabels,
-                    selectedStepIndex = selectedStepIndex,
+                    currentStep = selectedStepIndex,
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingX3Y3()
@@ -182,11 +185,11 @@ fun BoostScreenContent(
                             BoostPaymentSection(
                                 title = "Cost Summary",
                                 initializeBoostResponse = uiState.initializeBoostResponse,
-                                selectedPaymentGatewayId = uiState.selectedPaymentGatewayId,
-                                showPaymentGatewayError = uiState.showPaymentGatewayError,
+                                selectedGatewayId = uiState.selectedPaymentGatewayId,
+                                showGatewayError = uiState.showPaymentGatewayError,
                                 termsAccepted = uiState.termsAccepted,
                                 showTermsError = uiState.showTermsError,
-                                onPaymentGatewaySelected = onPaymentGatewaySelected,
+                                onGatewaySelected = onPaymentGatewaySelected,
                                 onTermsAcceptedChanged = onTermsAcceptedChanged
                             )
                         }

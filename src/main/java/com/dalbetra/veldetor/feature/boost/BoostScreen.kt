@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import cafe.adriel.voyager.navigator.rememberNavigatorScreenModel
+import cafe.adriel.voyager.core.model.rememberNavigatorScreenModel
 import com.dalbetra.veldetor.common.core.base.BaseScreen
 import com.dalbetra.veldetor.feature.boost.sdk.BoostModuleManager
 
@@ -55,6 +55,8 @@ class BoostScreen : BaseScreen<BoostViewModel, BoostState, BoostEffect>() {
                 // Let the host app open its add-post flow
                 BoostModuleManager.withCallback { it.openAddPost() }
             }
+
+            else -> Unit
         }
     }
 
@@ -68,7 +70,7 @@ class BoostScreen : BaseScreen<BoostViewModel, BoostState, BoostEffect>() {
         // Every UI action is routed through handleEvent, so state changes and effects come only
         // from the view model, never from the composable itself.
         BoostScreenContent(
-            state = uiState,
+            uiState = uiState,
             isLoading = isLoading,
             snackbarHostState = snackbarHostState,
             onProceedClick = { screenModel.handleEvent(BoostEvent.OnProceedClick) },

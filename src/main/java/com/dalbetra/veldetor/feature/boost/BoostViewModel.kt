@@ -58,7 +58,7 @@ class BoostViewModel(
                 updateState {
                     copy(
                         selectedPaymentGatewayId = event.id,
-                        isPaymentGatewayError = false,
+                        showPaymentGatewayError = false,
                     )
                 }
             }
@@ -81,7 +81,7 @@ class BoostViewModel(
                 if (gatewayId == null || !termsAccepted) {
                     updateState {
                         copy(
-                            isPaymentGatewayError = gatewayId == null,
+                            showPaymentGatewayError = gatewayId == null,
                             showTermsError = termsAccepted.not(),
                         )
                     }
@@ -95,8 +95,8 @@ class BoostViewModel(
                                 gateway?.checkoutParams?.let { checkoutParams ->
                                     sendEffect(
                                         BoostEffect.NavigateToWebPayment(
-                                            fonePayParams = checkoutParams,
-                                            transactionId = paymentDetail.transactionId ?: "",
+                                            checkoutParams = checkoutParams,
+                                            transactionUuid = paymentDetail.transactionId ?: "",
                                         )
                                     )
                                 }
@@ -120,7 +120,7 @@ class BoostViewModel(
                 updateState {
                     copy(
                         currentStep = (currentStep - 1).coerceAtLeast(0),
-                        isPaymentGatewayError = false,
+                        showPaymentGatewayError = false,
                         termsAccepted = false,
                         showTermsError = false,
                     )
@@ -209,20 +209,21 @@ class BoostViewModel(
         // keeps the old list visible until the new one arrives.
         val showFullscreen = page == 1 && uiState.value.products == null
         repo.getBoostProducts(
-            page = page,
-            size = PAGE_SIZE,
-            sort = uiState.value.selectedSortParam,
-            searchQuery = uiState.value.searchQuery,
+            pageNumber = page,
+            pageSize = PAGE_SIZE,
+            sortParam = uiState.value.selectedSortParam,
+            searchParam = uiState.value.searchQuery,
         ).handleFlowGenericApiResult(
-            onShowFullscreenLoading = showFullscreen,
-            onSuccess = { newProducts ->
+            defaultLoading = showFullscreen,
+            onSuccess = { data ->
+                val newProducts = data.orEmpty()
                 updateState {
                     // Page 1 replaces the list and later pages append, so a stale page 2 arriving
                     // after a reset would be appended to the new results.
                     copy(
                         products = if (page == 1) newProducts
                         else (products ?: emptyList()) + newProducts,
-                        isSearching = uiState.value.searchQuery.isNullOrBlank().not(),
+                        isFilterResult = uiState.value.searchQuery.isNullOrBlank().not(),
                         currentPage = page,
                         hasMoreProducts = newProducts.size == PAGE_SIZE,
                         isLoadingMoreProducts = false,
@@ -266,23 +267,19 @@ class BoostViewModel(
         val totalAmount = rate * selectedDays
         val charge = totalAmount
         val actualAmount = charge - vouchers.toDouble()
-        val noOfDaysCombo = ""
-        val intervalCombo = ""
         val device = Platform.deviceId
         val platform = Platform.name
         val request = InitializeBoostRequest(
             productId = selectedProductId,
             categoryId = boostDetails.categoryId ?: "",
-            dailyRate = rate.toString(),
+            rate = rate.toString(),
             interval = boostDetails.interval ?: "",
-            noOfDays = selectedDays.toString(),
+            duration = selectedDays.toString(),
             totalAmount = totalAmount,
-            vouchers = vouchers,
-            actualAmount = actualAmount,
-            intervalCombo = intervalCombo,
-            noOfDaysCombo = noOfDaysCombo,
+            discountAmount = vouchers,
+            payableAmount = actualAmount,
             deviceId = device,
-            platform = platform,
+            deviceSource = platform,
         )
         repo.initializeBoost(request).handleFlowGenericApiResult(
             onSuccess = { boostResponse ->
@@ -301,13 +298,13 @@ class BoostViewModel(
         val device = Platform.deviceId
         val platform = Platform.name
         val request = VerifyPaymentRequest(
-            paymentToken = paymentToken,
-            orderId = referenceId,
+            gatewayId = paymentToken,
+            requestId = referenceId,
             transactionDate = transactionDate,
-            tokenizedCard = "",
+            request = "",
             response = response,
             deviceId = device,
-            platform = platform,
+            deviceSource = platform,
         )
         repo.verifyPayment(request).handleFlowGenericApiResult(
             onSuccess = {

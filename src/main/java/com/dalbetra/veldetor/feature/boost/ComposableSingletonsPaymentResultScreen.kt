@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.boost
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.dalbetra.veldetor.uikit.baseComponents.BaseTopAppBar
 
@@ -9,7 +12,7 @@ import com.dalbetra.veldetor.uikit.baseComponents.BaseTopAppBar
 @Suppress("ktlint:standard:property-naming")
 val `topAppBarLambda`: @Composable () -> Unit = {
     BaseTopAppBar(
-        title = "Boost post",
-        showBackButton = false,
+        titleText = "Boost post",
+        hasBackButton = false,
     )
 }

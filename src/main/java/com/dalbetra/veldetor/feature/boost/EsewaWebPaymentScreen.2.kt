@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.boost
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -82,11 +85,11 @@ fun PaymentScreenContent(
     }
 
     BaseScaffold(
-        topAppBar = {
+        topBar = {
             BaseTopAppBar(
                 titleText = "Pay with eSewa",
-                navIconEnabled = !verifyStarted,
-                onNavIconClick = onBackClicked,
+                hasBackButton = !verifyStarted,
+                onBack = onBackClicked,
             )
         },
     ) {
@@ -130,9 +133,9 @@ fun PaymentScreenContent(
                     description = "Please check your internet connection and try again.",
                     icon = painterResource(UikitRes.drawable.info),
                     iconTint = UikitTheme.colors.error,
-                    iconAreaBgTint = UikitTheme.colors.errorContainer,
-                    actionLabel = "Cancel",
-                    onAction = onBackClicked,
+                    iconBackground = UikitTheme.colors.errorContainer,
+                    primaryActionText = "Cancel",
+                    onPrimaryAction = onBackClicked,
                 )
             } else {
                 // Once verification starts the WebView leaves composition, so no further
@@ -152,7 +155,7 @@ fun PaymentScreenContent(
                 val showLoader =
                     (!esewaPageReady) ||
                         (webViewState.loadingState !is LoadingState.Finished) ||
-                        uiState.isLoading()
+                        uiState.isLoading
 
                 if (showLoader) {
                     BaseLoadingDialog()

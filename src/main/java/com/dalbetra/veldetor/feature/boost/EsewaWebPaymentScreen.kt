@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import cafe.adriel.voyager.navigator.Navigator
 import com.dalbetra.veldetor.common.core.base.BaseScreen
-import com.dalbetra.veldetor.common.core.extension.rememberNavigatorModel
+import com.dalbetra.veldetor.common.core.base.rememberNavigatorModel
 import com.dalbetra.veldetor.common.core.extension.smartPop
 import com.dalbetra.veldetor.feature.boost.models.CheckoutParams
 
@@ -26,13 +26,13 @@ class EsewaWebPaymentScreen(
             is BoostEffect.PaymentVerified -> {
                 // replaceAll clears the whole back stack, so after a verified payment the user
                 // cannot navigate back into the web payment flow.
-                navigator.replaceAll(PaymentResultScreen(status = PaymentVerificationStatus.Verified))
+                navigator.replaceAll(PaymentResultScreen(paymentVerificationStatus = PaymentVerificationStatus.Verified))
             }
 
             is BoostEffect.PaymentVerificationFailed -> {
                 // A failed verification also replaces the whole stack, leaving only the result
                 // screen, as in the verified case.
-                navigator.replaceAll(PaymentResultScreen(status = PaymentVerificationStatus.Failed))
+                navigator.replaceAll(PaymentResultScreen(paymentVerificationStatus = PaymentVerificationStatus.Failed))
 
             }
 
@@ -67,10 +67,10 @@ class EsewaWebPaymentScreen(
                     )
                 }
             },
-            onEsewaPaymentFailure = remember(screenModel) {
+            onPaymentFailure = remember(screenModel) {
                 { screenModel.handleEvent(BoostEvent.OnEsewaPaymentFailure) }
             },
-            onUserCancelledPayment = remember(screenModel) {
+            onBackClicked = remember(screenModel) {
                 { screenModel.handleEvent(BoostEvent.OnUserCancelledPayment) }
             },
         )

@@ -32,7 +32,7 @@ fun BoostRepoImpl.initializeBoostFlow(request: InitializeBoostRequest): Flow<Api
                 val response: HttpResponse = httpClient.post {
                     method = HttpMethod.Post
                     url(BoostEndpoints.Initialize.url)
-                    authenticatedRequest(this)
+                    authenticatedRequest()
                     setBody(request)
                 }
 

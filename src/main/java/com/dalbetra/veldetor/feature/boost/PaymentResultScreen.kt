@@ -36,8 +36,10 @@ class PaymentResultScreen(
             is BoostEffect.GoHome -> {
                 // Leaving the boost flow is handed to the module callback; the navigator is not
                 // used here.
-                BoostModuleManager.withCallback { onBoostSuccess() }
+                BoostModuleManager.withCallback { it.onBoostSuccess() }
             }
+
+            else -> Unit
         }
     }
 
@@ -48,14 +50,12 @@ class PaymentResultScreen(
         uiState: BoostState,
         screenModel: BoostViewModel
     ) {
-        // Go home fires the module callback both here and again when the model emits GoHome, so
-        // onBoostSuccess may run twice per tap.
+        // Go home fires the module callback once, when the model emits GoHome.
         BoostSuccessScreenContent(
             paymentVerificationStatus = paymentVerificationStatus,
             boostAnother = { screenModel.handleEvent(BoostEvent.OnBoostAnother) },
             goHome = {
                 screenModel.handleEvent(BoostEvent.OnGoHome)
-                BoostModuleManager.withCallback { onBoostSuccess() }
             }
         )
     }

@@ -1,7 +1,9 @@
 @file:JvmName("PaymentResultScreenKt")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package com.dalbetra.veldetor.feature.boost
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.dalbetra.veldetor.uikit.UikitRes
 import com.dalbetra.veldetor.uikit.baseComponents.BaseScaffold
@@ -38,14 +40,14 @@ fun BoostSuccessScreenContent(
                 // callbacks passed in.
                 AppBodyStateMessage(
                     title = "Congratulations!",
-                    subtitle = "Your post has been boosted.",
-                    image = rocketPainter,
-                    imageColor = colors.primary,
-                    imageBackgroundColor = colors.primaryContainer,
-                    actionButton1Text = "Boost another",
-                    actionButton1OnClick = boostAnother,
-                    actionButton2Text = "Go home",
-                    actionButton2OnClick = goHome
+                    description = "Your post has been boosted.",
+                    icon = rocketPainter,
+                    iconTint = colors.primary,
+                    iconBackground = colors.primaryContainer,
+                    primaryActionText = "Boost another",
+                    onPrimaryAction = boostAnother,
+                    secondaryActionText = "Go home",
+                    onSecondaryAction = goHome
                 )
             }
 
@@ -54,14 +56,14 @@ fun BoostSuccessScreenContent(
                 // retrying starts the boost flow over.
                 AppBodyStateMessage(
                     title = "Payment failed!",
-                    subtitle = "Seems like something went wrong during payment. Please try again.",
-                    image = infoPainter,
-                    imageColor = colors.error,
-                    imageBackgroundColor = colors.errorContainer,
-                    actionButton1Text = "Boost again",
-                    actionButton1OnClick = boostAnother,
-                    actionButton2Text = "Go home",
-                    actionButton2OnClick = goHome
+                    description = "Seems like something went wrong during payment. Please try again.",
+                    icon = infoPainter,
+                    iconTint = colors.error,
+                    iconBackground = colors.errorContainer,
+                    primaryActionText = "Boost again",
+                    onPrimaryAction = boostAnother,
+                    secondaryActionText = "Go home",
+                    onSecondaryAction = goHome
                 )
             }
         }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.boost
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -24,6 +27,10 @@ import com.multiplatform.webview.web.WebView
 import com.multiplatform.webview.web.rememberWebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewState
 import kotlinx.coroutines.delay
+import com.multiplatform.webview.web.WebViewNavigator
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import com.dalbetra.veldetor.common.core.ServerSettings
 
 class WebViewScreen(
     private val url: String,
@@ -34,7 +41,7 @@ class WebViewScreen(
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         // Remembered by url, so recomposition keeps the same page state and does not reload.
-        val state = rememberWebViewState(url)
+        val state = rememberWebViewState(ServerSettings.url(url))
         val webViewNavigator = rememberWebViewNavigator()
         // Read during composition, so it holds the system setting at the point the page finishes
         // loading, which is the value baked into the injected script.
@@ -132,13 +139,13 @@ class WebViewScreen(
             // The probe wraps the flag in String(!!...) so the result is always the text "true" or
             // "false", never undefined; the loop matches with contains() because the returned
             // value may arrive quoted, such as "\"true\"".
-            var ready = evalScript(webViewNavigator, "String(!!window.__veldetorReady)")
+            var ready = webViewNavigator.evalScript("String(!!window.__veldetorReady)")
             // No timeout: if the flag is never set, for example when the script throws before
             // reaching the rAF calls, the overlay stays up until the effect is cancelled by
             // leaving the screen or by a new loadingState.
             while (!ready.contains("true")) {
                 delay(16L)
-                ready = evalScript(webViewNavigator, "String(!!window.__veldetorReady)")
+                ready = webViewNavigator.evalScript("String(!!window.__veldetorReady)")
             }
             // Set once and never reset to false, so later page loads inside the same WebView do
             // not bring the overlay back.
@@ -150,9 +157,9 @@ class WebViewScreen(
         BaseScaffold(
             topBar = {
                 BaseTopAppBar(
-                    title = title,
-                    isBackRequired = true,
-                    onBackClick = { navigator.pop() }
+                    titleText = title,
+                    hasBackButton = true,
+                    onBack = { navigator.pop() }
                 )
             }
         ) { innerPadding ->
@@ -185,6 +192,20 @@ class WebViewScreen(
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * Suspends until the JavaScript callback delivers its result string; cancelling the coroutine does
+ * not stop the script itself.
+ */
+private suspend fun WebViewNavigator.evalScript(script: String) = suspendCancellableCoroutine<String> { cont ->
+    evaluateJavaScript(script) { result ->
+        if (cont.isActive) {
+            // The isActive check skips resuming a cancelled or already resumed continuation, which
+            // would otherwise throw.
+            cont.resume(result)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.baseComponents
 
 import androidx.compose.foundation.layout.Arrangement
@@ -114,7 +116,7 @@ fun BaseListTileBottomSheet(
             // place. For short lists the query stays empty, so every item is shown.
             if (items.size <= 6) {
                 AppText.heading.h4(
-                    text = title,
+                    text = title.orEmpty(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingX3Y3(),
@@ -144,9 +146,9 @@ fun BaseListTileBottomSheet(
                     contentAlignment = Alignment.Center
                 ) {
                     AppBodyStateMessage(
-                        successMessage = "Couldn't find what you're looking for",
-                        centeredImage = painterResource(UikitRes.drawable.search_x),
-                        centerImageTint = UikitTheme.colors.onSurface
+                        title = "Couldn't find what you're looking for",
+                        icon = painterResource(UikitRes.drawable.search_x),
+                        iconTint = UikitTheme.colors.onSurface
                     )
                 }
             }else {

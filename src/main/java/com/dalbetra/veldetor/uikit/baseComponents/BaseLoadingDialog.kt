@@ -16,14 +16,14 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.dalbetra.veldetor.uikit.extensions.RoundedLgCornerShape
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
-import com.dalbetra.veldetor.uikit.theme.localAppLoadingLottie
+import com.dalbetra.veldetor.uikit.theme.LocalAppLoadingLottie
 import io.github.alexzhirkevich.compottie.animateLottieCompositionAsState
 import io.github.alexzhirkevich.compottie.rememberLottiePainter
 
 /**
  * Loading overlay shown as a non-dismissable [Dialog].
  *
- * Plays the [localAppLoadingLottie] animation endlessly at 1.25x speed via compottie's
+ * Plays the [LocalAppLoadingLottie] animation endlessly at 1.25x speed via compottie's
  * [animateLottieCompositionAsState]. When no composition is provided, a
  * [CircularProgressIndicator] is shown instead.
  */
@@ -31,7 +31,7 @@ import io.github.alexzhirkevich.compottie.rememberLottiePainter
 fun BaseLoadingDialog() {
     // A null composition is allowed here; the animation, the painter and the fallback spinner
     // below all have to cope with it.
-    val composition = localAppLoadingLottie.current
+    val composition = LocalAppLoadingLottie.current
     // Int.MAX_VALUE iterations make the animation loop for as long as the dialog stays on screen.
     val animationState = animateLottieCompositionAsState(
         composition = composition,

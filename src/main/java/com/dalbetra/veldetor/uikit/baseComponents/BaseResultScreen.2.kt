@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.baseComponents
 
 import androidx.compose.foundation.layout.Box
@@ -46,9 +48,9 @@ fun BaseResultScreenContent(
     BaseScaffold(
         topBar = {
             BaseTopAppBar(
-                title = appbarTitle,
-                showBackButton = false,
-                onBackClick = {},
+                titleText = appbarTitle,
+                hasBackButton = false,
+                onBack = {},
             )
         },
         bottomBar = {
@@ -65,11 +67,11 @@ fun BaseResultScreenContent(
             title = title,
             description = description,
             iconTint = iconConfig.tint,
-            iconContainerColor = iconConfig.containerColor,
-            primaryText = primaryText,
-            onPrimaryClick = onPrimaryClick,
-            secondaryText = secondaryText,
-            onSecondaryClick = onSecondaryClick,
+            iconBackground = iconConfig.containerColor,
+            primaryActionText = primaryText,
+            onPrimaryAction = onPrimaryClick,
+            secondaryActionText = secondaryText,
+            onSecondaryAction = onSecondaryClick,
         )
     }
 }

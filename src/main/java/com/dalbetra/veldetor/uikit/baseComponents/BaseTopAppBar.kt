@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, cafe.adriel.voyager.core.annotation.InternalVoyagerApi::class)
+
 package com.dalbetra.veldetor.uikit.baseComponents
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -83,13 +85,13 @@ private fun resolveNavigationIcon(
         // button is used to match the inverseOnSurface navigation colour from resolveTokens.
         if (isTransparent) {
             AppIconButton.filled.inverse(
-                painter = painterResource(Res.drawable.arrow_left),
+                painterResource(Res.drawable.arrow_left),
                 onClick = handleBack,
                 shape = AppIconShape.Rounded,
             )
         } else {
             AppIconButton.ghost.secondary(
-                painter = painterResource(Res.drawable.arrow_left),
+                painterResource(Res.drawable.arrow_left),
                 onClick = handleBack,
                 shape = AppIconShape.Rounded,
             )
@@ -159,7 +161,6 @@ fun BaseTopAppBar(
         windowInsets = windowInsets,
         colors = resolvedColors,
         scrollBehavior = scrollBehavior,
-        contentPadding = contentPadding,
     )
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Bundles an optional painter with its tint and container color.
  */
-private data class IconConfig(
+internal data class IconConfig(
     val painter: Painter?,
     val tint: Color,
     val containerColor: Color

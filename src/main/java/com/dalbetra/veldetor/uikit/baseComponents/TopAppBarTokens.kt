@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Groups the five colors a top app bar uses; private, so it is visible only inside this file.
  */
 @Immutable
-private data class TopAppBarTokens(
+internal data class TopAppBarTokens(
     val containerColor: Color,
     val scrolledContainerColor: Color,
     val navigationIconContentColor: Color,

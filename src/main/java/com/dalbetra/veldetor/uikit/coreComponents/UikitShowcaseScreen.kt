@@ -270,8 +270,8 @@ private fun ShowcaseHome(onNavigate: (ShowcaseDestination) -> Unit) {
             // divider follows the row.
             showcaseItems.forEachIndexed { index, item ->
                 AppListTile.transparent(
-                    title       = item.title,
-                    description = item.description,
+                    primaryText = item.title,
+                    secondaryText = item.description,
                     trailingIcon = AppIconSource(painterResource(Res.drawable.angle_right)),
                     onClick     = remember(onNavigate, item) { { onNavigate(item.destination) } }
                 )

@@ -20,8 +20,8 @@ fun SearchBodyStateMessage() {
     AppBodyStateMessage(
         modifier = Modifier.padding(top = UikitTheme.spacing.padding.py4),
         title = "Couldn't find what you're looking for",
-        assetsImage = painterResource(UikitRes.drawable.searchX),
-        tint = UikitTheme.colors.onSurface,
-        containerColor = UikitTheme.colors.surfaceContainerHigh
+        icon = painterResource(UikitRes.drawable.searchX),
+        iconTint = UikitTheme.colors.onSurface,
+        iconBackground = UikitTheme.colors.surfaceContainerHigh
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.utilityComponents
 
 import androidx.compose.foundation.background
@@ -156,8 +158,8 @@ requestAnimationFrame(function() {
         BaseScaffold(
             topBar = {
                 BaseTopAppBar(
-                    title = title,
-                    showBackButton = true,
+                    titleText = title,
+                    hasBackButton = true,
                     onBack = {
                         onBack?.invoke() ?: navigator.pop()
                     },

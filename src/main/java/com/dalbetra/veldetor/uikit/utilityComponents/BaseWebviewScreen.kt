@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 // Suspend JavaScript evaluation extension
 // ────────────────────────────────────────────────────────────────────────────
 
-private suspend fun WebViewNavigator.evalScript(script: String): String =
+internal suspend fun WebViewNavigator.evalScript(script: String): String =
     suspendCancellableCoroutine { cont ->
         evaluateJavaScript(script) { result ->
             if (cont.isActive) cont.resume(result)

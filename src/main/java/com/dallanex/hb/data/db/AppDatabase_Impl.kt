@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.dallanex.hb.data.db.dao.AdsDao
@@ -51,25 +51,25 @@ public class AppDatabase_Impl : AppDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(42, "d299d1dec5b0984e1c98c1a4af53fe12", "d37a101386565bd1e9092197f8f935ee") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_table` (`accessToken` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `messageToken` TEXT, `fullName` TEXT, `otp` INTEGER NOT NULL, `phoneNumber` TEXT NOT NULL, `phoneNumberConfirmed` INTEGER NOT NULL, `profileImgKey` TEXT, `role` TEXT NOT NULL, `tokenExpiry` TEXT NOT NULL, `userId` TEXT NOT NULL, `username` TEXT NOT NULL, PRIMARY KEY(`userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `count` INTEGER NOT NULL, `color` TEXT NOT NULL, `categories` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `top_search_key_table` (`categoryId` TEXT NOT NULL, `searchText` TEXT NOT NULL, PRIMARY KEY(`categoryId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `advertisement_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adPosition` TEXT NOT NULL, `height` REAL NOT NULL, `imageUrl` TEXT NOT NULL, `link` TEXT NOT NULL, `width` REAL NOT NULL, `adPage` INTEGER NOT NULL, `categoryId` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `temp_cart_table` (`dealProductId` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, `deliveryStatus` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`dealProductId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_location` (`id` INTEGER NOT NULL, `lat` REAL NOT NULL, `long` REAL NOT NULL, `name` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `notification` (`activityId` TEXT NOT NULL, `createdDate` TEXT NOT NULL, `createdTime` TEXT NOT NULL, `id` TEXT NOT NULL, `notificationType` TEXT NOT NULL, `notifiedById` TEXT NOT NULL, `status` INTEGER NOT NULL, `viewed` INTEGER NOT NULL, `notifiedByImg` TEXT, `notifiedByName` TEXT, `notifiedUsername` TEXT, `postId` TEXT, `productImg` TEXT, `productName` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd299d1dec5b0984e1c98c1a4af53fe12')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`accessToken` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `messageToken` TEXT, `fullName` TEXT, `otp` INTEGER NOT NULL, `phoneNumber` TEXT NOT NULL, `phoneNumberConfirmed` INTEGER NOT NULL, `profileImgKey` TEXT, `role` TEXT NOT NULL, `tokenExpiry` TEXT NOT NULL, `userId` TEXT NOT NULL, `username` TEXT NOT NULL, PRIMARY KEY(`userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `count` INTEGER NOT NULL, `color` TEXT NOT NULL, `categories` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `top_search_key_table` (`categoryId` TEXT NOT NULL, `searchText` TEXT NOT NULL, PRIMARY KEY(`categoryId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `advertisement_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adPosition` TEXT NOT NULL, `height` REAL NOT NULL, `imageUrl` TEXT NOT NULL, `link` TEXT NOT NULL, `width` REAL NOT NULL, `adPage` INTEGER NOT NULL, `categoryId` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `temp_cart_table` (`dealProductId` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, `deliveryStatus` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`dealProductId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `user_location` (`id` INTEGER NOT NULL, `lat` REAL NOT NULL, `long` REAL NOT NULL, `name` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`activityId` TEXT NOT NULL, `createdDate` TEXT NOT NULL, `createdTime` TEXT NOT NULL, `id` TEXT NOT NULL, `notificationType` TEXT NOT NULL, `notifiedById` TEXT NOT NULL, `status` INTEGER NOT NULL, `viewed` INTEGER NOT NULL, `notifiedByImg` TEXT, `notifiedByName` TEXT, `notifiedUsername` TEXT, `postId` TEXT, `productImg` TEXT, `productName` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd299d1dec5b0984e1c98c1a4af53fe12')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `categories`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `top_search_key_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `advertisement_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `temp_cart_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_location`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `notification`")
+        connection.execSQL("DROP TABLE IF EXISTS `user_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `categories`")
+        connection.execSQL("DROP TABLE IF EXISTS `top_search_key_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `advertisement_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `temp_cart_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `user_location`")
+        connection.execSQL("DROP TABLE IF EXISTS `notification`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

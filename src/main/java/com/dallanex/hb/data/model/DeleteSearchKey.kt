@@ -12,6 +12,7 @@ data class DeleteSearchKey(
    var deviceId: String = "",
    var searchText: String = "",
    var searchKey : String ="",
+   var categoryId: String = "",
    val deviceSource: String = "Android"
 
 )

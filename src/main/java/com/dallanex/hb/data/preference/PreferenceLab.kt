@@ -201,7 +201,7 @@ class PreferenceLab(val context: Context) {
         private val USER_LIVE_LAN = "user_live_lan"
         private val USER_SEARCH_LAT = "user_search_lat"
         private val USER_LOC_DENIED = "user_loc_denied"
-        private val PRODUCT_LOC_DENIED = "user_loc_denied"
+        private val PRODUCT_LOC_DENIED = "product_loc_denied"
         private val USER_SEARCH_LAN = "user_search_lan"
         private val USER_SEARCH_ADDRESS = "user_search_address"
         private val USER_SEARCH_LAT_FOR_FILTER = "user_search_lat_for_filter"

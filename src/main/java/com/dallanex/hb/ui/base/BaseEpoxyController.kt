@@ -35,6 +35,7 @@ abstract class BaseEpoxyController<T : Any> : EpoxyController() {
                     is BaseControllerState.LoadMoreError -> buildLoadMoreErrorStateModel(
                         updatedState
                     )
+                    else -> {}
                 }
             }
         }

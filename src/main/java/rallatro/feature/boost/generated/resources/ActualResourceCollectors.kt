@@ -1,4 +1,5 @@
 @file:OptIn(InternalResourceApi::class)
+@file:Suppress("NOT_A_MULTIPLATFORM_COMPILATION", "ACTUAL_WITHOUT_EXPECT")
 
 package rallatro.feature.boost.generated.resources
 

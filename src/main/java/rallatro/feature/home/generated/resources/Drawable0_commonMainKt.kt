@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package rallatro.feature.home.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
@@ -130,6 +132,10 @@ public val Res.drawable.phone: DrawableResource by lazy { DrawableResource("draw
     ResourceItem(setOf(), "${MD}drawable/phone.xml", -1, -1),
 )) }
 
+public val Res.drawable.rows: DrawableResource by lazy { DrawableResource("drawable:rows", setOf(
+    ResourceItem(setOf(), "${MD}drawable/rows.xml", -1, -1),
+)) }
+
 public val Res.drawable.rows_2: DrawableResource by lazy { DrawableResource("drawable:rows_2", setOf(
     ResourceItem(setOf(), "${MD}drawable/rows_2.xml", -1, -1),
 )) }
@@ -211,6 +217,7 @@ internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, Drawab
   // lookups by "package" without it find nothing.
   map.put("package_", Res.drawable.package_)
   map.put("phone", Res.drawable.phone)
+  map.put("rows", Res.drawable.rows)
   map.put("rows_2", Res.drawable.rows_2)
   map.put("settings", Res.drawable.settings)
   map.put("shield_check", Res.drawable.shield_check)

@@ -242,7 +242,7 @@ abstract class BaseScreenModel<State : BaseUiState, Event : BaseUiEvent, Effect 
         page: Int,
         pageSize: Int,
         currentList: List<T>?,
-        onSuccess: (List<T>, Boolean, Boolean, ApiMeta) -> Unit,
+        onSuccess: (List<T>, Boolean, Boolean, ApiMeta?) -> Unit,
         onLoadingMore: () -> Unit = {},
         onLoadingMoreError: () -> Unit = {},
         onError: (String) -> Unit = {},

@@ -3,4 +3,7 @@ package com.dalbetra.veldetor.common.core.base
 /**
  * Base class for ui state
  */
-abstract class BaseUiState
+abstract class BaseUiState {
+    open var isLoading: Boolean = false
+    open var errorMessage: String? = null
+}

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import cafe.adriel.voyager.navigator.rememberNavigatorScreenModel
+import cafe.adriel.voyager.core.model.rememberNavigatorScreenModel
 
 /**
  * Remembers a [ScreenModel] scoped to the current navigator, optionally keyed by [tag]

@@ -23,7 +23,7 @@ import cafe.adriel.voyager.navigator.Navigator
 abstract class BaseModule<CALLBACK : BaseModuleCallback, CONFIG : BaseModuleConfig>
     : BaseModuleInterface<CALLBACK, CONFIG> {
 
-    override var config: CONFIG? = null
+    final override var config: CONFIG? = null
         private set
 
     private var configured = false

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 
@@ -107,8 +108,8 @@ fun BoostChooseDaysSection(
                 // unformatted toString output and shows "0.0" when the rate is unknown.
                 AppToolTip.info(
                     ((boostDetails?.rate?.times(safeDays) ?: 0.0).toString()),
-                    icon = AppIconSource(painter = painterResource(UikitRes.drawable.nepalese_rupee)),
-                    isDynamic = true
+                    leadingIcon = AppIconSource(painter = painterResource(UikitRes.drawable.nepalese_rupee)),
+                    isAnimated = true
                 )
                 Box(
                     contentAlignment = Alignment.Center
@@ -117,22 +118,18 @@ fun BoostChooseDaysSection(
                     // steps are spaced depends on how AppCSlider reads this argument.
                     AppCSlider(
                         value = safeDays,
-                        minimumValue = minDays,
-                        maximumValue = maxDays,
-                        step = maxDays,
+                        minValue = minDays,
+                        maxValue = maxDays,
+                        steps = maxDays,
                         onValueChange = { days ->
                             daysState.value = days
                             onDaysSelected(days)
                         },
-                        offset = 0.dp,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(232.dp),
                     )
                     AnimatedNumber(
-                        targetNumber = safeDays,
-                        numberContent = {},
-                        separatorContent = {},
+                        value = safeDays.toDouble(),
+                        baselineReference = { AppText.heading.h1("0", modifier = Modifier.alpha(0F)) },
+                        digit = { AppText.heading.h1(it.toString()) },
                     ) {
                         AppText.heading.h3(
                             text = boostDetails?.interval.orEmpty() + if (safeDays > 1) "s" else "",
@@ -142,8 +139,7 @@ fun BoostChooseDaysSection(
                 }
                 AppIconText.sharp.bold.base(
                     text = "Swipe up and down to change the days",
-                    isBold = true,
-                    startIcon = AppIconSource(painter = painterResource(Res.drawable.swipe_up_down),),
+                    icon = AppIconSource(painter = painterResource(Res.drawable.swipe_up_down),),
                 )
             }
         }
@@ -158,18 +154,17 @@ fun BoostChooseDaysSection(
                 verticalAlignment = Alignment.Top
             ) {
                 AppTableCell.compact.content.none(
-                    text = "Cost per day of boosting",
-                    background = UikitTheme.colors.surfaceContainerBase,
+                    mainContent = "Cost per day of boosting",
+                    containerColor = UikitTheme.colors.surfaceContainerBase,
                 )
                 // The per-day rate goes through toFormattedPrice while the total above does not,
                 // so the two can be written differently.
                 AppTableCell.compact.content.none(
-                    value = boostDetails?.rate.toFormattedPrice(),
-                    alignment = Alignment.End,
+                    mainContent = boostDetails?.rate.toFormattedPrice(),
+                    horizontalAlignment = Alignment.End,
                     modifier = Modifier
                         .weight(1f),
-                    background = UikitTheme.colors.surfaceContainerBase,
-                    isBold = true
+                    containerColor = UikitTheme.colors.surfaceContainerBase,
                 )
             }
         }
@@ -182,13 +177,12 @@ fun BoostChooseDaysSection(
                 verticalAlignment = Alignment.Top
             ) {
                 AppAlertMessage.small.info(
-                    message = "This amount is non-refundable.",
+                    primaryText = "This amount is non-refundable.",
                     icon = AppIconSource(painter = painterResource(UikitRes.drawable.info)),
-                    actionText = "Learn more",
-                    actionOnClick = {
+                    trailingText = "Learn more",
+                    trailingButtonAction = {
                         showInfoSheet.value = true
                     },
-                    backgroundColor = UikitTheme.colors.surfaceContainerHigh
                 )
             }
             AppSpacer.padding.py6()
@@ -202,8 +196,8 @@ fun BoostChooseDaysSection(
     // Placed outside the LazyColumn so the sheet doesn't depend on which items are on screen; only
     // its visibility flag is driven from the list.
     BoostCostInfoBottomSheet(
-        showBoostCostInfoSheet = showInfoSheet.value,
-        onDismissBoostCostInfoSheet = {
+        isVisible = showInfoSheet.value,
+        onDismiss = {
             showInfoSheet.value = false
         }
     )

@@ -94,12 +94,12 @@ fun BoostCostInfoBottomSheet(
                 // heading and separator.
                 usefulLinks.forEach { usefulLink ->
                     AppListTile.transparent(
-                        title = usefulLink.title,
-                        icon = AppIconSource(painterResource(usefulLink.icon)),
+                        primaryText = usefulLink.title,
+                        leadingIcon = AppIconSource(painterResource(usefulLink.icon)),
                         onClick = {
                             navigator.push(WebViewScreen(usefulLink.url, usefulLink.title))
                         },
-                        containerColor = UikitTheme.colors.primaryContainer,
+                        backgroundColor = UikitTheme.colors.primaryContainer,
                         contentColor = UikitTheme.colors.onPrimaryContainer
                     )
                 }

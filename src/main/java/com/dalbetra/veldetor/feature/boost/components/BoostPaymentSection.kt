@@ -113,15 +113,14 @@ fun BoostPaymentSection(
                     verticalAlignment = Alignment.Top,
                 ) {
                     AppTableCell.compact.content.white(
-                        label = "Cost per ${perLabelText.toFormattedPrice()}",
-                        backgroundColor = UikitTheme.colors.surfaceContainerBase,
+                        mainContent = "Cost per ${perLabelText.toFormattedPrice()}",
+                        containerColor = UikitTheme.colors.surfaceContainerBase,
                     )
                     AppTableCell.compact.content.white(
-                        value = pricePerValue.toFormattedPrice(),
+                        mainContent = pricePerValue.toFormattedPrice(),
                         modifier = Modifier.weight(1f),
-                        textAlignment = Alignment.End,
-                        fillWidth = true,
-                        backgroundColor = UikitTheme.colors.surfaceContainerBase,
+                        horizontalAlignment = Alignment.End,
+                        containerColor = UikitTheme.colors.surfaceContainerBase,
                     )
                 }
                 Row(
@@ -129,14 +128,14 @@ fun BoostPaymentSection(
                     verticalAlignment = Alignment.Top,
                 ) {
                     AppTableCell.compact.content.white(
-                        label = "Total ${unit.toFormattedPrice()}",
-                        backgroundColor = UikitTheme.colors.surfaceContainerBase,
+                        mainContent = "Total ${unit.toFormattedPrice()}",
+                        containerColor = UikitTheme.colors.surfaceContainerBase,
                     )
                     AppTableCell.compact.content.white(
-                        value = periodsLabelText.toFormattedPrice(),
+                        mainContent = periodsLabelText.toFormattedPrice(),
                         modifier = Modifier.weight(1f),
-                        textAlignment = Alignment.End,
-                        backgroundColor = UikitTheme.colors.surfaceContainerBase,
+                        horizontalAlignment = Alignment.End,
+                        containerColor = UikitTheme.colors.surfaceContainerBase,
                     )
                 }
                 Row(
@@ -144,16 +143,15 @@ fun BoostPaymentSection(
                     verticalAlignment = Alignment.Top,
                 ) {
                     AppTableCell.compact.tHead.none(
-                        value = "Total amount",
-                        textAlignment = Alignment.End,
-                        backgroundColor = UikitTheme.colors.surfaceContainerHigh,
+                        mainContent = "Total amount",
+                        horizontalAlignment = Alignment.End,
+                        containerColor = UikitTheme.colors.surfaceContainerHigh,
                     )
                     AppTableCell.compact.tHead.none(
-                        value = perValue.toFormattedPrice(),
+                        mainContent = perValue.toFormattedPrice(),
                         modifier = Modifier.weight(1f),
-                        textAlignment = Alignment.End,
-                        fillWidth = true,
-                        backgroundColor = UikitTheme.colors.surfaceContainerHigh,
+                        horizontalAlignment = Alignment.End,
+                        containerColor = UikitTheme.colors.surfaceContainerHigh,
                     )
                 }
             }
@@ -167,11 +165,10 @@ fun BoostPaymentSection(
                 verticalAlignment = Alignment.Top,
             ) {
                 AppAlertMessage.small.info(
-                    message = "This amount is non-refundable.",
+                    primaryText = "This amount is non-refundable.",
                     icon = AppIconSource(painterResource(UikitRes.drawable.info)),
-                    actionText = "Learn more",
-                    backgroundColor = UikitTheme.colors.surfaceContainerHigh,
-                    onAction = { showCostInfoSheet = true },
+                    trailingText = "Learn more",
+                    trailingButtonAction = { showCostInfoSheet = true },
                 )
             }
 
@@ -205,11 +202,11 @@ fun BoostPaymentSection(
             ) {
                 eligibleGateways.forEach { gateway ->
                     AppPaymentSelectionCard(
-                        title = gateway.name.orEmpty(),
-                        isSelected = selectedGatewayId != null && gateway.id == selectedGatewayId,
+                        label = gateway.name.orEmpty(),
+                        selected = selectedGatewayId != null && gateway.id == selectedGatewayId,
                         onClick = { gateway.id?.let(onGatewaySelected) },
                         modifier = Modifier.weight(1f),
-                        icon = gateway.logo,
+                        logoUrl = gateway.logo,
                     )
                     // Keeps a single card at half width
                     if(eligibleGateways.size == 1) Box(Modifier.weight(1f))
@@ -235,7 +232,7 @@ fun BoostPaymentSection(
                 modifier = Modifier.fillMaxWidth(),
                 isError = showTermsError && !termsAccepted,
                 padding = CheckboxPadding.None,
-                text = listOf(
+                labelSpans = listOf(
                     RichTextSpan.Plain("I agree to Veldetor's "),
                     RichTextSpan.Clickable("Posting Rules", linkStyle) {
                         navigator.push(
@@ -266,7 +263,7 @@ fun BoostPaymentSection(
     // This is placed outside the LazyColumn, so the sheet does not scroll with the list and is
     // driven only by showCostInfoSheet.
     BoostCostInfoBottomSheet(
-        visible = showCostInfoSheet,
+        isVisible = showCostInfoSheet,
         onDismiss = { showCostInfoSheet = false },
     )
 }

@@ -58,7 +58,7 @@ fun BoostSelectPostSection(
     title: String,
     products: List<Product>?,
     selectedPostId: String?,
-    onPostSelected: (String?) -> Unit,
+    onPostSelected: (String) -> Unit,
     onAddPostClicked: () -> Unit,
     onSearchQueryChange: (String) -> Unit,
     onLoadMoreProducts: () -> Unit,
@@ -125,16 +125,16 @@ fun BoostSelectPostSection(
         else -> {
             // A filtered search that returns nothing keeps the search field and sort button
             // visible; the empty-state prompt appears only when there are no posts at all.
-            if (products.isEmpty() && !uiState.isFilterResult()) {
+            if (products.isEmpty() && !uiState.isFilterResult) {
                 AppBodyStateMessage(
                     modifier = Modifier.padding(top = UikitTheme.spacing.padding.py4),
                     title = "No posts yet",
                     description = "You need to add a post to begin boosting",
-                    painter = painterResource(UikitRes.drawable.empty_products),
-                    tint = UikitTheme.colors.primary,
-                    primaryBackgroundColor = UikitTheme.colors.primaryContainer,
-                    buttonText = "Add a post",
-                    onButtonClicked = onAddPostClicked
+                    icon = painterResource(UikitRes.drawable.empty_products),
+                    iconTint = UikitTheme.colors.primary,
+                    iconBackground = UikitTheme.colors.primaryContainer,
+                    primaryActionText = "Add a post",
+                    onPrimaryAction = onAddPostClicked
                 )
             } else {
                 Column(
@@ -150,7 +150,7 @@ fun BoostSelectPostSection(
                             value = uiState.searchQuery,
                             onValueChange = onSearchQueryChange,
                             modifier = Modifier.weight(1f),
-                            placeholderText = "Search your active ads",
+                            placeholder = "Search your active ads",
                             leadingIcon = AppIconSource(painterResource(UikitRes.drawable.search)),
                             singleLine = true
                         )
@@ -161,14 +161,14 @@ fun BoostSelectPostSection(
                         AppIconButton.soft.run {
                             if (selectedSortItem != null) {
                                 primary(
-                                    icon = painterResource(
+                                    painter = painterResource(
                                         selectedSortItem?.leadingIcon ?: UikitRes.drawable.filter
                                     ),
                                     onClick = { showSortMenu = true }
                                 )
                             } else {
                                 secondary(
-                                    icon = painterResource(
+                                    painter = painterResource(
                                         selectedSortItem?.leadingIcon ?: UikitRes.drawable.filter
                                     ),
                                     onClick = { showSortMenu = true }
@@ -205,18 +205,17 @@ fun BoostSelectPostSection(
                             ) { item ->
                                 val productDto = ProductDto(
                                     id = item.id,
-                                    imageUrl = item.imageUrl.orEmpty(),
+                                    image = item.imageUrl.orEmpty(),
                                     title = item.name,
                                     price = item.price.toFormattedPrice(),
-                                    condition = item.productItemCondition,
-                                    isSaved = item.isSaved ?: false,
-                                    publishedTime = item.createdTimeShort
+                                    productItemCondition = item.productItemCondition,
+                                    isBookMarked = item.isSaved ?: false,
+                                    createdTimeShort = item.createdTimeShort
                                 )
-                                AppProductCard.vertical.boosting(
+                                AppProductCard.vertical.getBoosting()(
                                     product = productDto,
                                     isSelected = item.id != null && item.id == selectedPostId,
-                                    isSelectable = true,
-                                    onClick = { item.id?.let { onPostSelected(it) } }
+                                    onProductClicked = { item.id?.let { onPostSelected(it) } }
                                 )
                             }
                         }
@@ -230,7 +229,7 @@ fun BoostSelectPostSection(
                     // uiState.selectedSortParam.
                     val items = sortItems.map { item ->
                         BaseListTileItemModel(
-                            title = item.name,
+                            primaryText = item.name,
                             selected = item.sortType.sortParam == uiState.selectedSortParam,
                             leadingIcon = AppIconSource(painterResource(item.leadingIcon)),
                             onClick = {
@@ -241,7 +240,7 @@ fun BoostSelectPostSection(
                     }
 
                     AppMenuBottomSheet(
-                        isOpen = showSortMenu,
+                        isVisible = showSortMenu,
                         onDismiss = { showSortMenu = false },
                         items = items
                     )

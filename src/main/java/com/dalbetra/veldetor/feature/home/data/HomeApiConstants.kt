@@ -19,8 +19,7 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
         val deviceId: String? = null,
         val deviceSource: String? = null,
     ) : HomeApiConstants(
-        withQuery(
-            "Notification",
+        "Notification".withQuery(
             Param.pageNumber to pageNumber,
             Param.pageSize to pageSize,
             Param.id to id,
@@ -58,8 +57,7 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
         val latitude: Double = 0.0,
         val longitude: Double = 0.0,
     ) : HomeApiConstants(
-        withQuery(
-            "Product/Recommended",
+        "Product/Recommended".withQuery(
             Param.pageNumber to pageNumber,
             Param.pageSize to pageSize,
             Param.latitude to latitude,
@@ -84,8 +82,7 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
         val latitude: Double = 0.0,
         val longitude: Double = 0.0
     ) : HomeApiConstants(
-        withQuery(
-            "Product/Featured",
+        "Product/Featured".withQuery(
             Param.pageNumber to pageNumber,
             Param.pageSize to pageSize,
             Param.latitude to latitude,
@@ -114,8 +111,7 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
         val status: Int = 0,
         val sortParam: Int = 0,
     ) : HomeApiConstants(
-        withQuery(
-            "User/GetUserProducts",
+        "User/GetUserProducts".withQuery(
             Param.userId to userId,
             Param.pageNumber to pageNumber,
             Param.pageSize to pageSize,
@@ -157,8 +153,7 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
         val deviceSource: String = Platform.name,
         val deviceId: String? = null,
     ) : HomeApiConstants(
-        withQuery(
-            "Product",
+        "Product".withQuery(
             Param.pageNumber to pageNumber,
             Param.pageSize to pageSize,
             Param.latitude to latitude,
@@ -196,7 +191,7 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
      */
     data class GetCategoryAttributes(
         val id: String?,
-    ) : HomeApiConstants(withQuery("Category/GetCategoryAttribute", Param.categoryId to id)) {
+    ) : HomeApiConstants("Category/GetCategoryAttribute".withQuery(Param.categoryId to id)) {
         private object Param {
             const val categoryId = "CategoryId"
         }
@@ -208,8 +203,7 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
         val latitude: Double? = null,
         val longitude: Double? = null,
     ) : HomeApiConstants(
-        withQuery(
-            "Notification/ViewAll",
+        "Notification/ViewAll".withQuery(
             Param.deviceId to deviceId,
             Param.deviceSource to deviceSource,
             Param.latitude to latitude,
@@ -234,14 +228,14 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
 
     data class FetchComments(
         val productId: String
-    ) : HomeApiConstants(withQuery("Comments", Param.productId to productId)) {
+    ) : HomeApiConstants("Comments".withQuery(Param.productId to productId)) {
         private object Param {
             const val productId = "ProductId"
         }
     }
 
     data class DeleteComment(val id: String?) :
-        HomeApiConstants(withQuery("Comments/Delete", Param.id to id)) {
+        HomeApiConstants("Comments/Delete".withQuery(Param.id to id)) {
         private object Param {
             const val id = "id"
         }
@@ -249,18 +243,17 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
     }
 
     /**
-     * moduleType, coordinates, device id and source are fixed here rather than taken from the
-     * caller. Every removal sends the same values apart from productId.
+     * moduleType and coordinates are fixed here rather than taken from the caller; the device id
+     * and source are this device's. Every removal sends the same values apart from productId.
      */
     data class DeleteProductWishlist(val productId: String) :
         HomeApiConstants(
-            withQuery(
-                "User/DeleteProductWishlist",
+            "User/DeleteProductWishlist".withQuery(
                 Param.productId to productId,
                 Param.moduleType to "remove From Wishlist",
                 Param.latitude to 0.0,
                 Param.longitude to 0.0,
-                Param.deviceId to "a3fe98aca50ff78f",
+                Param.deviceId to Platform.deviceId,
                 Param.deviceSource to Platform.name
             )
         ) {
@@ -283,13 +276,12 @@ sealed class HomeApiConstants(override val url: String) : BaseApiConstants {
      */
     data class SaveProductWishlist(val productId: String):
         HomeApiConstants(
-            withQuery(
-                "User/SaveProductWishlist",
+            "User/SaveProductWishlist".withQuery(
                 Param.productId to productId,
                 Param.moduleType to "Add To Wishlist",
                 Param.latitude to 0.0,
                 Param.longitude to 0.0,
-                Param.deviceId to "a3fe98aca50ff78f",
+                Param.deviceId to Platform.deviceId,
                 Param.deviceSource to Platform.name
             )
         ){

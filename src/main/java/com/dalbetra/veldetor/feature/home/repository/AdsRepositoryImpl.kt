@@ -51,7 +51,7 @@ class AdsRepositoryImpl : ApiService(), AdsRepository {
                     mapOf(
                         "pageName" to pageName,
                         "slotName" to slotName,
-                        "deviceId" to "a3fe98aca50ff78f",
+                        "deviceId" to Platform.deviceId,
                         "deviceSource" to Platform.name,
                         "patternSettingCount" to "",
                         "categoryId" to categoryId,

@@ -25,7 +25,7 @@ import java.nio.channels.UnresolvedAddressException
  */
 fun ProductRepositoryImpl.postBookMarkWishlist(
     productId: String,
-): Flow<ApiResult<GenericApiResponse<JsonElement?>>> = flow {
+): Flow<ApiResult<GenericApiResponse<JsonElement>>> = flow {
     emit(ApiResult.Loading)
 
     val requestUrl = HomeApiConstants.SaveProductWishlist(productId).url
@@ -41,7 +41,7 @@ fun ProductRepositoryImpl.postBookMarkWishlist(
 
          if (c.status == HttpStatusCode.OK) {
             val decoded = try {
-                val parsed = c.body<GenericApiResponse<JsonElement?>>()
+                val parsed = c.body<GenericApiResponse<JsonElement>>()
                 println("Json : Response body = $parsed")
                 parsed
             } catch (e: CancellationException) {
@@ -54,7 +54,7 @@ fun ProductRepositoryImpl.postBookMarkWishlist(
                 println("Raw : Response body = $text")
                 // Parse errors here are not caught by the inner try, so they reach the
                 // SerializationException handler below.
-                json.decodeFromString<GenericApiResponse<JsonElement?>>(text)
+                json.decodeFromString<GenericApiResponse<JsonElement>>(text)
             }
             ApiResult.Success(decoded)
         }

@@ -8,6 +8,7 @@ import com.dalbetra.veldetor.feature.home.data.HomeApiConstants
 import io.ktor.client.call.body
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
@@ -30,29 +31,30 @@ class PostReportFlow(
     private val productId : String
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<ApiResult<GenericApiResponse<JsonElement?>>>
+        collector: FlowCollector<ApiResult<GenericApiResponse<JsonElement>>>
     ) {
         // Loading is emitted before any network work, so collectors see it even when the request
         // fails at once.
         collector.emit(ApiResult.Loading)
         val result = try {
             val service: ApiService = repository
-            val backendUrl = HomeApiConstants.DeleteProductWishlist(productId).url
+            val backendUrl = HomeApiConstants.PostReport.url
             val client = service.httpClient
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
             builder.url(backendUrl)
-            service.authenticatedRequest(builder)
+            with(service) { builder.authenticatedRequest() }
             // Sets Post again after authenticatedRequest, so the request stays a Post whatever
             // that call did to the builder.
             builder.method = HttpMethod.Post
+            builder.setBody(mapOf("productId" to productId))
             val response = HttpStatement(builder, client).execute()
 
             when (response.status) {
                 HttpStatusCode.OK -> {
                     // Typed decoding first; on any failure fall back to parsing the raw text
-                    val genericResponse: GenericApiResponse<JsonElement?> = try {
-                        val typedResponse: GenericApiResponse<JsonElement?> = response.body()
+                    val genericResponse: GenericApiResponse<JsonElement> = try {
+                        val typedResponse: GenericApiResponse<JsonElement> = response.body()
                         println("Json : Response body = $typedResponse")
                         typedResponse
                     } catch (ex: CancellationException) {
@@ -66,7 +68,7 @@ class PostReportFlow(
                         println("Raw : Response body = $rawBody")
                         // If this second decode also fails, the SerializationException reaches the
                         // outer catch and becomes Error.Unknown.
-                        service.json.decodeFromString<GenericApiResponse<JsonElement?>>(rawBody)
+                        service.json.decodeFromString<GenericApiResponse<JsonElement>>(rawBody)
                     }
 
                     ApiResult.Success(genericResponse)

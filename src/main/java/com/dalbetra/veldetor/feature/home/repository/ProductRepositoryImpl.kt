@@ -5,12 +5,8 @@ import com.dalbetra.veldetor.common.network.model.ApiResult
 import com.dalbetra.veldetor.common.network.model.GenericApiResponse
 import com.dalbetra.veldetor.feature.home.data.product.ProductApiItem
 
-import io.ktor.client.request.delete
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
-import io.ktor.client.request.post
-
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonElement
 
 class ProductRepositoryImpl : ApiService(), ProductRepository {
@@ -22,16 +18,8 @@ class ProductRepositoryImpl : ApiService(), ProductRepository {
         pageSize: Int,
         searchValue: String
     ): Flow<ApiResult<GenericApiResponse<List<ProductApiItem>>>> {
-        // Ktor drops a parameter whose value is null, so a null categoryId is not sent.
-        return flowApiCall {
-            httpClient.get("Product") {
-                parameter("SortParam", sortParam)
-                // An empty searchValue is still sent as SearchValue with an empty value.
-                parameter("SearchValue", searchValue)
-                parameter("CategoryId", categoryId)
-                parameter("PageSize", pageSize)
-                parameter("PageNumber", pageNumber)
-            }
+        return flow {
+            ProductsFlowApiCall(sortParam, searchValue, categoryId, pageSize, pageNumber, this@ProductRepositoryImpl)(this)
         }
     }
 
@@ -39,55 +27,37 @@ class ProductRepositoryImpl : ApiService(), ProductRepository {
      * Boosted and trending take no paging and return whatever the endpoint gives.
      */
     override fun fetchBoostedPosts(): Flow<ApiResult<GenericApiResponse<List<ProductApiItem>>>> {
-        return flowApiCall {
-            httpClient.get("Product/boosted")
-        }
+        return flow { FetchBoostedPostsFlowApiCall(this@ProductRepositoryImpl).emitResults(this) }
     }
 
     override fun fetchTrendingPosts(): Flow<ApiResult<GenericApiResponse<List<ProductApiItem>>>> {
-        return flowApiCall {
-            httpClient.get("Product/trending")
-        }
+        return flow { fetchTrendingPostsFlowApiCall(this@ProductRepositoryImpl) }
     }
 
     override fun fetchRecommendedPosts(
         pageNumber: Int,
         pageSize: Int
     ): Flow<ApiResult<GenericApiResponse<List<ProductApiItem>>>> {
-        return flowApiCall {
-            httpClient.get("Product/recommended") {
-                parameter("PageNumber", pageNumber)
-                parameter("PageSize", pageSize)
-            }
-        }
+        return fetchRecommendedPostsFlow(pageNumber, pageSize)
     }
 
     override fun fetchLatestPosts(
         pageNumber: Int,
         pageSize: Int
     ): Flow<ApiResult<GenericApiResponse<List<ProductApiItem>>>> {
-        return flowApiCall {
-            httpClient.get("Product/latest") {
-                parameter("PageNumber", pageNumber)
-                parameter("PageSize", pageSize)
-            }
-        }
+        return flow { emitLatestPosts(this@ProductRepositoryImpl, pageNumber, pageSize) }
     }
 
     override fun postBookMarkWishlist(
         productId: String,
         isBookMarked: Boolean
     ): Flow<ApiResult<GenericApiResponse<JsonElement>>> {
-        // Not bookmarked yet, so POST adds the product to the wishlist. Already bookmarked, so
-        // DELETE removes it.
+        // Not bookmarked yet, so the product is saved to the wishlist; already bookmarked, so it is
+        // removed.
         return if (!isBookMarked) {
-            flowApiCall {
-                httpClient.post("Wishlist/$productId")
-            }
+            postBookMarkWishlist(productId)
         } else {
-            flowApiCall {
-                httpClient.delete("Wishlist/$productId")
-            }
+            flow { postBookMarkWishlistCollect(this, productId) }
         }
     }
 
@@ -96,8 +66,6 @@ class ProductRepositoryImpl : ApiService(), ProductRepository {
         reason: String,
         description: String
     ): Flow<ApiResult<GenericApiResponse<JsonElement>>> {
-        return flowApiCall {
-            httpClient.post("Report/$productId")
-        }
+        return flow { PostReportFlow(this@ProductRepositoryImpl, productId)(this) }
     }
 }

@@ -56,7 +56,7 @@ private suspend fun ApiService.fetchLatestPostsResult(
     pageNumber: Int,
     pageSize: Int
 ): ApiResult<GenericApiResponse<List<ProductApiItem>>> {
-    val urlPath = HomeApiConstants.Product(pageNumber, pageSize).getUrl()
+    val urlPath = HomeApiConstants.Product(pageNumber, pageSize).url
 
     val response = httpClient.get {
         url(urlPath)

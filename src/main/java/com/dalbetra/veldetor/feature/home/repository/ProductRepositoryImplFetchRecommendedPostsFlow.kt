@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 
-fun ProductRepositoryImpl.fetchRecommendedPosts(
+fun ProductRepositoryImpl.fetchRecommendedPostsFlow(
     pageNumber: Int,
     pageSize: Int,
 ): Flow<ApiResult<GenericApiResponse<List<ProductApiItem>>>> = flow {
@@ -32,15 +32,15 @@ fun ProductRepositoryImpl.fetchRecommendedPosts(
     // request fails.
     emit(ApiResult.Loading)
 
-    val service: ApiService = this@fetchRecommendedPosts
-    val url = HomeApiConstants.RecommendedProducts(pageNumber, pageSize).getUrl()
+    val service: ApiService = this@fetchRecommendedPostsFlow
+    val url = HomeApiConstants.RecommendedProducts(pageNumber, pageSize).url
 
     // Exactly one result follows Loading. Every failure except cancellation becomes an Error
     // value, so the flow does not throw to its collector.
     emit(
         try {
             val response = service.httpClient.get(url) {
-                service.authenticatedRequest(this)
+                with(service) { authenticatedRequest() }
             }
 
             when (response.status) {

@@ -20,7 +20,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
 
 internal suspend fun ProductRepositoryImpl.postBookMarkWishlistCollect(
-    collector: FlowCollector<ApiResult<GenericApiResponse<JsonElement?>>>,
+    collector: FlowCollector<ApiResult<GenericApiResponse<JsonElement>>>,
     productId: String,
 ) {
     // Loading is always emitted before the request, and exactly one result follows it at the end,
@@ -32,7 +32,7 @@ internal suspend fun ProductRepositoryImpl.postBookMarkWishlistCollect(
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.Post
         builder.url(endpoint)
-        authenticatedRequest(builder)
+        builder.authenticatedRequest()
         // Sets Post again after authenticatedRequest, so the request goes out as Post whatever
         // that call did to the method.
         builder.method = HttpMethod.Post
@@ -42,7 +42,7 @@ internal suspend fun ProductRepositoryImpl.postBookMarkWishlistCollect(
             HttpStatusCode.OK -> {
                 val body = try {
                     // Try parsing as generic response first
-                    response.body<GenericApiResponse<JsonElement?>>().also { println("Json : Response body = $it") }
+                    response.body<GenericApiResponse<JsonElement>>().also { println("Json : Response body = $it") }
                 } catch (e: CancellationException) {
                     // Rethrown so coroutine cancellation is not mistaken for a parse failure and
                     // swallowed by the fallback.
@@ -53,7 +53,7 @@ internal suspend fun ProductRepositoryImpl.postBookMarkWishlistCollect(
                     println("Raw : Response body = $text")
                     // A failure here leaves this block and is mapped by the outer catches, usually
                     // to the serialization error.
-                    json.decodeFromString<GenericApiResponse<JsonElement?>>(text)
+                    json.decodeFromString<GenericApiResponse<JsonElement>>(text)
                 }
                 ApiResult.Success(body)
             }

@@ -11,6 +11,9 @@ import com.dalbetra.veldetor.feature.home.views.categoryDetails.models.ProductSe
 import com.dalbetra.veldetor.feature.home.views.categoryDetails.models.SearchParams
 import io.ktor.client.call.body
 import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
@@ -20,10 +23,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
 
-private class ProductsFlowApiCall(
+internal class ProductsFlowApiCall(
     private val sortParam: Int,
     private val searchValue: String,
-    private val categoryId: String,
+    private val categoryId: String?,
     private val pageSize: Int,
     private val pageNumber: Int,
     private val repository: ProductRepositoryImpl
@@ -72,24 +75,24 @@ private class ProductsFlowApiCall(
         // The plain paged GET is used only with sort 0 and a blank search; any sort or search text
         // goes through the search POST.
         val response = if (sortParam == 0 && searchValue.isBlank())
-            apiService.authenticatedGet(
+            apiService.httpClient.get(
                 HomeApiConstants.Product(
                     pageNumber = pageNumber,
                     pageSize = pageSize,
-                    subCategoryId = categoryId
+                    categoryId = categoryId
                 ).url
-            )
+            ) { with(apiService) { authenticatedRequest() } }
         else
-            apiService.authenticatedPost(
-                HomeApiConstants.SearchProducts.url,
-                request = ProductSearchRequest(
+            apiService.httpClient.post(HomeApiConstants.SearchProducts.url) {
+                with(apiService) { authenticatedRequest() }
+                setBody(ProductSearchRequest(
                     filterParams = FilterParams(categoryId = categoryId),
                     sort = sortParam,
                     pageSize = pageSize,
                     page = pageNumber,
-                    searchParams = SearchParams(name = searchValue)
-                )
-            )
+                    searchParams = SearchParams(searchValue = searchValue)
+                ))
+            }
 
         return response.handle()
     }

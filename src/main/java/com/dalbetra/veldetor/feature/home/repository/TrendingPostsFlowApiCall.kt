@@ -25,8 +25,8 @@ internal suspend fun FlowCollector<ApiResult<GenericApiResponse<List<ProductApiI
     emit(ApiResult.Loading)
 
     val result = try {
-        val response = repository.httpClient.get(HomeApiConstants.GetAllCategory.url) {
-            repository.authenticatedRequest(this)
+        val response = repository.httpClient.get(HomeApiConstants.FeaturedProduct().url) {
+            with(repository) { authenticatedRequest() }
         }
 
         when (response.status) {

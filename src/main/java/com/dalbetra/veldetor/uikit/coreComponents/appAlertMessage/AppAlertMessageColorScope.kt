@@ -33,7 +33,7 @@ class AppAlertMessageColorScope internal constructor(
             modifier = modifier,
             secondaryText = secondaryText,
             icon = icon,
-            tonalStyle = color,
+            color = color,
             size = size,
             direction = direction,
             trailingText = trailingText,

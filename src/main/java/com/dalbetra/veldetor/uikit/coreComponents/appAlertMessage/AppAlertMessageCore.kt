@@ -241,25 +241,25 @@ private fun AlertIcon(
     when (source) {
         is AppIconSource.Vector -> {
             AppIcon.ghost.original(
-                icon = source.vector,
+                source.vector,
                 tint = tokens.contentColor,
-                size = tokens.iconSize
+                iconSize = tokens.iconSize
             )
         }
 
         is AppIconSource.PainterResource -> {
             AppIcon.ghost.original(
-                painter = source.painter,
+                source.painter,
                 tint = tokens.contentColor,
-                size = tokens.iconSize
+                iconSize = tokens.iconSize
             )
         }
 
         is AppIconSource.Bitmap -> {
             AppIcon.ghost.original(
-                bitmap = source.bitmap,
+                source.bitmap,
                 tint = tokens.contentColor,
-                size = tokens.iconSize
+                iconSize = tokens.iconSize
             )
         }
 

@@ -88,28 +88,25 @@ fun AppAlertMessagePreviewScreen(
             // Rows within a section are 8.dp apart, tighter than the 24.dp between sections, so
             // each group reads as one block.
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // onTrailingAction is an empty lambda, so the "Learn more" action does nothing
+                // trailingButtonAction is an empty lambda, so the "Learn more" action does nothing
                 // when tapped.
                 AppAlertMessage.compact.info(
-                    title = "Alert title",
+                    primaryText = "Alert title",
                     icon = AppIconSource(painterResource(UikitRes.drawable.info)),
-                    trailingContent = "Learn more",
-                    onTrailingAction = {},
-                    backgroundColor = colors.surface,
+                    trailingText = "Learn more",
+                    trailingButtonAction = {},
                 )
                 AppAlertMessage.small.info(
-                    title = "Alert title",
+                    primaryText = "Alert title",
                     icon = AppIconSource(painterResource(UikitRes.drawable.info)),
-                    trailingContent = "Learn more",
-                    onTrailingAction = {},
-                    backgroundColor = colors.surface,
+                    trailingText = "Learn more",
+                    trailingButtonAction = {},
                 )
                 AppAlertMessage.medium.info(
-                    title = "Alert title",
+                    primaryText = "Alert title",
                     icon = AppIconSource(painterResource(UikitRes.drawable.info)),
-                    trailingContent = "Learn more",
-                    onTrailingAction = {},
-                    backgroundColor = colors.surface,
+                    trailingText = "Learn more",
+                    trailingButtonAction = {},
                 )
             }
 
@@ -119,60 +116,60 @@ fun AppAlertMessagePreviewScreen(
             // Each section lists compact, small and medium in the default direction first, then
             // the same three sizes again with AlertMessageDirection.Vertical.
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                AppAlertMessage.compact.muted(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.small.muted(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.medium.muted(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.compact.muted(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.small.muted(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.medium.muted(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.compact.muted(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.small.muted(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.medium.muted(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.compact.muted(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.small.muted(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.medium.muted(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
             }
 
             HorizontalDivider(color = colors.outlineVariant)
 
             SectionHeader("Info")
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                AppAlertMessage.compact.info(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.small.info(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.medium.info(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.compact.info(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.small.info(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.medium.info(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.compact.info(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.small.info(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.medium.info(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.compact.info(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.small.info(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.medium.info(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
             }
 
             HorizontalDivider(color = colors.outlineVariant)
 
             SectionHeader("Success")
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                AppAlertMessage.compact.success(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.small.success(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.medium.success(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.compact.success(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.small.success(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.medium.success(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.compact.success(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.small.success(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.medium.success(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.compact.success(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.small.success(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.medium.success(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
             }
 
             HorizontalDivider(color = colors.outlineVariant)
 
             SectionHeader("Warning")
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                AppAlertMessage.compact.warning(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.small.warning(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.medium.warning(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.compact.warning(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.small.warning(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.medium.warning(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.compact.warning(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.small.warning(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.medium.warning(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.compact.warning(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.small.warning(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.medium.warning(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
             }
 
             HorizontalDivider(color = colors.outlineVariant)
 
             SectionHeader("Danger")
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                AppAlertMessage.compact.danger(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.small.danger(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.medium.danger(title = "Alert title", description = "Alert description", icon = iconSource)
-                AppAlertMessage.compact.danger(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.small.danger(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
-                AppAlertMessage.medium.danger(title = "Alert title", description = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.compact.danger(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.small.danger(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.medium.danger(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource)
+                AppAlertMessage.compact.danger(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.small.danger(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
+                AppAlertMessage.medium.danger(primaryText = "Alert title", secondaryText = "Alert description", icon = iconSource, direction = AlertMessageDirection.Vertical)
             }
             // This spacer adds 24.dp on top of the 24.dp column gap and the 24.dp vertical
             // padding, so the last row sits clear of the bottom edge when scrolled to the end.
@@ -185,5 +182,5 @@ fun AppAlertMessagePreviewScreen(
 private fun SectionHeader(title: String) {
     // Section titles are always upper-cased here, so callers pass them in normal case, for example
     // "Trailing Button" is shown as "TRAILING BUTTON".
-    AppText.heading.h6(title = title.uppercase(), color = UikitTheme.colors.primary)
+    AppText.heading.h6(text = title.uppercase(), color = UikitTheme.colors.primary)
 }

@@ -126,15 +126,15 @@ fun AppAvatarCore(
 
                 is AppIconSource.Bitmap -> CircleImage(image.bitmap, contentDescription, resolvedSize)
                 is AppIconSource.PainterResource -> AppIcon.ghost.secondary(
-                    source = image.painter,
+                    image.painter,
                     tint = UikitTheme.colors.onSurfaceVariant,
-                    size = size.resolveIconSize()
+                    iconSize = size.resolveIconSize()
                 )
 
                 is AppIconSource.Vector -> AppIcon.ghost.secondary(
-                    source = image.vector,
+                    image.vector,
                     tint = UikitTheme.colors.onSurfaceVariant,
-                    size = size.resolveIconSize()
+                    iconSize = size.resolveIconSize()
                 )
 
                 else -> DefaultAvatarIcon(size)
@@ -165,9 +165,9 @@ fun AppAvatarCore(
 @Composable
 private fun DefaultAvatarIcon(size: AppAvatarSize) {
     AppIcon.ghost.secondary(
-        source = painterResource(Res.drawable.profile),
+        painterResource(Res.drawable.profile),
         tint = UikitTheme.colors.onSurfaceVariant,
-        size = size.resolveIconSize()
+        iconSize = size.resolveIconSize()
     )
 }
 

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appAvatar
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -22,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
 
@@ -49,11 +54,11 @@ fun AppAvatarPreviewScreen(onBack: (() -> Unit)? = null) {
         topBar = {
             if (onBack != null) {
                 TopAppBar(
-                    title = { AppText.modern.smallMid("AppAvatar") },
+                    title = { AppText.heading.h5("AppAvatar") },
                     navigationIcon = {
                         IconButton(onBack) {
                             Icon(
-                                UikitIcons.back,
+                                Icons.AutoMirrored.Filled.ArrowBack,
                                 contentDescription = null,
                                 tint = colors.onSurface
                             )
@@ -75,17 +80,17 @@ fun AppAvatarPreviewScreen(onBack: (() -> Unit)? = null) {
         ) {
             SectionHeader("Placeholder")
             AvatarRow {
-                AppAvatar(size = 48.dp, url = null)
-                AppAvatar(size = 32.dp, url = null)
-                AppAvatar(size = 24.dp, url = null)
+                AppAvatar.md(AppIconSource(null as String?))
+                AppAvatar.sm(AppIconSource(null as String?))
+                AppAvatar.xs(AppIconSource(null as String?))
             }
 
             HorizontalDivider(color = colors.outlineVariant)
 
             SectionHeader("Image")
             AvatarRow {
-                AppAvatar(size = 48.dp, url = "https://i.pravatar.cc/150?img=1")
-                AppAvatar(size = 32.dp, url = "https://i.pravatar.cc/150?img=2")
+                AppAvatar.md(AppIconSource("https://i.pravatar.cc/150?img=1"))
+                AppAvatar.sm(AppIconSource("https://i.pravatar.cc/150?img=2"))
             }
             // Because spacedBy(24.dp) also puts a gap before this spacer, the space below the last
             // row is 24 + 24 + 24dp bottom padding, 72dp in all.

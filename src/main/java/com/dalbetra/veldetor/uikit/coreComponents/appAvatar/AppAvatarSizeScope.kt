@@ -26,17 +26,16 @@ class AppAvatarSizeScope(private val size: AppAvatarSize) {
         hasAccentBorder: Boolean = false,
 
         ) {
-        // showOnlineBadge is renamed to isOnline here, and image becomes source; the other
-        // arguments pass through unchanged.
+        // Every argument passes through unchanged.
         AppAvatarCore(
-            source = image,
+            image = image,
             size = size,
             contentDescription=contentDescription,
             modifier =modifier,
             borderColor = borderColor,
             borderWidth = borderWidth,
             backgroundColor=backgroundColor,
-            isOnline = showOnlineBadge,
+            showOnlineBadge = showOnlineBadge,
             hasBorder = hasBorder,
             hasAccentBorder = hasAccentBorder
         )

@@ -55,10 +55,10 @@ fun AppBodyStateMessage(
             // icon.
             if (icon != null) {
                 AppIcon.large.soft.secondary(
-                    resource = icon,
+                    icon,
                     shape = AppIconShape.Rounded,
                     tint = iconTint,
-                    background = iconBackground
+                    containerColor = iconBackground
                 )
                 AppSpacer.padding.py4()
             }

@@ -47,10 +47,10 @@ fun AppBodyStateMessageCore(
         ) {
             if (icon != null) {
                 AppIcon.large.soft.secondary(
-                    icon = icon,
-                    iconShape = AppIconShape.Rounded,
+                    icon,
+                    shape = AppIconShape.Rounded,
                     tint = iconTint,
-                    background = iconBackground,
+                    containerColor = iconBackground,
                 )
                 // The gap belongs to the icon, so without an icon the title starts at the top with
                 // no empty space above it.

@@ -32,26 +32,34 @@ private fun Render(source: AppIconSource, contentDescription: String, tint: Colo
     when (source) {
         is AppIconSource.Vector ->
             AppIcon.soft.primary(
-                icon = source.vector,
+                source.vector,
                 contentDescription = contentDescription,
-                color = tint,
-                backgroundColor = Color.Transparent
+                tint = tint,
+                containerColor = Color.Transparent
             )
 
         is AppIconSource.PainterResource ->
             AppIcon.soft.primary(
-                icon = source.painter,
+                source.painter,
                 contentDescription = contentDescription,
-                color = tint,
-                backgroundColor = Color.Transparent
+                tint = tint,
+                containerColor = Color.Transparent
             )
 
         is AppIconSource.Bitmap ->
             AppIcon.soft.primary(
-                icon = source.bitmap,
+                source.bitmap,
                 contentDescription = contentDescription,
-                color = tint,
-                backgroundColor = Color.Transparent
+                tint = tint,
+                containerColor = Color.Transparent
+            )
+
+        is AppIconSource.Url ->
+            AppIcon.soft.primary(
+                source.imageUrl,
+                contentDescription = contentDescription,
+                tint = tint,
+                containerColor = Color.Transparent
             )
     }
 }
@@ -110,7 +118,7 @@ fun AppBottomNavBar(
     onItemSelected: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val colors = UikitTheme.getColors()
+    val colors = UikitTheme.colors
 
     // With tonalElevation set to 0, the container keeps its exact color, and depth comes only from
     // the shadow modifier.
@@ -141,10 +149,10 @@ fun AppBottomNavBar(
                                     contentAlignment = Alignment.Center
                                 ) {
                                     AppAvatar.sm(
-                                        data = AppIconSource(item.profileImageUrl),
+                                        image = AppIconSource(item.profileImageUrl),
                                         contentDescription = item.label,
-                                        isActive = selected,
-                                        showBorder = item.profileImageUrl !== null
+                                        hasAccentBorder = selected,
+                                        hasBorder = item.profileImageUrl !== null
                                     )
                                 }
                             } else {

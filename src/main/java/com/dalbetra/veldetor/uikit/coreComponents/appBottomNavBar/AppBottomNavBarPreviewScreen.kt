@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appBottomNavBar
 
 import androidx.compose.foundation.layout.Box
@@ -112,12 +114,12 @@ fun AppBottomNavBarPreviewScreen(onBack: (() -> Unit)? = null) {
                         icon = Icons.Outlined.Notifications,
                         selectedIcon = Icons.Filled.Notifications,
                         label = "Chats",
-                        hasDotBadge = true
+                        showBadge = true
                     ),
                     AppBottomNavItem(
                         label = "Profile",
-                        isAvatar = true,
-                        avatarImage = "https://img.freepik.com/free-photo/portrait-white-man-isolated_53876-40306.jpg?semt=ais_incoming&w=740&q=80"
+                        isProfile = true,
+                        profileImageUrl = "https://img.freepik.com/free-photo/portrait-white-man-isolated_53876-40306.jpg?semt=ais_incoming&w=740&q=80"
                     ),
                 ),
                 selectedIndex = tab4Badge,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /** Interaction source that drops all interactions, so no ripple / press effect is shown. */
-private class NoRippleInteractionSource : MutableInteractionSource {
+internal class NoRippleInteractionSource : MutableInteractionSource {
     /**
      * Never emits anything, so any indication collecting this source sees no press, focus or hover
      * state and draws no ripple.

@@ -8,7 +8,7 @@ import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
 
 @Composable
-private fun AppIconSource.toSlot(buttonSize: ButtonSize): @Composable () -> Unit {
+internal fun AppIconSource.toSlot(buttonSize: ButtonSize): @Composable () -> Unit {
     // Width is picked once from the theme per size; the exhaustive when fails to compile if a new
     // ButtonSize is added.
     val iconWidth: Dp = when (buttonSize) {
@@ -26,7 +26,7 @@ private fun AppIconSource.toSlot(buttonSize: ButtonSize): @Composable () -> Unit
                 AppIcon.ghost.original(
                     vector,
                     tint = resolvedTint,
-                    width = iconWidth
+                    iconSize = iconWidth
                 )
             }
         }
@@ -37,7 +37,7 @@ private fun AppIconSource.toSlot(buttonSize: ButtonSize): @Composable () -> Unit
                 AppIcon.ghost.original(
                     painter,
                     tint = resolvedTint,
-                    width = iconWidth
+                    iconSize = iconWidth
                 )
             }
         }
@@ -48,7 +48,7 @@ private fun AppIconSource.toSlot(buttonSize: ButtonSize): @Composable () -> Unit
                 AppIcon.ghost.original(
                     bitmap,
                     tint = resolvedTint,
-                    width = iconWidth
+                    iconSize = iconWidth
                 )
             }
         }

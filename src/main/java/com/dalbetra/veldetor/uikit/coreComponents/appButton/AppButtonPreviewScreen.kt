@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appButton
 
 import androidx.compose.foundation.layout.Arrangement
@@ -96,38 +98,38 @@ fun AppButtonPreviewScreen(
             // ── FILLED ────────────────────────────────────────────────────
             SectionHeader("Filled")
             ButtonGrid {
-                // The filled row varies its icon slots: primary has only a suffix (prefixIcon
+                // The filled row varies its icon slots: primary has only a suffix (leadingIcon
                 // passed as null explicitly), secondary only a prefix, error none and inverse
                 // both, covering every prefix/suffix combination at default size.
-                AppButton.filled.primary("Button", onClick = {}, prefixIcon = null, suffixIcon = sampleIcon)
+                AppButton.filled.primary("Button", onClick = {}, leadingIcon = null, trailingIcon = sampleIcon)
 
-                AppButton.filled.secondary("Button", onClick = {}, prefixIcon = sampleIcon)
+                AppButton.filled.secondary("Button", onClick = {}, leadingIcon = sampleIcon)
 
                 AppButton.filled.error("Button", onClick = {})
 
-                AppButton.filled.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.filled.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
             // Each ButtonGrid holds one size: the unprefixed calls are the default size, then
             // small, then mini, so the rows compare size within a style.
             ButtonGrid {
-                AppButton.small.filled.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.filled.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.small.filled.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.filled.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
                 // Small and mini error/inverse buttons take prefixIcon and suffixIcon as
                 // AppIconSource wrapping a painter, while the others take the sampleIcon
                 // composable, so both icon parameter forms are exercised on one screen.
-                AppButton.small.filled.error("Button", onClick = {}, prefixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), suffixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
+                AppButton.small.filled.error("Button", onClick = {}, leadingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), trailingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
 
-                AppButton.small.filled.inverse("Button", onClick = {}, prefixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), suffixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
+                AppButton.small.filled.inverse("Button", onClick = {}, leadingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), trailingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
             }
             ButtonGrid {
-                AppButton.mini.filled.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.filled.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.filled.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.filled.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.filled.error("Button", onClick = {}, prefixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), suffixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
+                AppButton.mini.filled.error("Button", onClick = {}, leadingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), trailingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
 
-                AppButton.mini.filled.inverse("Button", onClick = {}, prefixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), suffixIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
+                AppButton.mini.filled.inverse("Button", onClick = {}, leadingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)), trailingIcon = AppIconSource(painterResource(Res.drawable.circle_question_mark)))
             }
 
             // Dividers sit between style sections and, like the grids, are separated from
@@ -145,16 +147,16 @@ fun AppButtonPreviewScreen(
                 AppButton.soft.inverse("Button", onClick = {})
             }
             ButtonGrid {
-                AppButton.small.soft.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
-                AppButton.small.soft.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
-                AppButton.small.soft.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
-                AppButton.small.soft.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.soft.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
+                AppButton.small.soft.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
+                AppButton.small.soft.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
+                AppButton.small.soft.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
             ButtonGrid {
-                AppButton.mini.soft.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
-                AppButton.mini.soft.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
-                AppButton.mini.soft.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
-                AppButton.mini.soft.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.soft.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
+                AppButton.mini.soft.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
+                AppButton.mini.soft.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
+                AppButton.mini.soft.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
 
             HorizontalDivider(color = colors.outlineVariant)
@@ -162,31 +164,31 @@ fun AppButtonPreviewScreen(
             // ── OUTLINE ───────────────────────────────────────────────────
             SectionHeader("Outline")
             ButtonGrid {
-                AppButton.outline.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.outline.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.outline.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.outline.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.outline.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.outline.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.outline.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.outline.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
             ButtonGrid {
-                AppButton.small.outline.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.outline.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.small.outline.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.outline.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.small.outline.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.outline.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.small.outline.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.outline.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
             ButtonGrid {
-                AppButton.mini.outline.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.outline.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.outline.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.outline.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.outline.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.outline.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.outline.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.outline.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
 
             HorizontalDivider(color = colors.outlineVariant)
@@ -194,31 +196,31 @@ fun AppButtonPreviewScreen(
             // ── TEXT ──────────────────────────────────────────────────────
             SectionHeader("Text")
             ButtonGrid {
-                AppButton.text.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.text.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.text.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.text.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.text.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.text.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.text.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.text.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
             ButtonGrid {
-                AppButton.small.text.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.text.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.small.text.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.text.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.small.text.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.text.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.small.text.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.small.text.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
             ButtonGrid {
-                AppButton.mini.text.primary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.text.primary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.text.secondary("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.text.secondary("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.text.error("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.text.error("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
 
-                AppButton.mini.text.inverse("Button", onClick = {}, prefixIcon = sampleIcon, suffixIcon = sampleIcon)
+                AppButton.mini.text.inverse("Button", onClick = {}, leadingIcon = sampleIcon, trailingIcon = sampleIcon)
             }
 
             // Extra 24.dp at the end, added to the 32.dp column spacing, so the last grid is not

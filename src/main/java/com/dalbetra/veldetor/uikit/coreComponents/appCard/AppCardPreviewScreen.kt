@@ -1,5 +1,7 @@
 package com.dalbetra.veldetor.uikit.coreComponents.appCard
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -69,9 +71,7 @@ fun AppCardPreviewScreen(onBack: (() -> Unit)? = null) {
                     title = { AppText.heading.h3("AppCard") },
                     navigationIcon = {
                         IconButton(onClick = onBack) {
-                            // The back icon is drawn as a glyph looked up by its name string, so
-                            // the name must match one the symbol set provides.
-                            AppText.symbols.symbol24("arrow_back")
+                            androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.surface),

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
  * Private to this file, so these tokens never leave it; the internal constructor adds no wider
  * access.
  */
-private data class CardTokens
+internal data class CardTokens
 internal constructor(
     val containerBackground: Color,
     val containerBorderColor: Color,

@@ -30,25 +30,25 @@ import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
 
 private val categoryItems = listOf(
-    BaseListTileItemModel(title = "Electronics"),
-    BaseListTileItemModel(title = "Clothing"),
-    BaseListTileItemModel(title = "Furniture"),
-    BaseListTileItemModel(title = "Vehicles")
+    BaseListTileItemModel(primaryText = "Electronics"),
+    BaseListTileItemModel(primaryText = "Clothing"),
+    BaseListTileItemModel(primaryText = "Furniture"),
+    BaseListTileItemModel(primaryText = "Vehicles")
 )
 
 private val categoryItemsWithDesc = listOf(
-    BaseListTileItemModel(title = "Electronics", description = "Phones, laptops & more"),
-    BaseListTileItemModel(title = "Clothing", description = "Fashion & apparel"),
-    BaseListTileItemModel(title = "Furniture", description = "Home & office"),
-    BaseListTileItemModel(title = "Vehicles", description = "Cars, bikes & scooters")
+    BaseListTileItemModel(primaryText = "Electronics", secondaryText = "Phones, laptops & more"),
+    BaseListTileItemModel(primaryText = "Clothing", secondaryText = "Fashion & apparel"),
+    BaseListTileItemModel(primaryText = "Furniture", secondaryText = "Home & office"),
+    BaseListTileItemModel(primaryText = "Vehicles", secondaryText = "Cars, bikes & scooters")
 )
 
 private val conditionItems = listOf(
-    BaseListTileItemModel(title = "Brand New"),
-    BaseListTileItemModel(title = "Like New"),
-    BaseListTileItemModel(title = "Good"),
-    BaseListTileItemModel(title = "Fair"),
-    BaseListTileItemModel(title = "For Parts")
+    BaseListTileItemModel(primaryText = "Brand New"),
+    BaseListTileItemModel(primaryText = "Like New"),
+    BaseListTileItemModel(primaryText = "Good"),
+    BaseListTileItemModel(primaryText = "Fair"),
+    BaseListTileItemModel(primaryText = "For Parts")
 )
 
 /**
@@ -56,10 +56,10 @@ private val conditionItems = listOf(
  * per-item disabling alongside the group's own enabled = false.
  */
 private val disabledCategoryItems = listOf(
-    BaseListTileItemModel(title = "Electronics", isDisabled = true),
-    BaseListTileItemModel(title = "Clothing", isDisabled = true),
-    BaseListTileItemModel(title = "Furniture"),
-    BaseListTileItemModel(title = "Vehicles")
+    BaseListTileItemModel(primaryText = "Electronics", enabled = false),
+    BaseListTileItemModel(primaryText = "Clothing", enabled = false),
+    BaseListTileItemModel(primaryText = "Furniture"),
+    BaseListTileItemModel(primaryText = "Vehicles")
 )
 
 @Composable
@@ -89,7 +89,7 @@ fun AppCheckboxGroupPreviewScreen(
         topBar = {
             TopAppBar(
                 title = {
-                    AppText.label.medium(
+                    AppText.body.label.primaryMedium(
                         text = "AppCheckbox & AppCheckboxGroup",
                         color = UikitTheme.colors.onSurface
                     )
@@ -139,78 +139,78 @@ fun AppCheckboxGroupPreviewScreen(
             // wrapping a section in a condition can shift which state goes with which checkbox.
             var checkboxChecked1 by remember { mutableStateOf(false) }
             AppCheckBox.transparent(
-                isChecked = checkboxChecked1,
+                checked = checkboxChecked1,
                 onCheckedChange = { checkboxChecked1 = it },
                 modifier = Modifier.fillMaxWidth(),
                 label = "I agree to the terms and conditions",
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Transparent — with description")
             var checkboxChecked2 by remember { mutableStateOf(false) }
             AppCheckBox.transparent(
-                isChecked = checkboxChecked2,
+                checked = checkboxChecked2,
                 onCheckedChange = { checkboxChecked2 = it },
                 label = "Subscribe to newsletter",
                 description = "Receive weekly product updates and deals",
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Contained — Comfortable")
             var checkboxChecked3 by remember { mutableStateOf(false) }
             AppCheckBox.contained(
-                isChecked = checkboxChecked3,
+                checked = checkboxChecked3,
                 onCheckedChange = { checkboxChecked3 = it },
                 label = "Electronics",
                 description = "Tap to see the background change",
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Transparent — Compact padding")
             var checkboxChecked4 by remember { mutableStateOf(true) }
             AppCheckBox.transparent(
-                isChecked = checkboxChecked4,
+                checked = checkboxChecked4,
                 onCheckedChange = { checkboxChecked4 = it },
                 label = "Remember me",
-                checkboxPadding = CheckboxPadding.Compact,
+                padding = CheckboxPadding.Compact,
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Contained — Compact padding")
             var checkboxChecked5 by remember { mutableStateOf(false) }
             AppCheckBox.contained(
-                isChecked = checkboxChecked5,
+                checked = checkboxChecked5,
                 onCheckedChange = { checkboxChecked5 = it },
                 label = "Remember me",
-                checkboxPadding = CheckboxPadding.Compact,
+                padding = CheckboxPadding.Compact,
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Transparent — No padding")
             var checkboxChecked6 by remember { mutableStateOf(false) }
             AppCheckBox.transparent(
-                isChecked = checkboxChecked6,
+                checked = checkboxChecked6,
                 onCheckedChange = { checkboxChecked6 = it },
                 label = "Keep me signed in",
-                checkboxPadding = CheckboxPadding.None,
+                padding = CheckboxPadding.None,
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Contained — No padding")
             var checkboxChecked7 by remember { mutableStateOf(false) }
             AppCheckBox.contained(
-                isChecked = checkboxChecked7,
+                checked = checkboxChecked7,
                 onCheckedChange = { checkboxChecked7 = it },
                 label = "Keep me signed in",
-                checkboxPadding = CheckboxPadding.None,
+                padding = CheckboxPadding.None,
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Transparent — Indeterminate")
@@ -218,39 +218,39 @@ fun AppCheckboxGroupPreviewScreen(
             // nothing. It only shows how the Indeterminate state looks, with no stored selection
             // behind it.
             AppCheckBox.transparent(
-                isChecked = false,
+                checked = false,
                 onCheckedChange = {},
                 label = "Select all",
                 state = CheckboxState.Indeterminate,
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Transparent — Error state")
             var checkboxChecked8 by remember { mutableStateOf(false) }
             AppCheckBox.transparent(
-                isChecked = checkboxChecked8,
+                checked = checkboxChecked8,
                 onCheckedChange = { checkboxChecked8 = it },
                 label = "Accept terms",
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Contained — Error state")
             var checkboxChecked9 by remember { mutableStateOf(false) }
             AppCheckBox.contained(
-                isChecked = checkboxChecked9,
+                checked = checkboxChecked9,
                 onCheckedChange = { checkboxChecked9 = it },
                 label = "Accept terms",
                 isError = isErrorShown,
-                errorMessage = errorMessage
+                assistiveText = errorMessage
             )
 
             SubHeader("Transparent — Disabled")
             // With enabled = false and an empty callback, this row always shows as checked. It
             // leaves out the error arguments, so the toggle never affects it.
             AppCheckBox.transparent(
-                isChecked = true,
+                checked = true,
                 onCheckedChange = {},
                 enabled = false,
                 label = "Cannot change this"
@@ -258,7 +258,7 @@ fun AppCheckboxGroupPreviewScreen(
 
             SubHeader("Contained — Disabled")
             AppCheckBox.contained(
-                isChecked = true,
+                checked = true,
                 onCheckedChange = {},
                 enabled = false,
                 label = "Cannot change this"
@@ -274,8 +274,8 @@ fun AppCheckboxGroupPreviewScreen(
                 items = categoryItems,
                 modifier = Modifier.fillMaxWidth(),
                 layout = CheckboxGroupLayout.Column,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             // The description variants pass no error arguments, so the Toggle Error button leaves
@@ -294,8 +294,8 @@ fun AppCheckboxGroupPreviewScreen(
             AppCheckboxGroup.transparent(
                 items = conditionItems,
                 layout = CheckboxGroupLayout.Row,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             // ──────────── TRANSPARENT GROUP: Grid ────────────
@@ -306,8 +306,8 @@ fun AppCheckboxGroupPreviewScreen(
                 items = categoryItems,
                 layout = CheckboxGroupLayout.Grid,
                 gridColumns = 2,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             // ──────────── CONTAINED GROUP: Column ────────────
@@ -316,8 +316,8 @@ fun AppCheckboxGroupPreviewScreen(
             AppCheckboxGroup.contained(
                 items = categoryItems,
                 layout = CheckboxGroupLayout.Column,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             SubHeader("Contained Column — with descriptions")
@@ -332,8 +332,8 @@ fun AppCheckboxGroupPreviewScreen(
             AppCheckboxGroup.contained(
                 items = conditionItems,
                 layout = CheckboxGroupLayout.Row,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             // ──────────── CONTAINED GROUP: Grid ────────────
@@ -343,8 +343,8 @@ fun AppCheckboxGroupPreviewScreen(
                 items = categoryItems,
                 layout = CheckboxGroupLayout.Grid,
                 gridColumns = 2,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             // ──────────── VARIATIONS ────────────
@@ -353,18 +353,18 @@ fun AppCheckboxGroupPreviewScreen(
             AppCheckboxGroup.transparent(
                 items = categoryItems,
                 layout = CheckboxGroupLayout.Column,
-                checkboxPadding = CheckboxPadding.Compact,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                padding = CheckboxPadding.Compact,
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             SubHeader("Contained Column — Compact")
             AppCheckboxGroup.contained(
                 items = categoryItems,
                 layout = CheckboxGroupLayout.Column,
-                checkboxPadding = CheckboxPadding.Compact,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                padding = CheckboxPadding.Compact,
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             SubHeader("Contained Grid — Compact (3 columns)")
@@ -374,23 +374,23 @@ fun AppCheckboxGroupPreviewScreen(
                 items = conditionItems,
                 layout = CheckboxGroupLayout.Grid,
                 gridColumns = 3,
-                checkboxPadding = CheckboxPadding.Compact,
-                groupErrorMessage = errorMessage,
-                isGroupError = isErrorShown
+                padding = CheckboxPadding.Compact,
+                assistiveText = errorMessage,
+                isError = isErrorShown
             )
 
             SubHeader("Transparent Column — No padding")
             AppCheckboxGroup.transparent(
                 items = categoryItems,
                 layout = CheckboxGroupLayout.Column,
-                checkboxPadding = CheckboxPadding.None
+                padding = CheckboxPadding.None
             )
 
             SubHeader("Contained Column — No padding")
             AppCheckboxGroup.contained(
                 items = categoryItems,
                 layout = CheckboxGroupLayout.Column,
-                checkboxPadding = CheckboxPadding.None
+                padding = CheckboxPadding.None
             )
 
             // Disabled group variants

@@ -12,7 +12,7 @@ import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
  * the icon takes the local content color.
  */
 @Composable
-private fun AppIconSource.toSlot(): @Composable () -> Unit = when (this) {
+internal fun AppIconSource.toSlot(): @Composable () -> Unit = when (this) {
     is AppIconSource.Vector -> {
         {
             // The content color is read when the slot runs, not when it is built, so an untinted

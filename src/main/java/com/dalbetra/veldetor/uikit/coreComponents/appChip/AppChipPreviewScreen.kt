@@ -36,13 +36,13 @@ import org.jetbrains.compose.resources.painterResource
  * surface.
  */
 @Composable
-fun AppChipPreviewLight() = UikitTheme(isDarkMode = false) { AppChipPreviewScreen() }
+fun AppChipPreviewLight() = UikitTheme(darkTheme = false) { AppChipPreviewScreen() }
 
 /**
  * Same screen under the dark palette, so the two previews differ only in the isDarkMode flag.
  */
 @Composable
-fun AppChipPreviewDark() = UikitTheme(isDarkMode = true) { AppChipPreviewScreen() }
+fun AppChipPreviewDark() = UikitTheme(darkTheme = true) { AppChipPreviewScreen() }
 
 /**
  * Preview screen listing every chip style and size, with leading and trailing icons on each. With
@@ -97,23 +97,23 @@ fun AppChipPreviewScreen(onBack: (() -> Unit)? = null) {
             // ChipType.Action and ChipShape.Rounded explicitly, so it shows those options next to
             // the defaults.
             ChipRow {
-                AppChip.filled.primary(label = "Primary", type = ChipType.Action, leadingIcon = icon(), trailingIcon = icon(), shape = ChipShape.Rounded)
-                AppChip.filled.secondary(label = "Secondary", leadingIcon = icon(), trailingIcon = icon())
-                AppChip.filled.info(label = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.filled.success(label = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.filled.warning(label = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.filled.error(label = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.filled.primary(text = "Primary", type = ChipType.Action, leadingIcon = icon(), trailingIcon = icon(), shape = ChipShape.Rounded)
+                AppChip.filled.secondary(text = "Secondary", leadingIcon = icon(), trailingIcon = icon())
+                AppChip.filled.info(text = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.filled.success(text = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.filled.warning(text = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.filled.error(text = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
             }
             // Each medium row is followed by the same six colour roles at small size, so the two
             // sizes can be compared line by line.
             SubHeader("Small")
             ChipRow {
-                AppChip.small.filled.primary(label = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.filled.secondary(label = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.filled.info(label = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.filled.success(label = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.filled.warning(label = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.filled.error(label = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.filled.primary(text = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.filled.secondary(text = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.filled.info(text = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.filled.success(text = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.filled.warning(text = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.filled.error(text = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
             }
 
             // Dividers split the filled, soft and outlined groups. They use outlineVariant so they
@@ -123,21 +123,21 @@ fun AppChipPreviewScreen(onBack: (() -> Unit)? = null) {
             // SOFT
             SectionHeader("Soft — Medium")
             ChipRow {
-                AppChip.soft.primary(label = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.soft.secondary(label = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.soft.info(label = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.soft.success(label = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.soft.warning(label = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.soft.error(label = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.soft.primary(text = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.soft.secondary(text = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.soft.info(text = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.soft.success(text = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.soft.warning(text = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.soft.error(text = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
             }
             SubHeader("Small")
             ChipRow {
-                AppChip.small.soft.primary(label = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.soft.secondary(label = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.soft.info(label = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.soft.success(label = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.soft.warning(label = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.soft.error(label = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.soft.primary(text = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.soft.secondary(text = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.soft.info(text = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.soft.success(text = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.soft.warning(text = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.soft.error(text = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
             }
 
             HorizontalDivider(color = colors.outlineVariant)
@@ -145,21 +145,21 @@ fun AppChipPreviewScreen(onBack: (() -> Unit)? = null) {
             // OUTLINED
             SectionHeader("Outlined — Medium")
             ChipRow {
-                AppChip.outlined.primary(label = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.outlined.secondary(label = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.outlined.info(label = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.outlined.success(label = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.outlined.warning(label = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.outlined.error(label = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.outlined.primary(text = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.outlined.secondary(text = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.outlined.info(text = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.outlined.success(text = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.outlined.warning(text = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.outlined.error(text = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
             }
             SubHeader("Small")
             ChipRow {
-                AppChip.small.outlined.primary(label = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.outlined.secondary(label = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.outlined.info(label = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.outlined.success(label = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.outlined.warning(label = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
-                AppChip.small.outlined.error(label = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.outlined.primary(text = "Primary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.outlined.secondary(text = "Secondary", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.outlined.info(text = "Info", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.outlined.success(text = "Success", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.outlined.warning(text = "Warning", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
+                AppChip.small.outlined.error(text = "Error", onClick = {}, leadingIcon = icon(), trailingIcon = icon())
             }
 
             // Extra space after the last row keeps the final chips clear of the bottom edge when

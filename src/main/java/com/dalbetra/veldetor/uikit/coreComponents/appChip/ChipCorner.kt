@@ -7,7 +7,7 @@ package com.dalbetra.veldetor.uikit.coreComponents.appChip
  * @property BottomOnly      Apply rounding to bottom corners only,
  *                           leaving top corners square
  */
-internal enum class ChipCorner {
+enum class ChipCorner {
     /**
      * Every corner is rounded.
      */

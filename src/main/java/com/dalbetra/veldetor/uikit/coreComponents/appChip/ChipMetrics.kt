@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * @property borderWidth     Border thickness for outlined variant
  * @property iconSize        Size of leading/trailing icon
  */
-private data class ChipMetrics(
+internal data class ChipMetrics(
     val height: Dp,
     val horizontalPadding: Dp,
     val cornerRadius: Dp,

@@ -3,7 +3,7 @@ package com.dalbetra.veldetor.uikit.coreComponents.appChip
 /**
  * Chip shape style token.
  */
-internal enum class ChipShape {
+enum class ChipShape {
     /**
      * Declaration order fixes ordinals, so keep it when adding shapes.
      */

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Color tokens for a chip configuration: container, content and border.
  * The border is transparent unless given.
  */
-private data class ChipTokens(
+internal data class ChipTokens(
     val containerColor: Color,
     val contentColor: Color,
     val borderColor: Color = Color.Transparent,

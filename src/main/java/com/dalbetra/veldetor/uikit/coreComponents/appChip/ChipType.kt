@@ -3,4 +3,4 @@ package com.dalbetra.veldetor.uikit.coreComponents.appChip
 /**
  * Chip type: action chip or filter chip.
  */
-internal enum class ChipType { Action, Filter }
+enum class ChipType { Action, Filter }

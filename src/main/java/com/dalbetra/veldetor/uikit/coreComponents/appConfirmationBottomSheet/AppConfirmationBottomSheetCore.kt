@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appConfirmationBottomSheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -145,7 +147,7 @@ fun AppConfirmationBottomSheetCore(
                         AppText.heading.h5(
                             text = title,
                             modifier = Modifier.fillMaxWidth(),
-                            textColor = titleColor ?: colors.onSurface,
+                            color = titleColor ?: colors.onSurface,
                             textAlign = TextAlign.Center
                         )
                     }
@@ -153,7 +155,7 @@ fun AppConfirmationBottomSheetCore(
                         AppText.body.paragraph.primaryRegular(
                             text = description,
                             modifier = Modifier.fillMaxWidth(),
-                            textColor = descriptionColor ?: colors.onSurfaceVariant,
+                            color = descriptionColor ?: colors.onSurfaceVariant,
                             textAlign = TextAlign.Center
                         )
                     }

@@ -12,29 +12,29 @@ import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconShape
  * composed, not when it is built.
  */
 @Composable
-private fun resolveIconSlot(
+internal fun resolveIconSlot(
     variant: BottomSheetVariant,
     vector: ImageVector,
-    iconContainerColor: Color,
-    iconTint: Color,
+    iconContainerColor: Color?,
+    iconTint: Color?,
 ): @Composable () -> Unit = {
     when (variant) {
         // Only Success and Destructive get their own styles; every other variant falls to
         // secondary.
         BottomSheetVariant.Success -> AppIcon.large.soft.success(
-            vector = vector,
+            vector,
             tint = iconTint,
             shape = AppIconShape.Rounded,
             containerColor = iconContainerColor,
         )
         BottomSheetVariant.Destructive -> AppIcon.large.soft.error(
-            vector = vector,
+            vector,
             tint = iconTint,
             shape = AppIconShape.Rounded,
             containerColor = iconContainerColor,
         )
         else -> AppIcon.large.soft.secondary(
-            vector = vector,
+            vector,
             tint = iconTint,
             shape = AppIconShape.Rounded,
             containerColor = iconContainerColor,
@@ -47,18 +47,18 @@ private fun resolveIconSlot(
  * without checking the variant again.
  */
 @Composable
-private fun resolveIconSlot(
+internal fun resolveIconSlot(
     variant: BottomSheetVariant,
     painter: Painter,
-    iconContainerColor: Color,
-    iconTint: Color,
+    iconContainerColor: Color?,
+    iconTint: Color?,
 ): @Composable () -> Unit = when (variant) {
     // The outer braces form the branch body, and the inner braces are the returned composable
     // lambda.
     BottomSheetVariant.Success -> {
         {
             AppIcon.large.soft.success(
-                painter = painter,
+                painter,
                 tint = iconTint,
                 shape = AppIconShape.Rounded,
                 containerColor = iconContainerColor,
@@ -68,7 +68,7 @@ private fun resolveIconSlot(
     BottomSheetVariant.Destructive -> {
         {
             AppIcon.large.soft.error(
-                painter = painter,
+                painter,
                 tint = iconTint,
                 shape = AppIconShape.Rounded,
                 containerColor = iconContainerColor,
@@ -78,7 +78,7 @@ private fun resolveIconSlot(
     else -> {
         {
             AppIcon.large.soft.secondary(
-                painter = painter,
+                painter,
                 tint = iconTint,
                 shape = AppIconShape.Rounded,
                 containerColor = iconContainerColor,

@@ -49,7 +49,7 @@ class AppConfirmationBottomSheetPresetScope internal constructor(
             isVisible = isVisible,
             onDismiss = onDismiss,
             variant = variant,
-            iconSlot = icon?.let {
+            icon = icon?.let {
                 // The icon slot is built only for a non-null icon. Without one, iconContainerColor
                 // and iconTint are dropped.
                 resolveIconSlot(variant, it, iconContainerColor, iconTint)
@@ -59,9 +59,9 @@ class AppConfirmationBottomSheetPresetScope internal constructor(
             description = description,
             descriptionColor = descriptionColor,
             primaryButtonText = primaryButtonText,
-            onPrimaryClick = onPrimaryClick,
+            primaryButtonOnClick = onPrimaryClick,
             secondaryButtonText = secondaryButtonText,
-            onSecondaryClick = onSecondaryClick,
+            secondaryButtonOnClick = onSecondaryClick,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton
         )
@@ -101,7 +101,7 @@ class AppConfirmationBottomSheetPresetScope internal constructor(
             isVisible = isVisible,
             onDismiss = onDismiss,
             variant = variant,
-            iconSlot = icon?.let {
+            icon = icon?.let {
                 // As in the vector overload, the colours only take effect when an icon is present.
                 resolveIconSlot(variant, it, iconContainerColor, iconTint)
             },
@@ -110,9 +110,9 @@ class AppConfirmationBottomSheetPresetScope internal constructor(
             description = description,
             descriptionColor = descriptionColor,
             primaryButtonText = primaryButtonText,
-            onPrimaryClick = onPrimaryClick,
+            primaryButtonOnClick = onPrimaryClick,
             secondaryButtonText = secondaryButtonText,
-            onSecondaryClick = onSecondaryClick,
+            secondaryButtonOnClick = onSecondaryClick,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton
         )

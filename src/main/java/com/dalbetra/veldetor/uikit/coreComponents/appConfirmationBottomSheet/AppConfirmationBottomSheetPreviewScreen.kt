@@ -107,11 +107,11 @@ fun AppConfirmationBottomSheetPreviewScreen(
             // informativeVisible, and no primary or secondary click handler is passed here, so
             // onDismiss is the only call in this screen that clears the flag.
             AppConfirmationBottomSheet.informative(
-                visible = informativeVisible,
+                isVisible = informativeVisible,
                 onDismiss = { informativeVisible = false },
                 icon = questionIcon,
                 title = "Informative Title",
-                message = "This is an informative message to help the user understand what is happening.",
+                description = "This is an informative message to help the user understand what is happening.",
                 primaryButtonText = "Primary action",
                 secondaryButtonText = "Secondary action",
             )
@@ -124,11 +124,11 @@ fun AppConfirmationBottomSheetPreviewScreen(
                 modifier = Modifier.fillMaxWidth(),
             )
             AppConfirmationBottomSheet.success(
-                visible = successVisible,
+                isVisible = successVisible,
                 onDismiss = { successVisible = false },
                 icon = questionIcon,
                 title = "Action Successful",
-                message = "Your action has been completed successfully. You can continue.",
+                description = "Your action has been completed successfully. You can continue.",
                 primaryButtonText = "Primary action",
                 onPrimaryClick = { successVisible = false },
             )
@@ -143,11 +143,11 @@ fun AppConfirmationBottomSheetPreviewScreen(
             // Both action buttons and dismissal reset destructiveVisible, so every way out of this
             // sheet leaves the flag false and the trigger button can reopen it.
             AppConfirmationBottomSheet.destructive(
-                visible = destructiveVisible,
+                isVisible = destructiveVisible,
                 onDismiss = { destructiveVisible = false },
                 icon = questionIcon,
                 title = "Delete Item",
-                message = "Are you sure you want to delete this item? This action cannot be undone.",
+                description = "Are you sure you want to delete this item? This action cannot be undone.",
                 primaryButtonText = "Primary action",
                 onPrimaryClick = { destructiveVisible = false },
                 secondaryButtonText = "Secondary action",
@@ -161,21 +161,18 @@ fun AppConfirmationBottomSheetPreviewScreen(
                 onClick = { customVisible = true },
                 modifier = Modifier.fillMaxWidth(),
             )
-            // The container and its on-colour come from the tertiary pair, and the title and
-            // message colours are set to that same onTertiaryContainer, so the text matches the
-            // surface it sits on.
+            // The icon container and its on-colour come from the tertiary pair, and the title and
+            // message colours are set to that same onTertiaryContainer.
             AppConfirmationBottomSheet.custom(
-                visible = customVisible,
+                isVisible = customVisible,
                 onDismiss = { customVisible = false },
-                containerColor = colors.tertiaryContainer,
-                onContainerColor = colors.onTertiaryContainer,
+                iconContainerColor = colors.tertiaryContainer,
+                iconTint = colors.onTertiaryContainer,
                 icon = questionIcon,
                 title = "Custom Bottom Sheet",
                 titleColor = UikitTheme.colors.onTertiaryContainer,
-                message = "No button slot — primary and secondary are built from text + click params.",
-                messageColor = UikitTheme.colors.onTertiaryContainer,
-                contentStart = {},
-                contentEnd ={},
+                description = "No button slot — primary and secondary are built from text + click params.",
+                descriptionColor = UikitTheme.colors.onTertiaryContainer,
             )
 
             // The trailing spacer leaves 32 dp of space after the last button inside the scrolled

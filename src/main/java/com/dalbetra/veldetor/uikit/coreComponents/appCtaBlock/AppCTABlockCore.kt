@@ -119,7 +119,7 @@ fun CtaBlockCore(
             }
 
             alertTitle?.let {
-                AppAlertMessage.small.muted(message = it)
+                AppAlertMessage.small.muted(primaryText = it)
             }
 
             // The button is drawn by invoking the config's own scope with the config itself. Null

@@ -215,7 +215,7 @@ private fun AppIconContent(
         )
 
         is AppIconSource.Url -> BaseAsyncImage(
-            imageUrl = source.imageUrl,
+            model = source.imageUrl,
             contentDescription = contentDescription,
             modifier = modifier,
             colorFilter = if (iconTint != Color.Unspecified) ColorFilter.tint(iconTint) else null,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appIcon
 
 import androidx.compose.foundation.rememberScrollState
@@ -284,8 +286,8 @@ fun AppIconPreviewScreen(
             IconRow("Custom Color") {
                 // The warning colours are read from UikitTheme.colors directly instead of the
                 // local colors value. Both read the same theme, so the result matches.
-                AppIcon.large.filled.primary (icon(), color = UikitTheme.colors.warning, containerColor = UikitTheme.colors.warningContainer, outlineColor = UikitTheme.colors.warning)
-                AppIcon.filled.primary (icon(), color = UikitTheme.colors.warning, containerColor = UikitTheme.colors.warningContainer, outlineColor = UikitTheme.colors.warning)
+                AppIcon.large.filled.primary (icon(), tint = UikitTheme.colors.warning, containerColor = UikitTheme.colors.warningContainer, borderColor = UikitTheme.colors.warning)
+                AppIcon.filled.primary (icon(), tint = UikitTheme.colors.warning, containerColor = UikitTheme.colors.warningContainer, borderColor = UikitTheme.colors.warning)
                 // Only containerColor is set, so the icon tint and outline keep the filled primary
                 // defaults. This shows a partial override next to the full one above.
                 AppIcon.small.filled.primary (icon(), containerColor = UikitTheme.colors.warning)
@@ -358,13 +360,13 @@ private fun IconRow(label: String, content: @Composable () -> Unit) {
 @Composable
 fun AppIconPreviewLight() {
     // Renders the whole catalogue with the light palette and no back callback.
-    UikitTheme(darkMode = false) { AppIconPreviewScreen() }
+    UikitTheme(darkTheme = false) { AppIconPreviewScreen() }
 }
 
 @Preview(showBackground = true, name = "AppIcon Preview — Dark")
 @Composable
 fun AppIconPreviewDark() {
-    // Same catalogue with darkMode = true, to check each style's contrast against the dark
+    // Same catalogue with darkTheme = true, to check each style's contrast against the dark
     // surface.
-    UikitTheme(darkMode = true) { AppIconPreviewScreen() }
+    UikitTheme(darkTheme = true) { AppIconPreviewScreen() }
 }

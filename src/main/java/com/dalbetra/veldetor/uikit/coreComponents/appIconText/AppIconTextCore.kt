@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.dalbetra.veldetor.uikit.baseComponents.BaseAsyncImage
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
@@ -75,6 +76,11 @@ internal fun AppIconTextCore(
                     modifier           = Modifier.size(tokens.iconSize),
                     tint               = iconColor ?: tokens.iconColor,
                 )
+                is AppIconSource.Url -> BaseAsyncImage(
+                    model              = source.imageUrl,
+                    contentDescription = contentDescription,
+                    modifier           = Modifier.size(tokens.iconSize),
+                )
             }
         }
 
@@ -85,13 +91,13 @@ internal fun AppIconTextCore(
                 AppIconTextWeight.Regular -> AppText.body.label.leadingRegular(
                     text          = text,
                     color         = textColor ?: tokens.textColor,
-                    textOverflow  = textOverflow,
+                    overflow      = textOverflow,
                     maxLines      = maxLines,
                 )
                 AppIconTextWeight.Bold -> AppText.body.label.leadingBold(
                     text          = text,
                     color         = textColor ?: tokens.textColor,
-                    textOverflow  = textOverflow,
+                    overflow      = textOverflow,
                     maxLines      = maxLines,
                 )
             }
@@ -101,13 +107,13 @@ internal fun AppIconTextCore(
                 AppIconTextWeight.Regular -> AppText.body.label.primaryMedium(
                     text          = text,
                     color         = textColor ?: tokens.textColor,
-                    textOverflow  = textOverflow,
+                    overflow      = textOverflow,
                     maxLines      = maxLines,
                 )
                 AppIconTextWeight.Bold -> AppText.body.label.primaryBold(
                     text          = text,
                     color         = textColor ?: tokens.textColor,
-                    textOverflow  = textOverflow,
+                    overflow      = textOverflow,
                     maxLines      = maxLines,
                 )
             }

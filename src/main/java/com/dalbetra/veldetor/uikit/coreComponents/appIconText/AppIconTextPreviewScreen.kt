@@ -1,5 +1,7 @@
 package com.dalbetra.veldetor.uikit.coreComponents.appIconText
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -49,8 +51,8 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
                 // Built only when onBack is given, which keeps the back arrow from ever appearing
                 // without a handler.
                 TopAppBar(
-                    title = { AppHeaderOne("AppIconText") },
-                    navigationIcon = { IconButton(onClick = onBack) { ArrowLeftBoldIcon() } },
+                    title = { AppText.heading.h1("AppIconText") },
+                    navigationIcon = { IconButton(onClick = onBack) { androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.surface)
                 )
             }
@@ -69,19 +71,19 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             // ── DULL · REGULAR ────────────────────────────────────────────────
             SectionLabel("DULL · REGULAR")
             SubLabel("base")
-            // Each size is shown twice: this "tight" call leaves out the wrapper flag, and the
-            // "spaced" call below sets wrapInFixedIconWrapper so the two spacings can be compared
+            // Each size is shown twice: this "tight" call leaves out the spaced flag, and the
+            // "spaced" call below sets spaced so the two spacings can be compared
             // side by side.
             AppIconText.dull.regular.base(
                 text = "Regular base — tight",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark))
             )
-            // Same text and icon as the line above with only the wrapper flag turned on, so any
+            // Same text and icon as the line above with only the spaced flag turned on, so any
             // visible difference comes from that flag.
             AppIconText.dull.regular.base(
                 text = "Regular base — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
             SubLabel("small")
             AppIconText.dull.regular.small(
@@ -91,7 +93,7 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             AppIconText.dull.regular.small(
                 text = "Regular small — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
 
             // A divider between every style group; the last group has none so the column ends
@@ -108,7 +110,7 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             AppIconText.dull.bold.base(
                 text = "Bold base — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
             SubLabel("small")
             AppIconText.dull.bold.small(
@@ -118,7 +120,7 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             AppIconText.dull.bold.small(
                 text = "Bold small — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
 
             HorizontalDivider(color = colors.outlineVariant)
@@ -135,7 +137,7 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             AppIconText.sharp.regular.base(
                 text = "Regular base — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
             SubLabel("small")
             AppIconText.sharp.regular.small(
@@ -145,7 +147,7 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             AppIconText.sharp.regular.small(
                 text = "Regular small — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
 
             HorizontalDivider(color = colors.outlineVariant)
@@ -160,7 +162,7 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             AppIconText.sharp.bold.base(
                 text = "Bold base — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
             SubLabel("small")
             AppIconText.sharp.bold.small(
@@ -170,7 +172,7 @@ fun AppIconTextPreviewScreen(onBack: (() -> Unit)? = null) {
             AppIconText.sharp.bold.small(
                 text = "Bold small — spaced",
                 icon = AppIconSource(painterResource(Res.drawable.circle_question_mark)),
-                wrapInFixedIconWrapper = true
+                spaced = true
             )
         }
     }

@@ -33,7 +33,7 @@ class AppIconTextSizeScope(
         contentDescription: String? = null
     ) {
         AppIconTextCore(
-            icon = icon,
+            source = icon,
             iconColor = iconColor,
             text = text,
             textColor = textColor,

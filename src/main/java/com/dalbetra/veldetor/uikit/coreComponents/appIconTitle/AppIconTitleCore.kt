@@ -34,10 +34,10 @@ fun AppIconTitleCore(
     val iconContent: @Composable () -> Unit = {
         icon?.let { iconSource ->
             when (iconSource) {
-                is AppIconSource.Vector -> iconRenderer(iconSource.vector, backgroundColor = Color.Transparent)
-                is AppIconSource.PainterResource -> iconRenderer.invoke(iconSource.painter, backgroundColor = Color.Transparent)
-                is AppIconSource.Bitmap -> iconRenderer.invoke(iconSource.bitmap, backgroundColor = Color.Transparent)
-                is AppIconSource.Url -> iconRenderer.invoke(iconSource.imageUrl, backgroundColor = Color.Transparent)
+                is AppIconSource.Vector -> iconRenderer(iconSource.vector, containerColor = Color.Transparent)
+                is AppIconSource.PainterResource -> iconRenderer.invoke(iconSource.painter, containerColor = Color.Transparent)
+                is AppIconSource.Bitmap -> iconRenderer.invoke(iconSource.bitmap, containerColor = Color.Transparent)
+                is AppIconSource.Url -> iconRenderer.invoke(iconSource.imageUrl, containerColor = Color.Transparent)
             }
         }
     }
@@ -55,7 +55,7 @@ fun AppIconTitleCore(
     val badgeContent: @Composable () -> Unit = {
         badge?.let {
             AppChip.small.soft.secondary.invoke(
-                label = it,
+                text = it,
             )
         }
     }

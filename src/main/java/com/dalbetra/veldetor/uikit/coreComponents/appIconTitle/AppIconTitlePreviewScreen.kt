@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appIconTitle
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -55,7 +59,7 @@ fun AppIconTitlePreviewScreen(onBack: (() -> Unit)? = null) {
                     title = { AppText.heading.h5("Icon Title") },
                     navigationIcon = {
                         IconButton(onClick = onBack) {
-                            AppIcon.action.back()
+                            androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.surface)
@@ -79,7 +83,7 @@ fun AppIconTitlePreviewScreen(onBack: (() -> Unit)? = null) {
             // Each sample uses the same icon and title, so only size and layout differ between
             // sections.
             AppIconTitle.h2.horizontal(
-                startIcon = icon(),
+                icon = icon(),
                 title = "Icon title",
                 badge = "Badge"
             )
@@ -89,7 +93,7 @@ fun AppIconTitlePreviewScreen(onBack: (() -> Unit)? = null) {
             // ── H2 Vertical ───────────────────────────────────────────────────
             SectionLabel(title = "H2 · VERTICAL")
             AppIconTitle.h2.vertical(
-                startIcon = icon(),
+                icon = icon(),
                 title = "Icon title",
                 badge = "Badge"
             )
@@ -100,7 +104,7 @@ fun AppIconTitlePreviewScreen(onBack: (() -> Unit)? = null) {
             SectionLabel(title = "H3 · HORIZONTAL")
             // H3 samples use a shorter badge text than the H2 ones.
             AppIconTitle.h3.horizontal(
-                startIcon = icon(),
+                icon = icon(),
                 title = "Icon title",
                 badge = "Beta"
             )
@@ -111,7 +115,7 @@ fun AppIconTitlePreviewScreen(onBack: (() -> Unit)? = null) {
             // ── H3 Vertical ───────────────────────────────────────────────────
             SectionLabel(title = "H3 · VERTICAL")
             AppIconTitle.h3.vertical(
-                startIcon = icon(),
+                icon = icon(),
                 title = "Icon title",
                 badge = "Beta"
             )

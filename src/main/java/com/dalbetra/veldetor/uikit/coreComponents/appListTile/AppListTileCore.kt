@@ -227,7 +227,7 @@ fun AppListTileCore(
             when {
                 // The text chip is only a fallback: when a badge composable is given, badgeText is
                 // ignored. With neither set, no badge is drawn.
-                badge == null && badgeText != null -> AppChip.small.soft.secondary(label = badgeText)
+                badge == null && badgeText != null -> AppChip.small.soft.secondary(text = badgeText)
             }
             badge?.invoke()
 
@@ -283,7 +283,7 @@ private fun SecondaryText(
             ListTilePadding.Compact -> AppText.body.paragraph.secondaryRegular(
                 text = it,
                 color = tokens.secondaryTextColor,
-                size = TypographyTokens.Label.Secondary.fontSize,
+                fontSize = TypographyTokens.Label.Secondary.fontSize,
                 overflow = secondaryOverflow,
                 maxLines = secondaryMaxLines
             )

@@ -28,7 +28,7 @@ internal fun AppIconSource.toSlot(): @Composable () -> Unit =
                 // slot's call site, not where toSlot ran.
                 val finalTint = this@toSlot.tint ?: LocalContentColor.current
                 AppIcon.ghost.original(
-                    icon = this@toSlot.vector,
+                    this@toSlot.vector,
                     tint = finalTint,
                     iconSize = 24.dp,
                 )
@@ -39,7 +39,7 @@ internal fun AppIconSource.toSlot(): @Composable () -> Unit =
             {
                 val finalTint = this@toSlot.tint ?: LocalContentColor.current
                 AppIcon.ghost.original(
-                    icon = this@toSlot.painter,
+                    this@toSlot.painter,
                     tint = finalTint,
                     iconSize = 24.dp,
                 )
@@ -50,7 +50,7 @@ internal fun AppIconSource.toSlot(): @Composable () -> Unit =
             {
                 val finalTint = this@toSlot.tint ?: LocalContentColor.current
                 AppIcon.ghost.original(
-                    icon = this@toSlot.bitmap,
+                    this@toSlot.bitmap,
                     tint = finalTint,
                     iconSize = 24.dp,
                 )

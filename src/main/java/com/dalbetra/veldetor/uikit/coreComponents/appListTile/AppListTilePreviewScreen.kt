@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appListTile
 
 import androidx.compose.foundation.layout.Arrangement
@@ -109,21 +111,21 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             // Each variant is shown with every parameter set, including badge and onClick, so the
             // only visual difference between rows comes from the variant and its padding.
             AppListTile.transparent(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Comfortable,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Comfortable,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
             SubHeader("Compact")
             AppListTile.transparent(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Compact,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Compact,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
@@ -132,21 +134,21 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             SectionHeader("Filled")
             SubHeader("Comfortable")
             AppListTile.filled(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Comfortable,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Comfortable,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
             SubHeader("Compact")
             AppListTile.filled(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Compact,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Compact,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
@@ -155,21 +157,21 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             SectionHeader("Outlined")
             SubHeader("Comfortable")
             AppListTile.outlined(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Comfortable,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Comfortable,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
             SubHeader("Compact")
             AppListTile.outlined(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Compact,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Compact,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
@@ -180,20 +182,20 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             // This call passes no secondaryTitle, so the Comfortable row shows the single-line
             // layout. The Compact row below shows the two-line layout for contrast.
             AppListTile.paddingV(
-                primaryTitle = "Primary title",
-                padding = ListTilePadding.Comfortable,
+                primaryText = "Primary title",
+                listTilePadding = ListTilePadding.Comfortable,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
             SubHeader("Compact")
             AppListTile.paddingV(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Compact,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Compact,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
@@ -202,21 +204,21 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             SectionHeader("NoPadding")
             SubHeader("Comfortable")
             AppListTile.noPadding(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Comfortable,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Comfortable,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
             SubHeader("Compact")
             AppListTile.noPadding(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
-                padding = ListTilePadding.Compact,
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
+                listTilePadding = ListTilePadding.Compact,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
@@ -227,8 +229,8 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             // No padding argument is passed, so this row shows the variant's default padding
             // alongside the color override.
             AppListTile.transparent(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
                 backgroundColor = colors.primaryContainer,
                 leadingIcon = sampleLeading,
                 trailingIcon = sampleTrailing,
@@ -238,8 +240,8 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             // At 24.dp the rounding is clearly visible against the default radius of the filled
             // variant in the rows above.
             AppListTile.filled(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
                 cornerRadius = 24.dp,
                 leadingIcon = sampleLeading,
                 trailingIcon = sampleTrailing,
@@ -249,12 +251,12 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             // A 0.dp radius gives square corners. Pairing it with a container color shows whether
             // the outline and fill follow the overridden shape together.
             AppListTile.outlined(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
                 backgroundColor = colors.tertiaryContainer,
                 cornerRadius = 0.dp,
                 leadingIcon = sampleLeading,
-                badgeCount = "Badge",
+                badgeText = "Badge",
                 trailingIcon = sampleTrailing,
                 onClick = {},
             )
@@ -263,14 +265,14 @@ fun AppListTilePreviewScreen(onBack: (() -> Unit)? = null) {
             // supplied composable in the badge slot. The 24.dp size keeps it close to an icon's
             // footprint.
             AppListTile.outlined(
-                primaryTitle = "Primary title",
-                secondaryTitle = "Secondary title",
+                primaryText = "Primary title",
+                secondaryText = "Secondary title",
                 backgroundColor = colors.tertiaryContainer,
                 cornerRadius = 0.dp,
                 leadingIcon = sampleLeading,
-                customBadge = {
-                    AppIcon(
-                        icon = Icons.Default.NotificationImportant,
+                badge = {
+                    AppIcon.ghost.original(
+                        Icons.Default.NotificationImportant,
                         contentDescription = "Badge",
                         modifier = Modifier.size(24.dp),
                     )

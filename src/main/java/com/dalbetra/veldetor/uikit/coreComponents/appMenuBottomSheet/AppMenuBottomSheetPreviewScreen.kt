@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appMenuBottomSheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -105,13 +107,13 @@ fun AppMenuBottomSheetPreviewScreen(
             // The sheet is always composed and visibility follows showSheet, so a dismiss that did
             // not reset the flag would leave the sheet shown on the next recomposition.
             AppMenuBottomSheet(
-                showSheet = showWithTitle.value,
+                isVisible = showWithTitle.value,
                 onDismiss = { showWithTitle.value = false },
                 title = "Choose an option",
-                options = listOf(
-                    BaseListTileItemModel(title = "Edit", onClick = {}),
-                    BaseListTileItemModel(title = "Share", onClick = {}),
-                    BaseListTileItemModel(title = "Delete", onClick = {}),
+                items = listOf(
+                    BaseListTileItemModel(primaryText = "Edit", onClick = {}),
+                    BaseListTileItemModel(primaryText = "Share", onClick = {}),
+                    BaseListTileItemModel(primaryText = "Delete", onClick = {}),
                 ),
             )
 
@@ -125,12 +127,12 @@ fun AppMenuBottomSheetPreviewScreen(
             // With title left out, this case shows the sheet listing options with no heading above
             // them.
             AppMenuBottomSheet(
-                showSheet = showNoTitle.value,
+                isVisible = showNoTitle.value,
                 onDismiss = { showNoTitle.value = false },
-                options = listOf(
-                    BaseListTileItemModel(title = "Option A", onClick = {}),
-                    BaseListTileItemModel(title = "Option B", onClick = {}),
-                    BaseListTileItemModel(title = "Option C", onClick = {}),
+                items = listOf(
+                    BaseListTileItemModel(primaryText = "Option A", onClick = {}),
+                    BaseListTileItemModel(primaryText = "Option B", onClick = {}),
+                    BaseListTileItemModel(primaryText = "Option C", onClick = {}),
                 ),
             )
 
@@ -144,27 +146,27 @@ fun AppMenuBottomSheetPreviewScreen(
             // Every option here sets an icon; trailing icons depend on what AppMenuBottomSheet
             // draws from BaseListTileItemModel, since none is passed explicitly.
             AppMenuBottomSheet(
-                showSheet = showWithIcons.value,
+                isVisible = showWithIcons.value,
                 onDismiss = { showWithIcons.value = false },
-                options = listOf(
+                items = listOf(
                     BaseListTileItemModel(
-                        title = "Edit",
-                        icon = AppIconSource(Icons.Default.Edit),
+                        primaryText = "Edit",
+                        leadingIcon = AppIconSource(Icons.Default.Edit),
                         onClick = {},
                     ),
                     BaseListTileItemModel(
-                        title = "Share",
-                        icon = AppIconSource(Icons.Default.Share),
+                        primaryText = "Share",
+                        leadingIcon = AppIconSource(Icons.Default.Share),
                         onClick = {},
                     ),
                     BaseListTileItemModel(
-                        title = "Save",
-                        icon = AppIconSource(Icons.Default.BookmarkAdd),
+                        primaryText = "Save",
+                        leadingIcon = AppIconSource(Icons.Default.BookmarkAdd),
                         onClick = {},
                     ),
                     BaseListTileItemModel(
-                        title = "Delete",
-                        icon = AppIconSource(Icons.Default.Delete),
+                        primaryText = "Delete",
+                        leadingIcon = AppIconSource(Icons.Default.Delete),
                         onClick = {},
                     ),
                 ),
@@ -179,22 +181,22 @@ fun AppMenuBottomSheetPreviewScreen(
             )
             // Subtitles are set without icons so their layout can be judged on its own.
             AppMenuBottomSheet(
-                showSheet = showWithSubtitles.value,
+                isVisible = showWithSubtitles.value,
                 onDismiss = { showWithSubtitles.value = false },
-                options = listOf(
+                items = listOf(
                     BaseListTileItemModel(
-                        title = "Newest first",
-                        subtitle = "Most recently added",
+                        primaryText = "Newest first",
+                        secondaryText = "Most recently added",
                         onClick = {},
                     ),
                     BaseListTileItemModel(
-                        title = "Price: low to high",
-                        subtitle = "Cheapest items first",
+                        primaryText = "Price: low to high",
+                        secondaryText = "Cheapest items first",
                         onClick = {},
                     ),
                     BaseListTileItemModel(
-                        title = "Price: high to low",
-                        subtitle = "Most expensive items first",
+                        primaryText = "Price: high to low",
+                        secondaryText = "Most expensive items first",
                         onClick = {},
                     ),
                 ),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appOtpInput
 
 import androidx.compose.foundation.layout.Arrangement
@@ -87,7 +89,7 @@ fun AppOtpInputPreviewScreen(onBack: (() -> Unit)? = null) {
             Spacer(Modifier.height(8.dp))
             // The opening spacer adds to the column's 20.dp spacing, so the first item sits 28.dp
             // below the top.
-            AppText.body.small("Type digits with the IME. Paste works via clipboard where supported.")
+            AppText.body.paragraph.secondaryRegular("Type digits with the IME. Paste works via clipboard where supported.")
 
             SectionHeader("Filled — 6 digits")
             // Each editable demo drops any change containing a non-digit, so the stored value only

@@ -63,7 +63,7 @@ fun AppPaymentSelectionCard(
             // The image is clipped on its own because the parent clip does not round this child's
             // content. Crop fills the card and may cut off the logo's edges.
             BaseAsyncImage(
-                url = logoUrl,
+                model = logoUrl,
                 contentDescription = label,
                 modifier = Modifier
                     .fillMaxSize()
@@ -85,8 +85,7 @@ fun AppPaymentSelectionCard(
                 ) {
                     // A 14dp icon in the 18dp badge leaves 2dp on each side.
                     AppIcon.mini.ghost.inverse(
-                        painter = painterResource(UikitRes.drawable.check),
-                        size = 14.dp,
+                        painterResource(UikitRes.drawable.check),
                         iconSize = 14.dp,
                     )
                 }

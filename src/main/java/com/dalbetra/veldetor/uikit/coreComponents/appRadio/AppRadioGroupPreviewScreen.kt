@@ -37,10 +37,10 @@ import com.dalbetra.veldetor.uikit.theme.UikitTheme
 // =============================================================================
 
 private val categoryItems = listOf(
-    BaseListTileItemModel(title = "Electronics"),
-    BaseListTileItemModel(title = "Clothing"),
-    BaseListTileItemModel(title = "Furniture"),
-    BaseListTileItemModel(title = "Vehicles"),
+    BaseListTileItemModel(primaryText = "Electronics"),
+    BaseListTileItemModel(primaryText = "Clothing"),
+    BaseListTileItemModel(primaryText = "Furniture"),
+    BaseListTileItemModel(primaryText = "Vehicles"),
 )
 
 /**
@@ -48,10 +48,10 @@ private val categoryItems = listOf(
  * side by side with the title-only sections.
  */
 private val categoryItemsWithDesc = listOf(
-    BaseListTileItemModel(title = "Electronics", description = "Phones, laptops & more"),
-    BaseListTileItemModel(title = "Clothing", description = "Fashion & apparel"),
-    BaseListTileItemModel(title = "Furniture", description = "Home & office"),
-    BaseListTileItemModel(title = "Vehicles", description = "Cars, bikes & scooters"),
+    BaseListTileItemModel(primaryText = "Electronics", secondaryText = "Phones, laptops & more"),
+    BaseListTileItemModel(primaryText = "Clothing", secondaryText = "Fashion & apparel"),
+    BaseListTileItemModel(primaryText = "Furniture", secondaryText = "Home & office"),
+    BaseListTileItemModel(primaryText = "Vehicles", secondaryText = "Cars, bikes & scooters"),
 )
 
 /**
@@ -59,11 +59,11 @@ private val categoryItemsWithDesc = listOf(
  * sections rely on that count.
  */
 private val conditionItems = listOf(
-    BaseListTileItemModel(title = "Brand New"),
-    BaseListTileItemModel(title = "Like New"),
-    BaseListTileItemModel(title = "Good"),
-    BaseListTileItemModel(title = "Fair"),
-    BaseListTileItemModel(title = "For Parts"),
+    BaseListTileItemModel(primaryText = "Brand New"),
+    BaseListTileItemModel(primaryText = "Like New"),
+    BaseListTileItemModel(primaryText = "Good"),
+    BaseListTileItemModel(primaryText = "Fair"),
+    BaseListTileItemModel(primaryText = "For Parts"),
 )
 
 /**
@@ -71,10 +71,10 @@ private val conditionItems = listOf(
  * enabled ones.
  */
 private val disabledCategoryItems = listOf(
-    BaseListTileItemModel(title = "Electronics", disabled = true),
-    BaseListTileItemModel(title = "Clothing"),
-    BaseListTileItemModel(title = "Furniture"),
-    BaseListTileItemModel(title = "Vehicles"),
+    BaseListTileItemModel(primaryText = "Electronics", enabled = false),
+    BaseListTileItemModel(primaryText = "Clothing"),
+    BaseListTileItemModel(primaryText = "Furniture"),
+    BaseListTileItemModel(primaryText = "Vehicles"),
 )
 
 // =============================================================================
@@ -131,7 +131,7 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
                 },
                 actions = {
                     AppButton.text.error(
-                        label = "Toggle Error",
+                        text = "Toggle Error",
                         onClick = { showError = !showError },
                     )
                 },
@@ -164,11 +164,11 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             var r1 by remember { mutableStateOf(false) }
             AppRadio.transparent(
                 selected = r1,
-                onClick = { r1 = true },
+                onSelected = { r1 = true },
                 modifier = Modifier.fillMaxWidth(),
-                title = "I agree to the terms and conditions",
+                label = "I agree to the terms and conditions",
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             // The errorText here is the same shared groupError message used by every other demo,
@@ -177,22 +177,22 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             var r2 by remember { mutableStateOf(false) }
             AppRadio.transparent(
                 selected = r2,
-                onClick = { r2 = true },
-                title = "Subscribe to newsletter",
+                onSelected = { r2 = true },
+                label = "Subscribe to newsletter",
                 description = "Receive weekly product updates and deals",
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             SubHeader("Contained — Comfortable")
             var r3 by remember { mutableStateOf(false) }
             AppRadio.contained(
                 selected = r3,
-                onClick = { r3 = true },
-                title = "Electronics",
+                onSelected = { r3 = true },
+                label = "Electronics",
                 description = "Tap to see the background change",
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             SubHeader("Transparent — Compact padding")
@@ -201,44 +201,44 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             var r4 by remember { mutableStateOf(true) }
             AppRadio.transparent(
                 selected = r4,
-                onClick = { r4 = true },
-                title = "Remember me",
-                radioPadding = RadioPadding.Compact,
+                onSelected = { r4 = true },
+                label = "Remember me",
+                padding = RadioPadding.Compact,
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             SubHeader("Contained — Compact padding")
             var r5 by remember { mutableStateOf(false) }
             AppRadio.contained(
                 selected = r5,
-                onClick = { r5 = true },
-                title = "Remember me",
-                radioPadding = RadioPadding.Compact,
+                onSelected = { r5 = true },
+                label = "Remember me",
+                padding = RadioPadding.Compact,
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             SubHeader("Transparent — No padding")
             var r6 by remember { mutableStateOf(false) }
             AppRadio.transparent(
                 selected = r6,
-                onClick = { r6 = true },
-                title = "Keep me signed in",
-                radioPadding = RadioPadding.None,
+                onSelected = { r6 = true },
+                label = "Keep me signed in",
+                padding = RadioPadding.None,
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             SubHeader("Contained — No padding")
             var r7 by remember { mutableStateOf(false) }
             AppRadio.contained(
                 selected = r7,
-                onClick = { r7 = true },
-                title = "Keep me signed in",
-                radioPadding = RadioPadding.None,
+                onSelected = { r7 = true },
+                label = "Keep me signed in",
+                padding = RadioPadding.None,
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             // =================================================================
@@ -252,20 +252,20 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             var r8 by remember { mutableStateOf(false) }
             AppRadio.transparent(
                 selected = r8,
-                onClick = { r8 = true },
-                title = "Accept terms",
+                onSelected = { r8 = true },
+                label = "Accept terms",
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             SubHeader("Contained — Error state")
             var r9 by remember { mutableStateOf(false) }
             AppRadio.contained(
                 selected = r9,
-                onClick = { r9 = true },
-                title = "Accept terms",
+                onSelected = { r9 = true },
+                label = "Accept terms",
                 isError = showError,
-                errorText = groupError,
+                assistiveText = groupError,
             )
 
             // =================================================================
@@ -277,16 +277,16 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             // no state to change. They always render selected, whatever the user does.
             AppRadio.transparent(
                 selected = true,
-                onClick = {},
-                title = "Cannot change this",
+                onSelected = {},
+                label = "Cannot change this",
                 enabled = false,
             )
 
             SubHeader("Contained — Disabled (selected)")
             AppRadio.contained(
                 selected = true,
-                onClick = {},
-                title = "Cannot change this",
+                onSelected = {},
+                label = "Cannot change this",
                 enabled = false,
             )
 
@@ -301,7 +301,7 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
                 items = categoryItems,
                 modifier = Modifier.fillMaxWidth(),
                 layout = RadioGroupLayout.Column,
-                errorText = groupError,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -324,7 +324,7 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             AppRadioGroup.transparent(
                 items = conditionItems,
                 layout = RadioGroupLayout.Row,
-                errorText = groupError,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -338,7 +338,7 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
                 items = categoryItems,
                 layout = RadioGroupLayout.Grid,
                 gridColumns = 2,
-                errorText = groupError,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -350,7 +350,7 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             AppRadioGroup.contained(
                 items = categoryItems,
                 layout = RadioGroupLayout.Column,
-                errorText = groupError,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -364,7 +364,7 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             AppRadioGroup.contained(
                 items = conditionItems,
                 layout = RadioGroupLayout.Row,
-                errorText = groupError,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -373,7 +373,7 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
                 items = categoryItems,
                 layout = RadioGroupLayout.Grid,
                 gridColumns = 2,
-                errorText = groupError,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -385,8 +385,8 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             AppRadioGroup.transparent(
                 items = categoryItems,
                 layout = RadioGroupLayout.Column,
-                radioPadding = RadioPadding.Compact,
-                errorText = groupError,
+                padding = RadioPadding.Compact,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -394,8 +394,8 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             AppRadioGroup.contained(
                 items = categoryItems,
                 layout = RadioGroupLayout.Column,
-                radioPadding = RadioPadding.Compact,
-                errorText = groupError,
+                padding = RadioPadding.Compact,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -406,8 +406,8 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
                 items = conditionItems,
                 layout = RadioGroupLayout.Grid,
                 gridColumns = 3,
-                radioPadding = RadioPadding.Compact,
-                errorText = groupError,
+                padding = RadioPadding.Compact,
+                assistiveText = groupError,
                 isError = showError,
             )
 
@@ -419,14 +419,14 @@ fun AppRadioGroupPreviewScreen(onBack: (() -> Unit)? = null) {
             AppRadioGroup.transparent(
                 items = categoryItems,
                 layout = RadioGroupLayout.Column,
-                radioPadding = RadioPadding.None,
+                padding = RadioPadding.None,
             )
 
             SubHeader("Contained Column — No padding")
             AppRadioGroup.contained(
                 items = categoryItems,
                 layout = RadioGroupLayout.Column,
-                radioPadding = RadioPadding.None,
+                padding = RadioPadding.None,
             )
 
             // =================================================================

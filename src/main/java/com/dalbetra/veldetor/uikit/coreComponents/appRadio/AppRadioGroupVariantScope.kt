@@ -43,7 +43,7 @@ class AppRadioGroupVariantScope(private val variant: RadioGroupVariant) {
             modifier = modifier,
             layout = layout,
             gridColumns = gridColumns,
-            padding = padding,
+            radioPadding = padding,
             variant = variant,
             assistiveText = assistiveText,
             isError = isError,

@@ -47,7 +47,7 @@ class AppRadioVariantScope(private val variant: RadioGroupVariant) {
             label = label,
             description = description,
             labelSpans = labelSpans,
-            padding = padding,
+            radioPadding = padding,
             variant = variant,
             isError = isError,
             enabled = enabled,

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Private to this file, so these sizes are only visible here.
  */
-private data class RadioSizeTokens(
+internal data class RadioSizeTokens(
     val radioSize: Dp,
     val innerDotSize: Dp,
     val borderWidth: Dp,

@@ -37,14 +37,14 @@ private fun resolveButtonSizeTokens(variant: RadioGroupVariant): RadioGroupSizeT
         RadioGroupVariant.Transparent -> RadioGroupSizeTokens(
             paddingX     = button.medium.paddingX,
             chipHeight   = button.medium.height,
-            chipGap      = button.medium.gapX,
+            gapX         = button.medium.gapX,
             borderRadius = button.borderRadius,
             borderWidth  = button.borderWidth,
         )
         RadioGroupVariant.Contained -> RadioGroupSizeTokens(
             paddingX     = button.small.paddingX,
             chipHeight   = button.small.height,
-            chipGap      = button.small.gapX,
+            gapX         = button.small.gapX,
             borderRadius = button.borderRadius,
             borderWidth  = button.borderWidth,
         )

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appRadioGroup
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -30,15 +34,15 @@ import com.dalbetra.veldetor.uikit.theme.UikitTheme
  * Declared for the preview but not passed to any group on this screen.
  */
 private val genderItems = listOf(
-    BaseListTileItemModel(title = "Male"),
-    BaseListTileItemModel(title = "Female"),
-    BaseListTileItemModel(title = "Other")
+    BaseListTileItemModel(primaryText = "Male"),
+    BaseListTileItemModel(primaryText = "Female"),
+    BaseListTileItemModel(primaryText = "Other")
 )
 
 private val categoryItems = listOf(
-    BaseListTileItemModel(title = "Electronics"),
-    BaseListTileItemModel(title = "Clothing"),
-    BaseListTileItemModel(title = "Furniture")
+    BaseListTileItemModel(primaryText = "Electronics"),
+    BaseListTileItemModel(primaryText = "Clothing"),
+    BaseListTileItemModel(primaryText = "Furniture")
 )
 
 /**
@@ -46,14 +50,14 @@ private val categoryItems = listOf(
  * repeat the category items, so titles here are not unique.
  */
 private val conditionItems = listOf(
-    BaseListTileItemModel(title = "Brand New"),
-    BaseListTileItemModel(title = "Like New"),
-    BaseListTileItemModel(title = "Good"),
-    BaseListTileItemModel(title = "Fair"),
-    BaseListTileItemModel(title = "Electronics"),
-    BaseListTileItemModel(title = "Clothing"),
-    BaseListTileItemModel(title = "Furniture"),
-    BaseListTileItemModel(title = "Vehicles")
+    BaseListTileItemModel(primaryText = "Brand New"),
+    BaseListTileItemModel(primaryText = "Like New"),
+    BaseListTileItemModel(primaryText = "Good"),
+    BaseListTileItemModel(primaryText = "Fair"),
+    BaseListTileItemModel(primaryText = "Electronics"),
+    BaseListTileItemModel(primaryText = "Clothing"),
+    BaseListTileItemModel(primaryText = "Furniture"),
+    BaseListTileItemModel(primaryText = "Vehicles")
 )
 
 /**
@@ -103,7 +107,7 @@ fun AppRadioGroupPreviewScreen(
                     title = { },
                     navigationIcon = {
                         IconButton(onClick = onBack) {
-                            AppIcon.vector.ArrowBackDefault()
+                            androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
                         }
                     },
                     actions = {

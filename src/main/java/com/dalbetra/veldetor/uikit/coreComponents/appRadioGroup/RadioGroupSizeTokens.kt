@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Private to this file, so nothing outside it can construct these size values.
  */
-private data class RadioGroupSizeTokens(
+internal data class RadioGroupSizeTokens(
     val paddingX: Dp,
     val chipHeight: Dp,
     val gapX: Dp,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Idle and selected chips carry separate background, border and text colors, so every selection
  * state needs all three set.
  */
-private data class RadioGroupTokens(
+internal data class RadioGroupTokens(
     val containerColor: Color,
     val groupBorderColor: Color,
     val chipIdleBackground: Color,

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import com.dalbetra.veldetor.uikit.baseComponents.BaseAsyncImage
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
@@ -160,6 +161,14 @@ fun AppSectionTitleCore(
                         contentDescription = contentDescription,
                         modifier = iconMod,
                         tint = finalIconColor
+                    )
+                }
+
+                is AppIconSource.Url -> {
+                    BaseAsyncImage(
+                        model = src.imageUrl,
+                        contentDescription = contentDescription,
+                        modifier = iconMod
                     )
                 }
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appSectionTitle
 
 import androidx.compose.foundation.layout.Arrangement
@@ -64,11 +66,11 @@ fun AppSectionTitlePreviewScreen(
             SectionHeader("BASE")
 
             SubHeader("text only")
-            AppSectionTitle.base(title = "Recent Listings")
+            AppSectionTitle.base(text = "Recent Listings")
 
             SubHeader("with icon")
             AppSectionTitle.base(
-                title = "Top Picks",
+                text = "Top Picks",
                 icon = AppIconSource(Icons.Filled.Star),
             )
 
@@ -76,11 +78,11 @@ fun AppSectionTitlePreviewScreen(
             // Theme colors are read from UikitTheme inside the composition, so the same screen
             // shows the light or dark palette, whichever theme wraps it.
             AppSectionTitle.base(
-                title = "Featured",
+                text = "Featured",
                 color = colors.primary
             )
             AppSectionTitle.base(
-                title = "Warning Section",
+                text = "Warning Section",
                 color = colors.warning,
                 icon = AppIconSource(Icons.Filled.Star)
             )
@@ -89,15 +91,15 @@ fun AppSectionTitlePreviewScreen(
             SectionHeader("SMALL")
 
             SubHeader("text only")
-            AppSectionTitle.small(title = "Filters")
+            AppSectionTitle.small(text = "Filters")
 
             SubHeader("with icon")
-            AppSectionTitle.small(title = "Verified", icon = AppIconSource(Icons.Filled.Star))
+            AppSectionTitle.small(text = "Verified", icon = AppIconSource(Icons.Filled.Star))
 
             SubHeader("custom color")
-            AppSectionTitle.small(title = "Active", color = colors.success)
+            AppSectionTitle.small(text = "Active", color = colors.success)
             AppSectionTitle.small(
-                title = "Error State",
+                text = "Error State",
                 color = colors.error,
                 icon = AppIconSource(Icons.Filled.Star)
             )

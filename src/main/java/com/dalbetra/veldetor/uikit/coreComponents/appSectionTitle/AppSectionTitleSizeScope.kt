@@ -46,10 +46,10 @@ class AppSectionTitleSizeScope internal constructor(
             iconColor = iconColor,
             noGap = noGap,
             contentDescription = contentDescription,
-            isPaddingTop = paddingTop,
-            isPaddingBottom = paddingBottom,
-            isPaddingStart = paddingStart,
-            isPaddingEnd = paddingEnd,
+            paddingTop = paddingTop,
+            paddingBottom = paddingBottom,
+            paddingStart = paddingStart,
+            paddingEnd = paddingEnd,
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.uikit.coreComponents.appStepperProgressBar
 
 import androidx.compose.foundation.layout.Arrangement
@@ -98,7 +100,7 @@ fun AppStepperProgressBarPreviewScreen(onBack: (() -> Unit)? = null) {
         ) {
             // ── Interactive stepper ────────────────────────────────
             SectionHeader("Interactive (${activeStep + 1} of ${fourSteps.size})")
-            StepperProgressBar(steps = fourSteps, activeStep = activeStep, modifier = Modifier.fillMaxWidth())
+            StepperProgressBar(steps = fourSteps, currentStep = activeStep, modifier = Modifier.fillMaxWidth())
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 // The guard and enabled flag both keep activeStep from going below 0, so the
                 // header never reads "0 of 4".
@@ -119,13 +121,13 @@ fun AppStepperProgressBarPreviewScreen(onBack: (() -> Unit)? = null) {
             SectionHeader("3 Steps")
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 StepperLabel("Step 1 active")
-                StepperProgressBar(steps = threeSteps, activeStep = 0, modifier = Modifier.fillMaxWidth())
+                StepperProgressBar(steps = threeSteps, currentStep = 0, modifier = Modifier.fillMaxWidth())
                 StepperLabel("Step 2 active")
-                StepperProgressBar(steps = threeSteps, activeStep = 1, modifier = Modifier.fillMaxWidth())
+                StepperProgressBar(steps = threeSteps, currentStep = 1, modifier = Modifier.fillMaxWidth())
                 StepperLabel("All complete")
                 // activeStep equals threeSteps.size, one past the last index, to show every step
                 // as complete; "All complete" relies on that out-of-range value being accepted.
-                StepperProgressBar(steps = threeSteps, activeStep = 3, modifier = Modifier.fillMaxWidth())
+                StepperProgressBar(steps = threeSteps, currentStep = 3, modifier = Modifier.fillMaxWidth())
             }
 
             HorizontalDivider(color = colors.outlineVariant)
@@ -134,13 +136,13 @@ fun AppStepperProgressBarPreviewScreen(onBack: (() -> Unit)? = null) {
             SectionHeader("5 Steps")
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 StepperLabel("Step 1 active")
-                StepperProgressBar(steps = fiveSteps, activeStep = 0, modifier = Modifier.fillMaxWidth())
+                StepperProgressBar(steps = fiveSteps, currentStep = 0, modifier = Modifier.fillMaxWidth())
                 StepperLabel("Step 3 active")
-                StepperProgressBar(steps = fiveSteps, activeStep = 2, modifier = Modifier.fillMaxWidth())
+                StepperProgressBar(steps = fiveSteps, currentStep = 2, modifier = Modifier.fillMaxWidth())
                 StepperLabel("All complete")
                 // Same as the three-step case: 5 is fiveSteps.size, one past the last index 4, so
                 // all five steps render as done.
-                StepperProgressBar(steps = fiveSteps, activeStep = 5, modifier = Modifier.fillMaxWidth())
+                StepperProgressBar(steps = fiveSteps, currentStep = 5, modifier = Modifier.fillMaxWidth())
             }
         }
     }

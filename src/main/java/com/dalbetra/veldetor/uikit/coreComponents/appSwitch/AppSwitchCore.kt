@@ -109,7 +109,7 @@ private fun SwitchToggle(
     val trackWidth = switchSpec.width
     // Track height is the knob plus one inset above and one below, so the knob sits centred
     // vertically; e.g. a 20dp knob with 2dp inset gives a 24dp track.
-    val trackHeight = thumbSize + (2 * offsetSize)
+    val trackHeight = thumbSize + (offsetSize * 2)
 
     val thumbOffsetX = animateDpAsState(
         targetValue = if (checked) (trackWidth - thumbSize) - offsetSize else offsetSize,

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Private to this file, so these tokens cannot be built or read from outside it.
  */
-private data class SwitchStyleTokens(
+internal data class SwitchStyleTokens(
     val containerBackground: Color,
     val containerBorderColor: Color,
     val containerBorderWidth: Dp,

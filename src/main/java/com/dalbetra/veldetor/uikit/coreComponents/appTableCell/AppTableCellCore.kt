@@ -119,9 +119,9 @@ fun AppTableCellCore(
                     // description.
                     if (showCurrencyIcon) {
                         AppIcon.ghost.secondary(
-                            painter = painterResource(UikitRes.drawable.nepalese_rupee),
+                            painterResource(UikitRes.drawable.nepalese_rupee),
                             tint = UikitTheme.colors.onSurface,
-                            size = 12.dp,
+                            iconSize = 12.dp,
                         )
                         Spacer(Modifier.width(2.dp))
                     }

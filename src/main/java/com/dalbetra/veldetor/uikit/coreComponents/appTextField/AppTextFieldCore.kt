@@ -143,9 +143,9 @@ private fun resolveTrailingIcon(
                     )
             ) {
                 AppIcon.ghost.original(
-                    painter = painterResource(UikitRes.drawable.close),
+                    painterResource(UikitRes.drawable.close),
                     tint = LocalContentColor.current,
-                    size = 24.dp
+                    iconSize = 24.dp
                 )
             }
         }

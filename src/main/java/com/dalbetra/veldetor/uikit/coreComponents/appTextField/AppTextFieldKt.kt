@@ -20,13 +20,13 @@ import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 @Composable
 internal fun AppIconSource.toSlot(): @Composable () -> Unit = when (this) {
     is AppIconSource.Vector -> {
-        { AppIcon.ghost.original(vector = vector, size = 24.dp, tint = tint ?: LocalContentColor.current) }
+        { AppIcon.ghost.original(vector, iconSize = 24.dp, tint = tint ?: LocalContentColor.current) }
     }
     is AppIconSource.PainterResource -> {
-        { AppIcon.ghost.original(painter = painter, size = 24.dp, tint = tint ?: LocalContentColor.current) }
+        { AppIcon.ghost.original(painter, iconSize = 24.dp, tint = tint ?: LocalContentColor.current) }
     }
     is AppIconSource.Bitmap -> {
-        { AppIcon.ghost.original(image = bitmap, size = 24.dp, tint = tint ?: LocalContentColor.current) }
+        { AppIcon.ghost.original(bitmap, iconSize = 24.dp, tint = tint ?: LocalContentColor.current) }
     }
     else -> {
         {}

@@ -114,7 +114,7 @@ fun AppTextFieldPreviewScreen(
             // ═════════════════════════════════════════════════════════════
             SectionHeader("Without Label")
 
-            // Mirrors the labelled matrix, but every field passes showLabel = false.
+            // Mirrors the labelled matrix, but every field passes floatingLabel = false.
             WithoutLabelGrid(icon = icon)
 
             // This adds to the outer spacing and padding rather than replacing it. The gap below
@@ -160,7 +160,7 @@ private fun WithLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             maxLength = 50,
-            showCharacterCount = true,
+            showCharCounter = true,
             isError = true,
             minLines = 4,
             maxLines = Int.MAX_VALUE,
@@ -187,7 +187,6 @@ private fun WithLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             leadingIcon = icon,
-            focusRequested = true,
         )
 
         // Filled field starting empty with both icons, in its own state.
@@ -355,7 +354,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             minLines = 4,
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -366,7 +365,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textFilled1.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -377,7 +376,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textEmpty3.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -388,7 +387,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textFilled3.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -399,9 +398,8 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textFilled3.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
-            focusRequested = true,
         )
 
         // ── Error — empty ──────────────────────────────────────────────
@@ -411,7 +409,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             isError = true,
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -423,7 +421,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             isSuccess = true,
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -434,7 +432,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textEmpty2.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -444,7 +442,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textFilled2.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -454,7 +452,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textEmpty4.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -464,7 +462,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             onValueChange = { textFilled4.value = it },
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -475,7 +473,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             isError = true,
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -486,7 +484,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             isError = true,
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )
@@ -497,7 +495,7 @@ private fun WithoutLabelGrid(icon: AppIconSource) {
             placeholder = "Placeholder text",
             assistiveText = "Assistive text",
             isSuccess = true,
-            showLabel = false,
+            floatingLabel = false,
             leadingIcon = icon,
             trailingIcon = icon,
         )

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Private to this file, so these colour slots are visible only to code in this file.
  */
-private data class TextFieldTokens(
+internal data class TextFieldTokens(
     val containerColor: Color,
     val borderColor: Color,
     val labelColor: Color,

@@ -128,7 +128,7 @@ fun AppToolTipCore(
                 if (isAnimated) {
                     AnimatedNumber(
                         value = text.toDouble(),
-                        placeholderComposable = {
+                        baselineReference = {
                             // Invisible text that reserves the space of a single digit
                             val fixedSizeModifier = Modifier.alpha(0f)
                             when (size) {
@@ -146,13 +146,13 @@ fun AppToolTipCore(
                                 )
                             }
                         },
-                        composable = { char ->
+                        digit = { char ->
                             when (size) {
                                 AppToolTipSize.Normal -> AppText.heading.h4(char.toString())
                                 AppToolTipSize.Small -> AppText.heading.h6(char.toString())
                             }
                         },
-                        separator = {},
+                        trailing = {},
                     )
                 } else {
                     // The color is passed explicitly as well as through LocalContentColor. Text

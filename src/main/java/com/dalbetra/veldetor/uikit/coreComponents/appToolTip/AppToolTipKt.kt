@@ -8,7 +8,7 @@ import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 // ─── Icon slot builder ────────────────────────────────────────────────────────
 
 @Composable
-private fun AppIconSource.toSlot(size: AppToolTipSize): @Composable () -> Unit {
+internal fun AppIconSource.toSlot(size: AppToolTipSize): @Composable () -> Unit {
     // Read eagerly, so every slot from one source uses the icon size of the given tooltip size.
     val iconSize = metrics(size).iconSize
     return when (this) {
@@ -17,7 +17,7 @@ private fun AppIconSource.toSlot(size: AppToolTipSize): @Composable () -> Unit {
                 // An icon without its own tint takes LocalContentColor at the point where the slot
                 // is composed.
                 AppIcon.ghost.original(
-                    imageVector = vector,
+                    vector,
                     tint = this.tint ?: LocalContentColor.current,
                     iconSize = iconSize
                 )
@@ -27,7 +27,7 @@ private fun AppIconSource.toSlot(size: AppToolTipSize): @Composable () -> Unit {
         is AppIconSource.PainterResource -> {
             {
                 AppIcon.ghost.original(
-                    painter = painter,
+                    painter,
                     tint = this.tint ?: LocalContentColor.current,
                     iconSize = iconSize
                 )
@@ -37,7 +37,7 @@ private fun AppIconSource.toSlot(size: AppToolTipSize): @Composable () -> Unit {
         is AppIconSource.Bitmap -> {
             {
                 AppIcon.ghost.original(
-                    imageBitmap = bitmap,
+                    bitmap,
                     tint = this.tint ?: LocalContentColor.current,
                     iconSize = iconSize
                 )

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Size-dependent layout values for a tooltip; the icon slot reads iconSize from here.
  */
-internal data class AppToolTipMetrics(
+data class AppToolTipMetrics(
     val height: Dp,
     val paddingStart: Dp,
     val paddingEnd: Dp,

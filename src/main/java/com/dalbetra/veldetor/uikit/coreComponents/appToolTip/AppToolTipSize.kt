@@ -3,7 +3,7 @@ package com.dalbetra.veldetor.uikit.coreComponents.appToolTip
 /**
  * Internal, so callers choose a size only through AppToolTip.normal or AppToolTip.small.
  */
-internal enum class AppToolTipSize {
+enum class AppToolTipSize {
     Normal,
     Small
 }

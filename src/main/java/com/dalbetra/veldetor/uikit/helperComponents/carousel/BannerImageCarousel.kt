@@ -107,7 +107,7 @@ fun BannerImageCarousel(
             val interactionSource = remember { MutableInteractionSource() }
 
             BaseAsyncImage(
-                imagePath = imagePath,
+                model = imagePath,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()
@@ -143,7 +143,7 @@ fun BannerImageCarousel(
                 verticalAlignment = Alignment.Bottom
             ) {
                 AppIconButton.mini.filled.inverse(
-                    icon = if (isPlaying) pauseIcon else playIcon,
+                    if (isPlaying) pauseIcon else playIcon,
                     onClick = {
                         isPlaying = !isPlaying
                         if (isPlaying) onPlayClick() else onPauseClick()

@@ -1,5 +1,64 @@
 package com.dalbetra.veldetor.uikit.theme.color
 
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The kit's colour roles, one slot each; lightAppColors() and darkAppColors() fill them in this order.
+ */
+@Immutable
+data class AppColor(
+    val surfaceDim: Color,
+    val surface: Color,
+    val surfaceBright: Color,
+    val surfaceContainerLowest: Color,
+    val surfaceContainerLow: Color,
+    val surfaceContainerBase: Color,
+    val surfaceContainerHigh: Color,
+    val surfaceContainerHighest: Color,
+    val surfaceContainerTransparent: Color,
+    val surfaceContainerTransparentLow: Color,
+    val surfaceContainerTransparentHigh: Color,
+    val onSurface: Color,
+    val onSurfaceVariant: Color,
+    val onSurfaceTransparent: Color,
+    val outline: Color,
+    val outlineVariant: Color,
+    val outlineInverse: Color,
+    val outlineTransparent: Color,
+    val primary: Color,
+    val onPrimary: Color,
+    val primaryContainer: Color,
+    val onPrimaryContainer: Color,
+    val secondary: Color,
+    val onSecondary: Color,
+    val secondaryContainer: Color,
+    val onSecondaryContainer: Color,
+    val tertiary: Color,
+    val onTertiary: Color,
+    val tertiaryContainer: Color,
+    val onTertiaryContainer: Color,
+    val error: Color,
+    val onError: Color,
+    val errorContainer: Color,
+    val onErrorContainer: Color,
+    val warning: Color,
+    val onWarning: Color,
+    val warningContainer: Color,
+    val onWarningContainer: Color,
+    val success: Color,
+    val onSuccess: Color,
+    val successContainer: Color,
+    val onSuccessContainer: Color,
+    val floatingSurface: Color,
+    val floatingOnSurface: Color,
+    val inverseSurface: Color,
+    val inverseOnSurface: Color,
+    val inversePrimary: Color,
+    val scrim: Color,
+    val shadow: Color,
+)
+
 // Arguments are passed in AppColor's constructor order.
 fun lightAppColors(): AppColor {
     // Builds the light palette, one primitive per AppColor slot, matched only by position. Because

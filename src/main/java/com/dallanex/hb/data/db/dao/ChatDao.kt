@@ -17,40 +17,39 @@ interface ChatDao {
     fun addThread(userModel: FChatThreadModel)
 
     /**
-     * Newest thread first; the LiveData re-queries whenever the thread table changes.
+     * The LiveData re-queries whenever the thread table changes.
      */
-    @Query("Select * From thread order by createdAt DESC")
+    @Query("SELECT * FROM f_chat_thread")
     fun getThreadLD(): LiveData<List<FChatThreadModel>>
 
-    @Query("Delete From thread")
+    @Query("DELETE from f_chat_thread")
     fun deleteAllThread()
 
     /**
-     * Declared non-null, so callers must not rely on a null result when no thread matches the id.
+     * Returns null when no thread is held with that user.
      */
-    @Query("Select * From thread WHERE otherUserId = :id")
-    fun getThreadWithOtherUserId(id: String): FChatThreadModel
+    @Query("SELECT * FROM f_chat_thread where otherUserId=:id")
+    fun getThreadWithOtherUserId(id: String): FChatThreadModel?
 
-    @Query("Delete From thread WHERE threadId = :threadId")
+    @Query("DELETE from f_chat_message where threadId=:threadId")
     fun flushThread(threadId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addChatList(list: FChatMessage)
 
     /**
-     * Newest message first, limited to one thread; the other message query on this table has no
-     * ordering.
+     * Newest message first, limited to one thread.
      */
-    @Query("Select * From all_chats where threadId = :threadId order by createdAt DESC")
+    @Query("SELECT * FROM f_chat_message where threadId =:threadId ORDER BY date DESC")
     fun getChatMessageLD(threadId: String): LiveData<List<FChatMessage>>
 
-    @Query("Select * From all_chats where threadId = :threadId")
+    @Query("SELECT * FROM f_chat_message where threadId =:threadId ORDER BY date DESC")
     fun getChatMessageFromThreadId(threadId: String): List<FChatMessage>
 
     /**
      * Looks up a single message by id; the return type is declared non-null.
      */
-    @Query("Select * From all_chats where messageId = :messageId")
+    @Query("SELECT * FROM f_chat_message where messageId =:messageId")
     fun getChatMessage(messageId: String): FChatMessage
 
     // user data store
@@ -62,13 +61,13 @@ interface ChatDao {
      * Non-null return type; callers should expect this lookup to fail rather than return null for
      * an unknown user.
      */
-    @Query("Select * From chat_user where userId = :userId")
+    @Query("SELECT * FROM f_chat_user where uid =:userId")
     fun getChatUser(userId: String): FChatUser
 
-    @Query("Delete From all_chats")
+    @Query("DELETE from f_chat_message")
     fun deleteAllChat()
 
-    @Query("Delete From chat_user")
+    @Query("DELETE from f_chat_user")
     fun deleteAllChatUser()
 
     // chat in product list
@@ -76,16 +75,15 @@ interface ChatDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addChatProduct(fChatProductModel: FChatProductModel)
 
-    @Query("Select * From chat_product_table where productId = :productId")
+    @Query("SELECT * FROM f_chat_product where id =:productId")
     fun getChatProduct(productId: String): FChatProductModel
 
-    @Query("Delete From chat_product_table")
+    @Query("DELETE from f_chat_product")
     fun deleteAllChatProduct()
 
     /**
-     * Matches the thread id against productId, so a thread is linked to its product by sharing
-     * that id value.
+     * The product stored for the thread; null when none is stored.
      */
-    @Query("Select * From chat_product_table where productId = :threadId")
-    fun getThreadProduct(threadId: String): LiveData<FChatProductModel>
+    @Query("SELECT * FROM f_chat_product where threadId=:threadId")
+    fun getThreadProduct(threadId: String): LiveData<FChatProductModel?>
 }

@@ -15,31 +15,31 @@ interface ProductDao {
     fun addToTempCartProduct(list: TempCartProduct)
 
     /**
-     * Non-null return type, so a missing productId is not meant to give null here.
+     * Returns null when the cart holds no entry for productId.
      */
-    @Query("Select * From temp_cart_product WHERE productId = :productId")
-    fun getTempCartProduct(productId: String): TempCartProduct
+    @Query("SELECT * FROM temp_cart_table where dealProductId=:productId")
+    fun getTempCartProduct(productId: String): TempCartProduct?
 
     /**
      * Removes one cart entry by productId; the overload with no argument below clears the table.
      */
-    @Query("Delete FROM temp_cart_product WHERE productId = :id")
+    @Query("DELETE from temp_cart_table where dealProductId=:id")
     fun deleteTempCartProduct(id: String)
 
     /**
      * Same name as the single-row delete, told apart only by having no parameter; this one empties
      * the whole cart.
      */
-    @Query("Delete From temp_cart_product")
+    @Query("DELETE from temp_cart_table")
     fun deleteTempCartProduct()
 
-    @Query("Select * FROM temp_cart_product")
+    @Query("SELECT * FROM temp_cart_table")
     fun getAllTempCartProduct(): List<TempCartProduct>
 
     /**
-     * Observable form of the query above; it emits again after each change to temp_cart_product.
+     * Observable form of the query above; it emits again after each change to temp_cart_table.
      */
-    @Query("Select * FROM temp_cart_product")
+    @Query("SELECT * FROM temp_cart_table")
     fun getAllTempCartProductLD(): LiveData<List<TempCartProduct>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

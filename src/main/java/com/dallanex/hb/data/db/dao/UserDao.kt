@@ -16,27 +16,27 @@ import com.dallanex.hb.data.model.entity.UserModel
 interface UserDao {
 
     /**
-     * The return type is not nullable, so calling this with no stored user cannot return a user.
+     * Returns null when no user is stored.
      */
     @Query("SELECT * FROM user_table limit 1")
-    fun getUser(): UserModel
+    fun getUser(): UserModel?
 
     @Query("SELECT * FROM user_table limit 1")
-    fun getUserLD(): LiveData<UserModel>
+    fun getUserLD(): LiveData<UserModel?>
 
     @Query("DELETE FROM user_table")
     fun deleteAllUser()
 
-    @Query("DELETE FROM user_location_table")
+    @Query("DELETE FROM user_location")
     fun deleteAllUserLocation()
 
     /**
      * Returns null when no location has been saved.
      */
-    @Query("SELECT * FROM user_location_table limit 1")
+    @Query("SELECT * FROM user_location limit 1")
     fun getUserLocation() : DistrictLocationModelItem?
 
-    @Query("SELECT * FROM user_location_table limit 1")
+    @Query("SELECT * FROM user_location limit 1")
     fun getUserLocationLD() : LiveData<DistrictLocationModelItem?>
 
     /**

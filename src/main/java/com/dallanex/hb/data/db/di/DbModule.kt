@@ -12,11 +12,14 @@ import com.dallanex.hb.data.db.dao.SearchDao
 import com.dallanex.hb.data.db.dao.UserDao
 import com.dallanex.hb.data.net.di.NetModule
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module(includes = [NetModule::class])
+@InstallIn(SingletonComponent::class)
 class DbModule {
 
     /**

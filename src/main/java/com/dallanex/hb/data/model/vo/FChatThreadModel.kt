@@ -35,7 +35,7 @@ fun FChatUser.toFUserMeta(): FUserModel.FUserMeta {
  */
 fun FProductModel.toChatProductModel(threadID: String): FChatProductModel {
     return FChatProductModel(
-        threadID = threadID,
+        threadId = threadID,
         id = this.id,
         name = this.name,
         imageUrl = this.imageUrl,

@@ -7,6 +7,8 @@ import com.dallanex.hb.data.net.service.LoginApiService
 import com.dallanex.hb.data.net.service.SearchApiService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -17,6 +19,7 @@ import retrofit2.Retrofit
  * Every service here needs the Retrofit that NetModule supplies, so it is included.
  */
 @Module(includes = [NetModule::class])
+@InstallIn(SingletonComponent::class)
 class ApiModule {
 
     /**

@@ -29,6 +29,9 @@ class RefreshTokenService(
     private var newRefreshToken: String? = null
     override fun authenticate(route: Route?, response: Response): Request? {
         Timber.d("token au_route address + " + route?.address.toString())
+        // A refused refresh call itself is not refreshed again (that would recurse without end);
+        // it comes back to the refresh below as a failure.
+        if (response.request.url.encodedPath.endsWith("Account/RefreshToken")) return null
         // A refresh is attempted only when a stored access token exists.
         if (!dbDao.getUser()?.accessToken.isNullOrEmpty()) {
             try {
@@ -78,7 +81,7 @@ class RefreshTokenService(
 
                 }
             } catch (t: Exception) {
-                // Any exception, including network errors, ends in the session-expired broadcast
+                // Any exception, including network errors, ends in the session-expired logout
                 // and no retry.
                 t.printStackTrace()
                 request = null
@@ -96,16 +99,20 @@ class RefreshTokenService(
     }
 
     /**
-     * Receivers listen for the SESSION_EXPIRED action; the message extra defaults to empty.
+     * Opens the auth screen with fromNetModule set, which logs the expired session out; the
+     * message extra defaults to empty.
      */
     private fun sendTokenRefreshFailedBroadCast(message: String = "") {
         val intent = Intent()
         intent.action = "SESSION_EXPIRED"
+        intent.setClassName(context, "com.dallanex.hb.ui.features.auth.AuthActivity")
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.putExtra("fromNetModule", true)
         intent.putExtra(
             "message",
             message
         )
-        context.sendBroadcast(intent)
+        context.startActivity(intent)
     }
 
     /**

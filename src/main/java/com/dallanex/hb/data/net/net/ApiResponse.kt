@@ -21,16 +21,16 @@ suspend fun <T : Any> makeSafeApiCall(apiCall: suspend () -> BaseApiResponse<T>)
     // On failure, data is an empty BaseApiResponse(null) rather than null, so callers can read it
     // without a null check.
     return when (val result = safeApiCall(Dispatchers.IO) { apiCall() }) {
-        is ResultWrapper.Success -> Resource.success(value = result.value)
+        is ResultWrapper.Success -> Resource.success(data = result.value)
 
         is ResultWrapper.NetworkError -> Resource.error(
             exception = result.exception,
             data = BaseApiResponse(null),
-            errorRedirect = null
+            redirect = null
         )
 
         is ResultWrapper.ServerError -> Resource.error(result.exception, BaseApiResponse(null),
-            errorMessages = result.message, errorRedirect = null)
+            message = result.message, redirect = null)
     }
 }
 
@@ -63,8 +63,8 @@ private suspend inline fun <reified T : Any> safeApiCall(
                     } else {
                         result.status?.message
                     }
-                    ResultWrapper.ServerError(code = 100, value = result,
-                        list)
+                    ResultWrapper.ServerError(code = 100, errorModel = result,
+                        message = list)
                 }
             } else {
                 Timber.d("Other type.. $result")
@@ -95,7 +95,7 @@ private suspend inline fun <reified T : Any> safeApiCall(
 /**
  * Unlike makeSafeApiCall, this runs on the caller's dispatcher.
  */
-suspend fun <T : Any> newStoreCall(apiCall: suspend () -> T): Resource<T> {
+suspend fun <T> newStoreCall(apiCall: suspend () -> T): Resource<T> {
     return try {
         val response = apiCall()
         if (response is BaseApiResponse<*>) {
@@ -105,7 +105,7 @@ suspend fun <T : Any> newStoreCall(apiCall: suspend () -> T): Resource<T> {
                 val redirect = response.status?.redirect ?: ""
                 // A failed status keeps the response as data and exposes the redirect, or "" if
                 // absent.
-                Resource.error(exception = null, data = response as T, errorMessages = null, errorRedirect = redirect)
+                Resource.error(exception = null, data = response as T, message = null, redirect = redirect)
             }
         } else {
             Resource.success(response)
@@ -115,7 +115,7 @@ suspend fun <T : Any> newStoreCall(apiCall: suspend () -> T): Resource<T> {
         when (e) {
             is IOException -> {
                 Timber.d("throwable ioe, $e")
-                Resource.error(exception = e, data = null, errorMessages = null, errorRedirect = null)
+                Resource.error(exception = e, data = null, message = null, redirect = null)
             }
             is HttpException -> {
                 Timber.d("throwable http, $e")
@@ -124,12 +124,12 @@ suspend fun <T : Any> newStoreCall(apiCall: suspend () -> T): Resource<T> {
                 Resource.error(
                     exception = e,
                     data = null,
-                    errorMessages = errorList,
-                    errorRedirect = null
+                    message = errorList,
+                    redirect = null
                 )
             }
             else -> {
-                Resource.error(exception = null, data = null, errorRedirect = null)
+                Resource.error(exception = null, data = null, redirect = null)
             }
         }
     }
@@ -186,13 +186,13 @@ fun convertErrorBody(throwable: HttpException): List<String>? {
 suspend fun <T : Any> makeSafeApiCallWithoutStatus(apiCall: suspend () -> BaseApiResponse<T>):
         Resource<BaseApiResponse<T>> {
     return when (val result = safeApiCallWithoutStatus(Dispatchers.IO) { apiCall() }) {
-        is ResultWrapper.Success -> Resource.success(value = result.value)
+        is ResultWrapper.Success -> Resource.success(data = result.value)
 
         is ResultWrapper.NetworkError -> Resource.error(exception = result.exception, data = BaseApiResponse(null),
-            errorRedirect = null)
+            redirect = null)
 
         is ResultWrapper.ServerError -> Resource.error(result.exception, BaseApiResponse(null),
-            errorMessages = result.message, errorRedirect = null)
+            message = result.message, redirect = null)
     }
 }
 
@@ -218,7 +218,7 @@ private suspend inline fun <reified T : Any> safeApiCallWithoutStatus(
                     } else {
                         result.message?.let { listOf(it) }
                     }
-                    ResultWrapper.ServerError(code = 100, value = result, list)
+                    ResultWrapper.ServerError(code = 100, errorModel = result, message = list)
                 }
             } else {
                 Timber.d("Other type.. $result")

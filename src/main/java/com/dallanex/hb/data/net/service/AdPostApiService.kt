@@ -25,7 +25,7 @@ import retrofit2.http.Query
  */
 open interface AdPostApiService {
     @GET("Category/GetCategoryAttribute")
-    suspend fun getCategoryAttribute(@Query("CategoryId") categoryId: String): BaseApiResponse<List<CategoryAttributesModel>?>
+    suspend fun getCategoryAttribute(@Query("CategoryId") categoryId: String): BaseApiResponse<List<CategoryAttributesModel>>
 
     @GET("Location")
     suspend fun getPlacesLocationApi(@Query("placesKey") searchText: String?): BaseApiResponse<PlacesLocationResponseModel>
@@ -36,15 +36,15 @@ open interface AdPostApiService {
      */
     @POST("AppData")
     suspend fun getCategoryBranding(
-        @HeaderMap mapHeader: Map<String?, String?>?,
+        @HeaderMap mapHeader: Map<String, String>,
         @Query("Id") categoryId: String?,
         @Query("deviceId") deviceId: String?,
         @Query("deviceSource") deviceSource: String?
-    ): BaseApiResponse<MutableList<CategoryBrandModel>?>
+    ): BaseApiResponse<List<CategoryBrandModel>>
 
     @POST("Product/Add")
     suspend fun createProduct(
-        @HeaderMap mapHeader: Map<String?, String?>?,
+        @HeaderMap mapHeader: Map<String, String>,
         @Body data: AdPostRequestObject?
     ): BaseApiResponse<ProductModel>
 
@@ -55,7 +55,7 @@ open interface AdPostApiService {
     @Multipart
     @POST("Bucket/UploadImage")
     suspend fun mediaUpload(
-        @HeaderMap mapHeader: Map<String?, String?>?,
+        @HeaderMap mapHeader: Map<String, String>,
         @Part image: MultipartBody.Part
     ): BaseApiResponse<AdPostRequestObject.ProductMedia>
 
@@ -73,5 +73,5 @@ open interface AdPostApiService {
     suspend fun postCheckProhibitedKeywords(@Body checkProhibitedKeywordsObject: CheckProhibitedKeywordsObject?): BaseApiResponse<List<CheckProhibitedKeywordsResponse>>
 
     @POST("FeatureAds/SuccessAds")
-    suspend fun getPostAds(@HeaderMap mapHeader: Map<String?, String?>?): BaseApiResponse<List<PostAdResponse>>
+    suspend fun getPostAds(@HeaderMap mapHeader: Map<String, String>): BaseApiResponse<List<PostAdResponse>>
 }

@@ -8,6 +8,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Token generation goes through the configured base URL, while setChatProductLink posts to its own
@@ -16,7 +17,7 @@ import retrofit2.http.POST
 open interface ChatApiService {
     @POST("Message/GenerateToken")
     suspend fun generateToken(
-        @HeaderMap map: Map<String?, String?>?,
+        @HeaderMap map: Map<String, String>,
         @Body tokenUserRequestModel: TokenUserRequestModel?
     ): BaseApiResponse<ChatTokenModel>
 
@@ -25,10 +26,11 @@ open interface ChatApiService {
      * directly as ChatTokenModel, not wrapped in BaseApiResponse.
      */
     @FormUrlEncoded
-    @POST("https://chat.marketplace.example/chat.php")
+    @POST
     suspend fun setChatProductLink(
-        @Field("sent_by") sendFrom: String,
-        @Field("sent_to") sendTo: String,
-        @Field("content") content: String
+        @Url url: String,
+        @Field("sent_by") sendFrom: String?,
+        @Field("sent_to") sendTo: String?,
+        @Field("content") content: String?
     ): ChatTokenModel
 }

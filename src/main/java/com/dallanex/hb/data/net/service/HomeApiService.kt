@@ -85,7 +85,7 @@ interface HomeApiService {
     @GET("Advertisement/GetAdLinks")
     suspend fun getAds(
         @Query("page") page: Int,
-        @Query("CategoyId") categoryId: String
+        @Query("CategoyId") categoryId: String?
     ): BaseApiResponse<List<AdvertisementModel>>
 
     /**

@@ -35,31 +35,31 @@ interface LoginApiService {
 
     @POST("Account/LoginToken")
     suspend fun loginUser(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body loginRequestObject: LoginRequestObject
     ): BaseApiResponse<UserModel>
 
     @POST("Account/ResetPassword")
     suspend fun resetPassword(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body loginRequestObject: ResetPasswordRequestObject
     ): BaseApiResponse<UserModel>
 
     @POST("Account/RegisterClient")
     suspend fun registerUser(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body registerRequestObject: RegisterRequestObject
     ): BaseApiResponse<UserModel>
 
     @POST("Account/RegisterOldUser")
     suspend fun registerOldUserOtp(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body registerRequestObject: RegisterOldUserRequestObject
     ): BaseApiResponse<String>
 
     @POST("Account/RegisterOldUserFinal")
     suspend fun registerOldUserFinal(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body registerRequestObject: RegisterOldUserRequestObject2
     ): BaseApiResponse<String>
 
@@ -74,13 +74,13 @@ interface LoginApiService {
 
     @POST("Account/ResendOTP")
     suspend fun sendOTP(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body otpRequestObject: OtpRequestObject
     ): BaseApiResponse<OTPResponseModel>
 
     @POST("Account/ForgotPassword")
     suspend fun sendForgotPasswordOTP(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body otpOTPRequestObject: ForgotPasswordOTPRequestObject
     ): BaseApiResponse<OTPResponseModel>
 
@@ -101,8 +101,8 @@ interface LoginApiService {
      */
     @POST("Account/VerifyEmail")
     suspend fun sendVerifyEmailOldUserOTP(
-        @HeaderMap mapHeaders: Map<String, String>,
-        @Query("Email") phone: String,
+        @HeaderMap headers: Map<String, String>,
+        @Query("Email") email: String,
         @Query("deviceId") deviceId: String,
         @Query("deviceSource") deviceSource: String,
         @Query("latitude") latitude: Double,
@@ -118,7 +118,7 @@ interface LoginApiService {
 
     @POST("User/UpdateFireBaseToken")
     suspend fun updateFirebaseNotificationToken(
-        @HeaderMap mapHeaders: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body updateFirebaseTokenObject: UpdateFirebaseTokenObject
     ): BaseApiResponse<EmptyClass>
 

@@ -24,7 +24,7 @@ class AdsRepository @Inject constructor(var homeApiService: HomeApiService, var 
     fun saveCachedAdvertisementForPage(list: List<AdvertisementModel>,page: Int,categoryId: String){
         if (list.isNotEmpty()){
             adsDao.deleteAdvertisementOfPage(page)
-            adsDao.addAdvertisement(list.map { it.copy(page = page, categoryId = categoryId) })
+            adsDao.addAdvertisement(list.map { it.copy(adPage = page, categoryId = categoryId) })
         }
     }
     suspend fun getAdvertisementForPage(page: Int,categoryId: String?): Resource<BaseApiResponse<List<AdvertisementModel>>> =

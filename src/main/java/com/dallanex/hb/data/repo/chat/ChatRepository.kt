@@ -1,5 +1,7 @@
 package com.dallanex.hb.data.repo.chat
 
+import com.dalbetra.veldetor.common.core.ServerSettings
+import com.dallanex.hb.data.net.net.ApiEndPoint
 import androidx.lifecycle.LiveData
 
 import com.dallanex.hb.data.db.dao.ChatDao
@@ -36,7 +38,7 @@ class ChatRepository @Inject constructor(
     fun mapHeaders(): Map<String, String> {
         val bearer = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
         val hashMap: HashMap<String, String> = HashMap()
-        hashMap[preferenceLab.xsrfTokenName] = preferenceLab.xsrfToken
+        hashMap[preferenceLab.xSRFTokenName] = preferenceLab.xSRFToken
         hashMap["Authorization"] = bearer
         return hashMap
     }
@@ -57,12 +59,12 @@ class ChatRepository @Inject constructor(
                 listOf(it)
             }
             val xsrfTokenModel = XSRFTokenModel(
-                preferenceLab.xsrfToken,
-                preferenceLab.xsrfTokenName
+                preferenceLab.xSRFToken,
+                preferenceLab.xSRFTokenName
             )
             val tokenUserRequestModel = TokenUserRequestModel(
                 userIDArray,
-                deviceId,
+                deviceId ?: "",
                 "Android",
                 preferenceLab.userLiveLatitude,
                 preferenceLab.userLiveLongitude,
@@ -76,7 +78,7 @@ class ChatRepository @Inject constructor(
         return userDao.getUser()
     }
 
-    fun getCurrentUserLD(): LiveData<UserModel> {
+    fun getCurrentUserLD(): LiveData<UserModel?> {
         return userDao.getUserLD()
     }
 
@@ -97,10 +99,11 @@ class ChatRepository @Inject constructor(
     }
 
     /**
-     * last() throws NoSuchElementException when the thread has no messages.
+     * The messages come newest first, so the latest is the first; first() throws
+     * NoSuchElementException when the thread has no messages.
      */
     fun getLastChatMessage(threadId: String): FChatMessage {
-        return chatDao.getChatMessageFromThreadId(threadId).last()
+        return chatDao.getChatMessageFromThreadId(threadId).first()
     }
 
     fun addChatProduct(fChatProductModel: FChatProductModel) {
@@ -152,7 +155,7 @@ class ChatRepository @Inject constructor(
     ): Resource<ChatTokenModel> {
         return newStoreCall {
             val accessToken = userDao.getUser()?.accessToken ?: ""
-            chatApiService.setChatProductLink(sendFrom, sendTo, content)
+            chatApiService.setChatProductLink(ServerSettings.url(ApiEndPoint.CHAT_URL), sendFrom, sendTo, content)
         }
     }
 }

@@ -58,13 +58,13 @@ class HomeRepository @Inject constructor(
             // that moment. With no stored user, the header becomes "Bearer " followed by an empty
             // token instead of being left off.
             val bearerToken = "Bearer ${userDao.getUser()?.accessToken.orEmpty()}"
-            val latitude = preferenceLab.getUserSearchLatitude()
-            val longitude = preferenceLab.getUserSearchLongitude()
+            val latitude = preferenceLab.userSearchLatitude
+            val longitude = preferenceLab.userSearchLongitude
             Timber.d("Search query:-hr gp:- " + latitude + " long:- " + longitude)
             homeApiService.getProductList(
-                getAuth = bearerToken,
-                page = pageNumber,
-                lattitude = if (latitude.toDouble() == 0.0) null else latitude.toDouble(),
+                authHeader = bearerToken,
+                pageNumber = pageNumber,
+                latitude = if (latitude.toDouble() == 0.0) null else latitude.toDouble(),
                 longitude = if (longitude.toDouble() == 0.0) null else longitude.toDouble()
             )
         }
@@ -72,12 +72,12 @@ class HomeRepository @Inject constructor(
 
     override suspend fun getRecommendedProduct(page: Int): Resource<BaseApiResponse<List<ProductModel>>> {
         return makeSafeApiCall {
-            val latitude = preferenceLab.getUserSearchLatitude()
-            val longitude =preferenceLab.getUserSearchLongitude()
+            val latitude = preferenceLab.userSearchLatitude
+            val longitude =preferenceLab.userSearchLongitude
 
                 // Unlike getProducts, a stored 0.0 coordinate is passed through unchanged rather
                 // than mapped to null.
-                homeApiService.getRecommendedProduct(page = page, lattitude = latitude.toDouble(), longitude = longitude.toDouble())
+                homeApiService.getRecommendedProduct(pageNumber = page, latitude = latitude.toDouble(), longitude = longitude.toDouble())
 
         }
     }
@@ -88,7 +88,7 @@ class HomeRepository @Inject constructor(
             // This builds the same XSRF and Authorization pair that mapHeaders returns, but
             // inline.
             homeApiService.reportProduct(
-                mapOf(preferenceLab.getXSRFTokenName() to preferenceLab.getXSRFToken(), "Authorization" to bearerToken), reportProductRequestObject
+                mapOf(preferenceLab.xSRFTokenName to preferenceLab.xSRFToken, "Authorization" to bearerToken), reportProductRequestObject
             )
         }
     }
@@ -153,13 +153,13 @@ class HomeRepository @Inject constructor(
 
     suspend fun getFeaturedProduct(page: Int): Resource<BaseApiResponse<List<ProductModel>>> {
         return makeSafeApiCall {
-            val latitude = preferenceLab.getUserSearchLatitude()
-            val longitude = preferenceLab.getUserSearchLongitude()
+            val latitude = preferenceLab.userSearchLatitude
+            val longitude = preferenceLab.userSearchLongitude
             val bearerToken = "Bearer ${userDao.getUser()?.accessToken.orEmpty()}"
             homeApiService.getFeaturedProduct(
                 bearerToken,
                 page,
-                lattitude = latitude.toDouble(),
+                latitude = latitude.toDouble(),
                 longitude = longitude.toDouble()
             )
         }
@@ -180,7 +180,7 @@ class HomeRepository @Inject constructor(
     /**
      * This LiveData comes from the DAO and updates whenever the stored user changes.
      */
-    fun getCurrentUserLD(): LiveData<UserModel> {
+    fun getCurrentUserLD(): LiveData<UserModel?> {
         return userDao.getUserLD()
     }
 
@@ -195,8 +195,8 @@ class HomeRepository @Inject constructor(
             val header = mapHeaders()
             // Wishlist calls send the live location, while the product listings use the search
             // location stored separately.
-            val latitude = preferenceLab.getUserLiveLatitude()
-            val longitude = preferenceLab.getUserLiveLongitude()
+            val latitude = preferenceLab.userLiveLatitude
+            val longitude = preferenceLab.userLiveLongitude
             homeApiService.addToSaveList(
                 header,
                 productId,
@@ -216,8 +216,8 @@ class HomeRepository @Inject constructor(
         return makeSafeApiCall {
             val bearerToken = "Bearer ${userDao.getUser()?.accessToken.orEmpty()}"
             val header = mapHeaders()
-            val latitude = preferenceLab.getUserLiveLatitude()
-            val longitude = preferenceLab.getUserLiveLongitude()
+            val latitude = preferenceLab.userLiveLatitude
+            val longitude = preferenceLab.userLiveLongitude
             homeApiService.deleteFromSaveList(
                 header,
                 productId,
@@ -258,10 +258,10 @@ class HomeRepository @Inject constructor(
      */
     var locationFirstDenied: Boolean
         get() {
-            return preferenceLab.getFirstPermissionDenied()
+            return preferenceLab.firstPermissionDenied
         }
         set(data) {
-            preferenceLab.setFirstPermissionDenied(data)
+            preferenceLab.firstPermissionDenied = data
         }
 
     /**
@@ -272,10 +272,10 @@ class HomeRepository @Inject constructor(
     @set:JvmName("setIsTutorialShown")
     var isTutorialShown: Boolean
         get() {
-            return preferenceLab.isTutorialShown()
+            return preferenceLab.isTutorialShown
         }
         set(data) {
-            preferenceLab.setTutorialShown(data)
+            preferenceLab.isTutorialShown = data
         }
 
     /**
@@ -285,18 +285,18 @@ class HomeRepository @Inject constructor(
     @set:JvmName("setIsAdultContent")
     var isAdultContent: Boolean
         get() {
-            return preferenceLab.isAdultContent()
+            return preferenceLab.isAdultContent
         }
         set(data) {
-            preferenceLab.setTutorialShown(data)
+            preferenceLab.isAdultContent = data
         }
 
     var userLayout: Int
         get() {
-            return preferenceLab.getUserPreferedLayout()
+            return preferenceLab.userPreferedLayout
         }
         set(data) {
-            preferenceLab.setUserPreferedLayout(data)
+            preferenceLab.userPreferedLayout = data
         }
 
     fun saveUserLocation(userModel: DistrictLocationModelItem) {
@@ -330,8 +330,8 @@ class HomeRepository @Inject constructor(
 
     fun mapHeaders(): Map<String, String> {
         val bearerToken = "Bearer ${userDao.getUser()?.accessToken.orEmpty()}"
-        val tokenName = preferenceLab.getXSRFTokenName()
-        val tokenValue = preferenceLab.getXSRFToken()
+        val tokenName = preferenceLab.xSRFTokenName
+        val tokenValue = preferenceLab.xSRFToken
         // The XSRF header name is read from preferences at call time. With mapOf, a later
         // duplicate key replaces an earlier one, so if that name were "Authorization", the bearer
         // entry would win.
@@ -381,10 +381,10 @@ class HomeRepository @Inject constructor(
             // The tokens travel in the body as well as the bearer header from mapHeaders, so the
             // server can revoke the refresh token too.
             val token = LogOutToken(
-                accessToken = accessToken,
+                token = accessToken,
                 refreshToken = refreshToken,
-                deviceID = deviceId,
-                platform = "Android"
+                deviceId = deviceId,
+                deviceSource = "Android"
             )
 
             homeApiService.sendLogoutToken(header, token)
@@ -421,7 +421,7 @@ class HomeRepository @Inject constructor(
                 deviceId = deviceId,
                 slotName = slotName,
                 pageName = pageName,
-                platform = "Android",
+                deviceSource = "Android",
                 categoryId = categoryId,
                 subCategoryId = subCategoryId
             )

@@ -43,7 +43,7 @@ class AuthRepository @Inject constructor(
         // by generateXSRFToken is used by the next request without rebuilding this repository.
         val xsrfHeader: MutableMap<String, String> =
             mutableMapOf(
-                preferenceLab.getXSRFTokenName() to preferenceLab.getXSRFToken(),
+                preferenceLab.xSRFTokenName to preferenceLab.xSRFToken,
             )
 
         return xsrfHeader
@@ -60,7 +60,7 @@ class AuthRepository @Inject constructor(
         val mRawAccessToken = currentUser?.accessToken ?: ""
         val widgetsHeader: MutableMap<String, String> =
             mutableMapOf(
-                preferenceLab.getXSRFTokenName() to preferenceLab.getXSRFToken(),
+                preferenceLab.xSRFTokenName to preferenceLab.xSRFToken,
                 "Authorization" to "Bearer $mRawAccessToken"
             )
         return widgetsHeader
@@ -262,11 +262,11 @@ class AuthRepository @Inject constructor(
             chatApiService.generateToken(
                 mapHeadersAuthAndXSRF(),
                 TokenUserRequestModel(
-                    userIds = userId?.let { listOf(userId) },
-                    deviceOs = "Android",
-                    userLatitude = preferenceLab.userLiveLatitude,
-                    userLongitude = preferenceLab.userLiveLongitude,
-                    channelName = "Message"
+                    users = userId?.let { listOf(userId) },
+                    deviceSource = "Android",
+                    latitude = preferenceLab.userLiveLatitude,
+                    longitude = preferenceLab.userLiveLongitude,
+                    moduleType = "Message"
                 )
             )
         }
@@ -277,7 +277,7 @@ class AuthRepository @Inject constructor(
 
         return makeSafeApiCall {
             val updateFirebaseTokenObject =
-                UpdateFirebaseTokenObject(token = token ?: "", deviceType = "Android")
+                UpdateFirebaseTokenObject(firebaseToken = token ?: "", deviceSource = "Android")
             loginApiService.updateFirebaseNotificationToken(
                 headers = mapHeadersAuthAndXSRF() ,updateFirebaseTokenObject)
         }
@@ -303,7 +303,7 @@ class AuthRepository @Inject constructor(
     }
 
     suspend fun getVersionDetail(): Resource<BaseApiResponse<VersionResponse>> {
-        return makeSafeApiCall { loginApiService.getVersionDetail(deviceType = "Android") }
+        return makeSafeApiCall { loginApiService.getVersionDetail(appType = "Android") }
     }
 
 

@@ -1,5 +1,6 @@
 package com.dallanex.hb.data.repo.newpost
 
+import com.dalbetra.veldetor.common.core.ServerSettings
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.dallanex.hb.data.db.dao.ProductDao
@@ -58,7 +59,7 @@ class NewPostRepository @Inject constructor(
         val accessToken = user?.accessToken ?: ""
         val token = "Bearer $accessToken"
         val maps = mutableMapOf<String, String>()
-        maps[preferenceLab.getXSRFTokenName()] = preferenceLab.getXSRFToken()
+        maps[preferenceLab.xSRFTokenName] = preferenceLab.xSRFToken
         maps["Authorization"] = token
         return maps
     }
@@ -100,7 +101,7 @@ class NewPostRepository @Inject constructor(
         // Branding is fetched with only the XSRF header and no Authorization entry, unlike
         // createProduct and getPostAd.
         val map = mutableMapOf<String, String>()
-        map[preferenceLab.getXSRFTokenName()] = preferenceLab.getXSRFToken()
+        map[preferenceLab.xSRFTokenName] = preferenceLab.xSRFToken
         return makeSafeApiCall {
             loginApiService.getCategoryBranding(map, catId, deviceId, "Android")
         }
@@ -111,7 +112,7 @@ class NewPostRepository @Inject constructor(
      * main thread.
      */
     fun getLocationInfo(location: LatLng): ResultWrapper<OpenStreetResponseModel> {
-        val baseUrl = "https://nominatim.openstreetmap.org/"
+        val baseUrl = ServerSettings.url("https://nominatim.openstreetmap.org/")
         // Coordinates go straight into the query, e.g. 27.7,85.3 gives
         // "...reverse?format=json&lat=27.7&lon=85.3".
         val url = "${baseUrl}reverse?format=json&lat=${location.latitude}&lon=${location.longitude}"
@@ -144,7 +145,7 @@ class NewPostRepository @Inject constructor(
      * public IP address.
      */
     fun reverseGeoCodeGoogle(location: LatLng): ResultWrapper<GeoIpLocation> {
-        val baseUrl2 = "http://ip-api.com/json"
+        val baseUrl2 = ServerSettings.url("http://ip-api.com/json")
         val request: Request = Request.Builder()
             .url(baseUrl2)
             .build()

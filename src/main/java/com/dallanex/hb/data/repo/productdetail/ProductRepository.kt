@@ -59,10 +59,10 @@ class ProductRepository @Inject constructor(
 
             // Listing uses the saved search location, not the live device location used by
             // comments and the save list.
-            homeApiService?.getProductList(
+            homeApiService.getProductList(
                 token,
-                latitude = preferenceLab.getUserSearchLatitude(),
-                longitude = preferenceLab.getUserSearchLongitude()
+                latitude = preferenceLab.userSearchLatitude.toDouble(),
+                longitude = preferenceLab.userSearchLongitude.toDouble()
             )
         }
     }
@@ -76,7 +76,7 @@ class ProductRepository @Inject constructor(
      */
     suspend fun getAds(categoryId: String = ""): Resource<BaseApiResponse<List<AdvertisementModel>>> {
         return makeSafeApiCall {
-            homeApiService?.getAdsAlt(
+            homeApiService.getAdsAlt(
                 AdPage.DetailsPage.ordinal,
                 AdPosition.Top.ordinal,
                 categoryId
@@ -86,7 +86,7 @@ class ProductRepository @Inject constructor(
 
     suspend fun getComments(id: String): Resource<BaseApiResponse<List<CommentModel>>> {
         return makeSafeApiCall {
-            homeApiService?.getComments(
+            homeApiService.getComments(
                 id
             )
         }
@@ -101,7 +101,7 @@ class ProductRepository @Inject constructor(
         val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
         Timber.d("Create comment $id")
         return makeSafeApiCall {
-            homeApiService?.deleteComments(
+            homeApiService.deleteComments(
                 mapHeaders(),
                 id,
                 deviceId,
@@ -121,19 +121,18 @@ class ProductRepository @Inject constructor(
 
         return makeSafeApiCall {
 
-            // The device id goes into customerId, and the literal "Android" fills the deviceId
-            // field. Location is the live position, not the search position used by getProducts.
-            homeApiService?.createComment(
+            // Location is the live position, not the search position used by getProducts.
+            homeApiService.createComment(
                 mapHeaders(),
                 CommentRequestObject(
-                    comments = comment,
-                    customerId = deviceId,
-                    deviceId = "Android",
-                    latitude = preferenceLab.getUserLiveLatitude(),
-                    longitude = preferenceLab.getUserLiveLongitude(),
+                    comment = comment,
+                    deviceId = deviceId,
+                    deviceSource = "Android",
+                    latitude = preferenceLab.userLiveLatitude,
+                    longitude = preferenceLab.userLiveLongitude,
                     parentId = parentId,
                     productId = productId,
-                    source = "Comment"
+                    moduleType = "Comment"
                 )
             )
         }
@@ -142,7 +141,7 @@ class ProductRepository @Inject constructor(
     suspend fun getCarts(): Resource<BaseApiResponse<List<CartModel>>> {
         return makeSafeApiCall {
             val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
-            homeApiService?.getCarts(
+            homeApiService.getCarts(
                 token
             )
         }
@@ -151,7 +150,7 @@ class ProductRepository @Inject constructor(
     suspend fun getProductById(id: String): Resource<BaseApiResponse<ProductDetailModel>> {
         return makeSafeApiCall {
 
-            homeApiService?.getProductById(
+            homeApiService.getProductById(
                 "Bearer ${userDao.getUser()?.accessToken ?: ""}",
                 id,
             )
@@ -163,7 +162,7 @@ class ProductRepository @Inject constructor(
 
         return makeSafeApiCall {
 
-            homeApiService?.getOrders(
+            homeApiService.getOrders(
                 "Bearer ${userDao.getUser()?.accessToken ?: ""}",
             )
         }
@@ -173,7 +172,7 @@ class ProductRepository @Inject constructor(
 
         return makeSafeApiCall {
 
-            homeApiService?.getDeliveryFee()
+            homeApiService.getDeliveryFee()
         }
     }
 
@@ -184,7 +183,7 @@ class ProductRepository @Inject constructor(
         return makeSafeApiCall {
             val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
 
-            homeApiService?.addToCart(mapHeaders(), data)
+            homeApiService.addToCart(mapHeaders(), data)
         }
     }
 
@@ -196,7 +195,7 @@ class ProductRepository @Inject constructor(
         return makeSafeApiCall {
             val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
 
-            homeApiService?.deleteFromCart(mapHeaders(), data)
+            homeApiService.deleteFromCart(mapHeaders(), data)
         }
     }
 
@@ -207,7 +206,7 @@ class ProductRepository @Inject constructor(
         return makeSafeApiCall {
             val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
 
-            homeApiService?.checkoutCart(mapHeaders(), checkoutRequestObject)
+            homeApiService.checkoutCart(mapHeaders(), checkoutRequestObject)
         }
     }
 
@@ -229,15 +228,15 @@ class ProductRepository @Inject constructor(
             val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
 
             // Adding to and removing from the save list send the same fields and differ only in
-            // sourceInfo.
-            homeApiService?.addToSaveList(
+            // moduleType.
+            homeApiService.addToSaveList(
                 mapHeaders(),
                 productId,
-                preferenceLab.getUserLiveLatitude(),
-                preferenceLab.getUserLiveLongitude(),
+                preferenceLab.userLiveLatitude,
+                preferenceLab.userLiveLongitude,
                 deviceId,
-                source = "Android",
-                sourceInfo = "Add To Wishlist",
+                deviceSource = "Android",
+                moduleType = "Add To Wishlist",
             )
         }
     }
@@ -251,14 +250,14 @@ class ProductRepository @Inject constructor(
         return makeSafeApiCall {
             val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
 
-            homeApiService?.deleteFromSaveList(
+            homeApiService.deleteFromSaveList(
                 mapHeaders(),
                 productId,
-                preferenceLab.getUserLiveLatitude(),
-                preferenceLab.getUserLiveLongitude(),
+                preferenceLab.userLiveLatitude,
+                preferenceLab.userLiveLongitude,
                 deviceId,
-                source = "Android",
-                sourceInfo = "remove From Wishlist",
+                deviceSource = "Android",
+                moduleType = "remove From Wishlist",
             )
         }
     }
@@ -278,13 +277,12 @@ class ProductRepository @Inject constructor(
                 priceFrom = priceFrom,
                 priceTo = priceTo
             )
-            // Sort and skip are fixed here: sortFilter 1 and skip 5, so the first five matches of
-            // the search are never returned as recommendations.
+            // Sort and size are fixed here: sort 1 and a page of five recommendations.
             val data = SearchFilterRequestModel(
-                searchParam,
-                sortFilter = 1,
-                skip = 5,
-                customerId = deviceId
+                filterParams = searchParam,
+                sortParam = 1,
+                pageSize = 5,
+                deviceId = deviceId
             )
             // Serializes the whole request just for the debug log; this runs on every call, even
             // when no Timber tree is planted.
@@ -305,11 +303,11 @@ class ProductRepository @Inject constructor(
         return makeSafeApiCall {
             val token = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
 
-            homeApiService?.readNotification(
+            homeApiService.readNotification(
                 mapHeaders(),
                 id,
                 deviceId,
-                source = "Android"
+                deviceSource = "Android"
             )
         }
     }
@@ -320,13 +318,13 @@ class ProductRepository @Inject constructor(
             // Deals carry only the XSRF header and no Authorization, unlike the other search call,
             // which uses mapHeaders().
             val header = HashMap<String, String>().apply {
-                put(preferenceLab.getXSRFTokenName(), preferenceLab.getXSRFToken())
+                put(preferenceLab.xSRFTokenName, preferenceLab.xSRFToken)
             }
 
             // Default FilterParams, so no category or price bounds are applied to the deals
             // search.
             val data = SearchFilterRequestModel(
-                searchFilterParams = SearchFilterRequestModel.FilterParams()
+                filterParams = SearchFilterRequestModel.FilterParams()
             )
             searchApiService.searchDeals(
                 header,
@@ -360,10 +358,9 @@ class ProductRepository @Inject constructor(
     }
 
     /**
-     * Declared non-null, so the DAO's result for a productId with no row decides what happens when
-     * nothing is found.
+     * Returns null when the cart holds no entry for productId.
      */
-    fun getTempCartProduct(productId: String): TempCartProduct {
+    fun getTempCartProduct(productId: String): TempCartProduct? {
         return productDao.getTempCartProduct(productId)
     }
 
@@ -378,7 +375,7 @@ class ProductRepository @Inject constructor(
         return HashMap<String, String>().apply {
             // If the preference name were "Authorization", the next put would overwrite the XSRF
             // entry, since both go into the same map.
-            put(preferenceLab.getXSRFTokenName(), preferenceLab.getXSRFToken())
+            put(preferenceLab.xSRFTokenName, preferenceLab.xSRFToken)
             put("Authorization", token)
         }
     }
@@ -407,13 +404,13 @@ class ProductRepository @Inject constructor(
      */
     suspend fun postClickApplyForLoan(applyForLoanClickRequest: ApplyForLoanClickRequest) =
         newStoreCall {
-            homeApiService?.postApplyForLoanClick(
+            homeApiService.postApplyForLoanClick(
                 applyForLoanClickRequest
             )
         }
 
     suspend fun postApplyForLoan(applyForLoanRequest: ApplyForLoanRequest) = newStoreCall {
-        homeApiService?.postApplyForLoan(
+        homeApiService.postApplyForLoan(
             applyForLoanRequest
         )
     }

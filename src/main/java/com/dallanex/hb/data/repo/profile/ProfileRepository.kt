@@ -50,9 +50,9 @@ class ProfileRepository @Inject constructor(
         // With no stored user the header still becomes "Bearer " followed by nothing, so a request
         // is always sent with the Authorization key present.
         val accessToken = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
-        Timber.d("[${preferenceLab.xsrfTokenName}]")
+        Timber.d("[${preferenceLab.xSRFTokenName}]")
         return hashMapOf(
-            preferenceLab.xsrfTokenName to preferenceLab.xsrfToken, "Authorization" to accessToken
+            preferenceLab.xSRFTokenName to preferenceLab.xSRFToken, "Authorization" to accessToken
         )
     }
 
@@ -286,7 +286,7 @@ class ProfileRepository @Inject constructor(
         return makeSafeApiCall {
             val authToken = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
             data.latitude = preferenceLab.userLiveLatitude
-            data.latitude = preferenceLab.userLiveLongitude
+            data.longitude = preferenceLab.userLiveLongitude
             data.deviceSource = "Android"
             data.moduleType = "Profile"
             homeApiService.updateUserDetail(mapHeaders(), data)

@@ -50,7 +50,7 @@ class SearchRepository @Inject constructor(
         // The XSRF header name comes from preferences, so the key of this entry can change at
         // runtime; it is set before Authorization, and a stored name of "Authorization" would be
         // overwritten.
-        map[preferenceLab.getXSRFTokenName()] = preferenceLab.getXSRFToken()
+        map[preferenceLab.xSRFTokenName] = preferenceLab.xSRFToken
         map["Authorization"] = header
         return map
     }
@@ -69,16 +69,16 @@ class SearchRepository @Inject constructor(
             // The stored search coordinates are written into both the top-level request and its
             // searchParams, replacing whatever the caller put there; the caller's object is
             // mutated, not copied.
-            searchFilterRequestModel.latitude=preferenceLab.getUserSearchLatitude()
-            searchFilterRequestModel.longitude=preferenceLab.getUserSearchLongitude()
+            searchFilterRequestModel.latitude=preferenceLab.userSearchLatitude
+            searchFilterRequestModel.longitude=preferenceLab.userSearchLongitude
 
-            searchFilterRequestModel.searchParams.latitude = preferenceLab.getUserSearchLatitude()
-            searchFilterRequestModel.searchParams.longitude = preferenceLab.getUserSearchLongitude()
+            searchFilterRequestModel.searchParams.latitude = preferenceLab.userSearchLatitude
+            searchFilterRequestModel.searchParams.longitude = preferenceLab.userSearchLongitude
             // Serialises the whole request into the debug log on every search.
             Timber.d("Search data ${Gson().toJson(searchFilterRequestModel)}")
             // Authentication goes through mapHeaders(), which reads the user again; the local
             // header string above is not passed on.
-            searchApiService.searchProduct(map = mapHeaders(), searchFilterRequestModel)
+            searchApiService.searchProduct(mapHeaders = mapHeaders(), searchFilterRequestModel)
 
         }
     }
@@ -88,15 +88,15 @@ class SearchRepository @Inject constructor(
             val token = user?.accessToken ?: ""
             val header = "Bearer $token"
 
-            val latitude = preferenceLab.getUserSearchLatitude()
-            val longitude = preferenceLab.getUserSearchLongitude()
+            val latitude = preferenceLab.userSearchLatitude
+            val longitude = preferenceLab.userSearchLongitude
             Timber.d("query, $latitude , $longitude")
 
             searchApiService.searchProductCategories(
-                map = mapHeaders(),
-                query = query,
-                latitude = latitude,
-                longitude = longitude,
+                mapHeaders = mapHeaders(),
+                searchValue = query,
+                userLocationLat = latitude.toDouble(),
+                userLocationLan = longitude.toDouble(),
                 deviceSource = "Android",
                 deviceId =deviceId
             )
@@ -108,7 +108,7 @@ class SearchRepository @Inject constructor(
         return makeSafeApiCall {
             // Deal search sends only the XSRF header, with no Authorization entry.
             val map = HashMap<String, String>()
-            map[preferenceLab.getXSRFTokenName()] = preferenceLab.getXSRFToken()
+            map[preferenceLab.xSRFTokenName] = preferenceLab.xSRFToken
             searchApiService.searchDeals(map, searchFilterRequestModel)
         }
     }
@@ -146,7 +146,7 @@ class SearchRepository @Inject constructor(
         Timber.d("cat brand $catId , $deviceId")
         return makeSafeApiCall {
             val map = HashMap<String, String>()
-            map[preferenceLab.getXSRFTokenName()] = preferenceLab.getXSRFToken()
+            map[preferenceLab.xSRFTokenName] = preferenceLab.xSRFToken
             // Sent through the AdPostApiService held as loginApiService, with only the XSRF header
             // and the fixed source "Android".
             loginApiService.getCategoryBranding(map,catId, deviceId, "Android")
@@ -161,21 +161,21 @@ class SearchRepository @Inject constructor(
             val header = "Bearer $token"
             // Coordinates are copied in before the call because the request below reads latitude
             // and longitude back from this object.
-            searchFilterRequestModel.latitude=preferenceLab.getUserSearchLatitude()
-            searchFilterRequestModel.longitude=preferenceLab.getUserSearchLongitude()
-            searchFilterRequestModel.searchParams.latitude = preferenceLab.getUserSearchLatitude()
-            searchFilterRequestModel.searchParams.longitude = preferenceLab.getUserSearchLongitude()
+            searchFilterRequestModel.latitude=preferenceLab.userSearchLatitude
+            searchFilterRequestModel.longitude=preferenceLab.userSearchLongitude
+            searchFilterRequestModel.searchParams.latitude = preferenceLab.userSearchLatitude
+            searchFilterRequestModel.searchParams.longitude = preferenceLab.userSearchLongitude
             // Unlike searchProduct, this call passes the bearer string directly as a token
             // argument and sends individual fields rather than the request body.
-            searchApiService.searchProductFromRecent(token=header,
-                category = searchFilterRequestModel.filterParams.category,
-                pageIndex = searchFilterRequestModel.pageNumber,
-                perPage = searchFilterRequestModel.pageSize,
-                latitude = searchFilterRequestModel.latitude,
-                longitude = searchFilterRequestModel.longitude,
+            searchApiService.searchProductFromRecent(authHeader=header,
+                categoryId = searchFilterRequestModel.filterParams.category,
+                pageNumber = searchFilterRequestModel.pageNumber,
+                pageSize = searchFilterRequestModel.pageSize,
+                userLocationLat = searchFilterRequestModel.latitude.toDouble(),
+                userLocationLan = searchFilterRequestModel.longitude.toDouble(),
                 deviceId = searchFilterRequestModel.deviceId,
                 deviceSource = searchFilterRequestModel.deviceSource,
-                isHBSelect = searchFilterRequestModel.isHBSelect
+                isHbSelect = searchFilterRequestModel.isHBSelect
             )
         }
     }
@@ -190,7 +190,7 @@ class SearchRepository @Inject constructor(
             val header = "Bearer $token"
 
 
-            var long_user = preferenceLab.getUserSearchLongitude()
+            var long_user = preferenceLab.userSearchLongitude
 
             // Only catId and deviceId are sent; no auth or XSRF headers go with this call.
             searchApiService.getCategoryTopHbSelect(catId, deviceId)
@@ -210,7 +210,7 @@ class SearchRepository @Inject constructor(
             val header = "Bearer $token"
 
 
-            var long_user = preferenceLab.getUserSearchLongitude()
+            var long_user = preferenceLab.userSearchLongitude
 
             // deviceId is accepted but not sent; the service default is used
             searchApiService.getCategoryFilterableAttribute(catId)

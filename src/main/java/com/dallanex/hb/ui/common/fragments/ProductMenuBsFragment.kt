@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.common.fragments
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import com.dallanex.hb.utils.openActivity
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ProductMenuBsFragment : Hilt_ProductMenuBsFragment() {
 
     var productModel: ProductModel? = null
@@ -45,7 +46,7 @@ class ProductMenuBsFragment : Hilt_ProductMenuBsFragment() {
             val actualLink = requireContext().getString(R.string.url_shareProduct) + "${productModel!!.id}"
 
             // Show a spinner on the button while the link is being built
-            binding.btnShare.icon = getCircularProgressDrawable(binding.btnShare.context)
+            binding.btnShare.icon = binding.btnShare.context.getCircularProgressDrawable()
             createDynamicLinkAdvanced(shareLink, shareTitle, requireActivity(), binding.btnShare, oldImageUrlToUse, actualLink)
         }
 

@@ -42,7 +42,7 @@ abstract class ViewBindingKotlinModel<T : ViewBinding>(
     /**
      * Throws until a bind or unbind call has set the binding.
      */
-    override fun getViewsToPreload(): List<View> = binding!!.getPreloadableViews()
+    override val viewsToPreload: List<View> get() = binding!!.getPreloadableViews()
 
     open fun T.getPreloadableViews(): List<View> = emptyList()
 

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.applyforloan
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -26,7 +27,7 @@ import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ApplyForLoanActivity : Hilt_ApplyForLoanActivity() {
     private lateinit var binding: ActivityApplyForLoanBinding
     private val productDetailModel: ProductDetailViewModel by viewModels()
@@ -149,7 +150,7 @@ class ApplyForLoanActivity : Hilt_ApplyForLoanActivity() {
                     Resource.Status.ERROR -> {
                         LoadingPopup.hideLoadingPopUp()
                         data.message?.let { messages ->
-                            showToast(this, message = messages.firstOrNull() ?: "")
+                            this.showToast(message = messages.firstOrNull() ?: "")
                         }
                         Timber.d( " error " + getErrorMessage(data))
                     }

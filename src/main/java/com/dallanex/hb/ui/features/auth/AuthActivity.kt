@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.auth
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AuthActivity : Hilt_AuthActivity() {
 
     private var binding: AuthContainerBinding? = null
@@ -61,7 +62,7 @@ class AuthActivity : Hilt_AuthActivity() {
         // Local logout runs on both success and error, so a failed request still clears the
         // session.
         if (fromNetModule) {
-            if (authViewModel.userDb?.accessToken != null) {
+            if (authViewModel.getUserDb()?.accessToken != null) {
                 authViewModel.sendLogOutToken("").observe(this) { resource ->
                     when (resource?.status) {
                         Resource.Status.SUCCESS -> {
@@ -107,8 +108,8 @@ class AuthActivity : Hilt_AuthActivity() {
                 // Stored user with a confirmed phone goes on to notification routing. Stored user
                 // without one is sent to login. No stored user goes home only if the user skipped
                 // sign-in, otherwise they stay on the default auth destination.
-                if (authViewModel.userDb != null) {
-                    if (authViewModel.userDb!!.phoneNumberConfirmed) {
+                if (authViewModel.getUserDb() != null) {
+                    if (authViewModel.getUserDb()!!.phoneNumberConfirmed) {
                         // data[0] is "" only when there were no extras. "null" from a missing type
                         // falls through to the HomeActivity branch. An empty list from a non-https
                         // webUrl makes this index throw, and the catch below leaves the user on
@@ -147,7 +148,7 @@ class AuthActivity : Hilt_AuthActivity() {
                                 finish()
                                 return
                             } else if (data[0] == "message") {
-                                val userName = authViewModel.userDb?.userId
+                                val userName = authViewModel.getUserDb()?.userId
                                 val i =
                                     Intent(this, LocalChatActivity::class.java).putExtra(
                                         "chat",
@@ -287,7 +288,7 @@ class AuthActivity : Hilt_AuthActivity() {
                     } else if (absUrl.contains("get_profile")) {
                         // A link to the signed-in user's own id opens their editable profile; any
                         // other id opens the public profile.
-                        if (authViewModel.userDb?.userId == dynamicUrlId) {
+                        if (authViewModel.getUserDb()?.userId == dynamicUrlId) {
                             this.openActivityWithoutBackstack(ProfileActivity::class.java) {
                                 this.putString(
                                     "userId",
@@ -314,7 +315,7 @@ class AuthActivity : Hilt_AuthActivity() {
     }
 
     private fun checkVersionCode(versionCode: Long) {
-        authViewModel.versionDetail.observe(this) {
+        authViewModel.getVersionDetail().observe(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {
 

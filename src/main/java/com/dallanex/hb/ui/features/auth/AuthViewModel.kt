@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.auth
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -32,6 +33,7 @@ import timber.log.Timber
  * Every request method returns a fresh liveData block; it starts on Dispatchers.IO once observed,
  * so calling a method twice sends the request twice.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val repository: AuthRepository,
     private val homeRepository: HomeRepository,
@@ -93,7 +95,7 @@ class AuthViewModel @Inject constructor(
                 deviceId,
                 preferenceLab.userLiveLatitude,
                 preferenceLab.userLiveLongitude,
-                preferenceLab.xsrfToken,
+                preferenceLab.xSRFToken,
                 tokenResult
             )
         )
@@ -284,7 +286,7 @@ class AuthViewModel @Inject constructor(
             // The id is read before anything is cleared below, while the saved user still exists.
             val userId = repository.getCurrentUser()?.userId!!
             // Per-user notification topic is the md5 of the user id
-            val s = userId.md5()
+            val s = md5(userId)
             FirebaseMessaging.getInstance().unsubscribeFromTopic(s)
                 .addOnCompleteListener { task ->
                     task.isSuccessful
@@ -299,7 +301,7 @@ class AuthViewModel @Inject constructor(
         profileRepository.logout()
         Firebase.auth.signOut()
         homeRepository.userLogOut()
-        homeRepository.setIsAdultContent(false)
+        homeRepository.isAdultContent = false
 
         // Reset last, after the app's own session state has been cleared.
         BoostModuleManager.reset()

@@ -1,5 +1,8 @@
 package com.dallanex.hb.ui.features.auth
 
+import com.dallanex.hb.ui.features.auth.utils.carrierNumber
+import com.dallanex.hb.ui.features.auth.utils.flagEmoji
+import com.dallanex.hb.ui.base.BaseFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -28,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_forgot_password) {
 
     private val binding: FragmentForgotPasswordBinding by FragmentViewBindingDelegate(
@@ -68,7 +71,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
         //Prefix padding and picker font
         try {
             binding.tilEmail.prefixTextView.includeFontPadding = false
-            cpp.typeFace = ResourcesCompat.getFont(requireContext(), R.font.poppins)
+            cpp.setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.poppins))
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -128,7 +131,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
     private fun setDetectedCountryCode() {
         binding.tilEmail.prefixTextView.text = requireContext().getString(
             R.string.value_phone_with_ccp,
-            CCPCountry.getFlagEmoji(cpp.selectedCountryNameCode.lowercase(Locale.getDefault())),
+            flagEmoji(cpp.selectedCountryNameCode.lowercase(Locale.getDefault())),
             cpp.selectedCountryCodeWithPlus
         )
     }
@@ -210,7 +213,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
         }
 
         binding.btnSkip.setOnClickListener {
-            openActivityWithoutBackstack(requireContext(), HomeActivity::class.java)
+            requireContext().openActivityWithoutBackstack(HomeActivity::class.java)
         }
 
 
@@ -254,7 +257,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
             phone,
             password,
             countryDialCode,
-            requireContext().getDeviceId(),
+            getDeviceId(requireContext()),
             ""
         ).observe(viewLifecycleOwner) { result ->
             when (result.status) {
@@ -272,7 +275,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
                     // false sends the user to OTP.
                     val phoneConfirmed = result.data?.data?.phoneNumberConfirmed != false
                     if (phoneConfirmed) {
-                        openActivity(requireContext(), HomeActivity::class.java)
+                        requireContext().openActivity(HomeActivity::class.java)
                     } else {
                         findNavController().navigate(R.id.action_loginFragment_to_OTPFragment)
                     }

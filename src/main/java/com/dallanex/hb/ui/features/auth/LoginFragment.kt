@@ -1,5 +1,8 @@
 package com.dallanex.hb.ui.features.auth
 
+import com.dallanex.hb.ui.features.auth.utils.carrierNumber
+import com.dallanex.hb.ui.features.auth.utils.flagEmoji
+import com.dallanex.hb.ui.base.BaseFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Build
@@ -19,6 +22,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.gk.emon.lovelyLoading.LoadingPopup
 import com.google.firebase.auth.ktx.auth
@@ -46,7 +50,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     companion object {
         const val TAG = "LoginFragmentForCaptcha"
@@ -76,7 +80,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         // after login and written to the chat user node.
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
             try {
-                viewModel.preferenceLab.setFirebaseInstanceToken(token)
+                viewModel.preferenceLab.firebaseInstanceToken = token
             } catch (ex: Exception) {
             }
         }
@@ -105,7 +109,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             val typeface = ResourcesCompat.getFont(
                 requireContext(), R.font.poppins
             )
-            cpp.typeFace = typeface
+            cpp.setTypeFace(typeface)
         } catch (ex: Exception) {
             Timber.e(ex)
         }
@@ -167,7 +171,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private fun setDetectedCountryCode() {
         binding.tilEmail.prefixTextView.text = requireContext().getString(
-            R.string.value_phone_with_ccp, CCPCountry.getFlagEmoji(
+            R.string.value_phone_with_ccp, flagEmoji(
                 cpp.selectedCountryNameCode.lowercase(Locale.getDefault())
             ), cpp.selectedCountryCodeWithPlus
         )
@@ -342,7 +346,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
 
         binding.btnSkip.setOnClickListener {
-            viewModel.preferenceLab.setSkipped(true)
+            viewModel.preferenceLab.isSkipped = true
             requireContext()
                 .openActivityWithoutBackstack(HomeActivity::class.java)
         }
@@ -381,7 +385,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private fun doLogin(phone: String, password: String, tokenResult: String) {
         val countryCode = cpp.selectedCountryCode;
 
-        val deviceId = requireContext().getDeviceId()
+        val deviceId = getDeviceId(requireContext())
 
         if (!checkInternetConnection())
             return
@@ -415,8 +419,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                         // well.
                         if (!it.phoneNumberConfirmed) {
 
+                            viewModel.phone = phone
                             findNavController().navigate(
                                 R.id.action_loginFragment_to_OTPFragment,
+                                bundleOf("OTPverify" to phone)
                             )
                             return@observe
                         }
@@ -459,7 +465,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
                         val bundle = Bundle()
                         bundle.putString("OTPverify", phone)
-                        viewModel.setPhone(phone)
+                        viewModel.phone = phone
 
                         val extras = FragmentNavigatorExtras(
                             binding.imageView to "hb_logo",

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.auth
 
+import androidx.fragment.app.Fragment
 import android.content.IntentFilter
 import android.os.Bundle
 import android.text.Editable
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBroadCastReceiver.OTPReceiveListener {
     private val binding: FragmentOtpVerificationBinding by FragmentViewBindingDelegate(FragmentOtpVerificationBinding::class.java, this)
     /**
@@ -114,7 +115,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
     private fun sendOTP() {
         // A stored token means an existing user; that flow (registerOldUserOtp) takes precedence
         // over every argument-based flow.
-        if (userAuthViewModel.getToken().isEmpty()) {
+        if (userAuthViewModel.token.isEmpty()) {
             // isFromSignIn is also set to true when the SMS retriever starts, so a later resend
             // can land in this branch even without the sign-in argument.
             if (!phoneNo.isBlank() && !isFromForgot && !isFromLoginIn && isFromSignIn) {
@@ -124,15 +125,15 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                 Timber.d("sigh in--, $phoneNo,  $isFromSignIn, $isFromLoginIn")
                 sendSignUpOtp(phoneNo, phoneNo)
             } else if (phoneNoForForgotPassword.isNotBlank() && isFromForgot) {
-                Timber.d("frogot in, $currentUser, ${userAuthViewModel.getPhone()}")
+                Timber.d("frogot in, $currentUser, ${userAuthViewModel.phone}")
                 sendForgotPasswordOtp()
             } else {
-                Timber.d("frogot old in, $currentUser, ${userAuthViewModel.getPhone()}")
+                Timber.d("frogot old in, $currentUser, ${userAuthViewModel.phone}")
                 sendForgotPasswordOtp()
             }
 
         } else {
-            Timber.d("old in, $currentUser, ${userAuthViewModel.getToken()}")
+            Timber.d("old in, $currentUser, ${userAuthViewModel.token}")
             sendOldPasswordOtp()
         }
     }
@@ -150,7 +151,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                 // Once the view model holds an OTP, the job cancels itself. The following delay()
                 // then throws cancellation, so the hide-status and show-resend lines after the
                 // loop never run.
-                if (userAuthViewModel.getOtp().isEmpty()) {
+                if (userAuthViewModel.otp.isEmpty()) {
                     binding.tvOtpStatus.text = requireContext().getString(
                             R.string.value_msg_otp_will_arrive_in,
                             time
@@ -176,7 +177,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
             userOTPName,
             phoneNo,
             appId,
-            requireContext().getDeviceId()
+            getDeviceId(requireContext())
         )
         // Each call adds a new observer on a fresh LiveData, so repeated resends each get their
         // own observer for the view's lifetime.
@@ -211,12 +212,12 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
         val appId = " " + appSignatureHelper.appSignatures[0]
         // Forgot-password uses the phone held in the view model, not phoneNoForForgotPassword,
         // which only selects the branch.
-        val phone = userAuthViewModel.getPhone()
+        val phone = userAuthViewModel.phone
         Timber.d("App id: $appId $phone")
         val data = userAuthViewModel.sendForgotPasswordOTP(
-            phoneNo = phone,
+            phoneNumber = phone,
             appId = appId,
-            requireContext().getDeviceId()
+            deviceId = getDeviceId(requireContext())
         )
         data.observe(viewLifecycleOwner) {
             when (it.status) {
@@ -242,18 +243,18 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
      * verification.
      */
     private fun verifyOtp(otp: String) {
-        if (userAuthViewModel.getToken().isNotEmpty()) {
+        if (userAuthViewModel.token.isNotEmpty()) {
             updateOldUserUpdate(otp)
         } else {
             // Must match the number used to request the OTP, which for forgot-password comes from
             // the view model.
-            val phone = if (isFromForgot) userAuthViewModel.getPhone()
+            val phone = if (isFromForgot) userAuthViewModel.phone
             else phoneNo
             Timber.d("Verify otp phone $phone")
             val data = userAuthViewModel.verifyOtp(
                 phone,
                 otp,
-                requireContext().getDeviceId()
+                getDeviceId(requireContext())
             )
             data.observe(viewLifecycleOwner) {
                 when (it.status) {
@@ -269,7 +270,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                         else {
                             // Stored before navigating so the update-password screen can send it
                             // along. A non-empty value also stops any running timer.
-                            userAuthViewModel.setOtp(otp)
+                            userAuthViewModel.otp = otp
                             findNavController().navigate(R.id.action_OTPFragment_to_updatePasswordFragment)
                         }
                     }
@@ -301,13 +302,13 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
 
     fun sendOldPasswordOtp() {
         val data = userAuthViewModel.registerOldUserOtp(
-            userAuthViewModel.getEmail(),
-            userAuthViewModel.getCountryCode(),
-            userAuthViewModel.getPhone(),
-            userAuthViewModel.getToken(),
-            userAuthViewModel.getPassword(),
-            userAuthViewModel.getAppId(),
-            requireContext().getDeviceId()
+            userAuthViewModel.email,
+            userAuthViewModel.countryCode,
+            userAuthViewModel.phone,
+            userAuthViewModel.token,
+            userAuthViewModel.password,
+            userAuthViewModel.appId,
+            getDeviceId(requireContext())
         )
 
         data.observe(viewLifecycleOwner) {
@@ -325,10 +326,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                 Resource.Status.ERROR -> {
                     Timber.d("Signup error data is ${it}")
                     it.message?.firstOrNull()?.let {
-                        showToast(
-                                requireContext(),
-                                it
-                        )
+                        requireContext().showToast(it)
                     }
                 }
             }
@@ -340,14 +338,14 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
     ) {
         // Completes existing-user registration with the entered OTP plus the stored credentials.
         val data = userAuthViewModel.registerOldUserFinal(
-            userAuthViewModel.getEmail(),
-            userAuthViewModel.getCountryCode(),
-            userAuthViewModel.getPhone(),
+            userAuthViewModel.email,
+            userAuthViewModel.countryCode,
+            userAuthViewModel.phone,
             otp = otp,
-            userAuthViewModel.getToken(),
-            userAuthViewModel.getPassword(),
-            userAuthViewModel.getAppId(),
-            requireContext().getDeviceId()
+            userAuthViewModel.token,
+            userAuthViewModel.password,
+            userAuthViewModel.appId,
+            getDeviceId(requireContext())
         )
 
         data.observe(viewLifecycleOwner) {
@@ -358,10 +356,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                 Resource.Status.SUCCESS -> {
                     LoadingPopup.hideLoadingPopUp()
                     it.data?.status?.message?.firstOrNull()?.let {
-                        showToast(
-                            requireContext(),
-                            it
-                        )
+                        requireContext().showToast(it)
                     }
                     // Restarts AuthActivity with a cleared back stack, so this screen cannot be
                     // returned to.
@@ -371,10 +366,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                     LoadingPopup.hideLoadingPopUp()
                     Timber.d("Signup error data is ${it}")
                     it.message?.firstOrNull()?.let {
-                        showToast(
-                            requireContext(),
-                            it
-                        )
+                        requireContext().showToast(it)
                     }
                 }
             }

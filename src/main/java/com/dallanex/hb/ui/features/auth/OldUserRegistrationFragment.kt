@@ -1,5 +1,8 @@
 package com.dallanex.hb.ui.features.auth
 
+import com.dallanex.hb.ui.features.auth.utils.carrierNumber
+import com.dallanex.hb.ui.features.auth.utils.flagEmoji
+import com.dallanex.hb.ui.base.BaseFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -31,7 +34,7 @@ import timber.log.Timber
  * Registration screen for an existing user: collects email, phone and password, then moves on to
  * the OTP screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OldUserRegistrationFragment :
     Hilt_OldUserRegistrationFragment(R.layout.fragment_old_user_registration) {
     var maxPhoneLength: Int = 0
@@ -125,10 +128,10 @@ class OldUserRegistrationFragment :
         }
 
         binding.btnSignup.setOnClickListener {
-            val email: String? = binding.tietEmail.getInput()
+            val email: String = binding.tietEmail.getInput()
             val token: String? = viewModel.token
             val number = cpp.carrierNumber
-            val password: String? = binding.tietPassword.getInput()
+            val password: String = binding.tietPassword.getInput()
 
             // Earlier errors are cleared before validating again so only the first failing check
             // below shows a message.
@@ -197,7 +200,7 @@ class OldUserRegistrationFragment :
     fun initCountry() {
         cpp = CountryCodePicker(requireContext())
         try {
-            cpp.typeFace = ResourcesCompat.getFont(requireContext(), R.font.poppins)
+            cpp.setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.poppins))
             binding.tilPhoneNumber.prefixTextView.includeFontPadding = false
         } catch (e: Exception) {
             Timber.e(e)
@@ -206,7 +209,7 @@ class OldUserRegistrationFragment :
         cpp.setNumberAutoFormattingEnabled(true)
         // Detection tries SIM, then network, then locale; NP above is the fallback when none of
         // them gives a country.
-        cpp.countryAutoDetectionPref = CountryCodePicker.AutoDetectionPref.SIM_NETWORK_LOCALE
+        cpp.setCountryAutoDetectionPref(CountryCodePicker.AutoDetectionPref.SIM_NETWORK_LOCALE)
 
         cpp.setAutoDetectedCountry(true)
         cpp.useFlagEmoji(true)
@@ -265,17 +268,17 @@ class OldUserRegistrationFragment :
     private fun setDetectedCountryCode() {
         binding.tilPhoneNumber.prefixTextView.text = requireContext().getString(
             R.string.value_phone_with_ccp,
-            CCPCountry.getFlagEmoji(cpp.selectedCountryNameCode.lowercase(Locale.getDefault())),
+            flagEmoji(cpp.selectedCountryNameCode.lowercase(Locale.getDefault())),
             cpp.selectedCountryCodeWithPlus
         )
     }
 
     private fun registerOldUserOtp(
-        email: String?,
+        email: String,
         countryCode: String,
         phoneNumber: String,
         otp: String?,
-        password: String?
+        password: String
     ) {
         // Without a connection the method returns and nothing is stored or navigated.
         if (checkInternetConnection().not()) return

@@ -1,5 +1,8 @@
 package com.dallanex.hb.ui.features.auth
 
+import com.dallanex.hb.ui.features.auth.utils.carrierNumber
+import com.dallanex.hb.ui.features.auth.utils.flagEmoji
+import com.dallanex.hb.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -30,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
     private val binding by FragmentViewBindingDelegate(FragmentSignupBinding::class.java, this)
     lateinit var cpp: CountryCodePicker  // We need access to this outside onViewCreated
@@ -238,7 +241,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             btnSkip.setOnClickListener {
                 // The home screen is opened without a back stack, so pressing back from it does
                 // not return to sign-up.
-                openActivityWithoutBackstack(requireContext(), HomeActivity::class.java)
+                requireContext().openActivityWithoutBackstack(HomeActivity::class.java)
             }
 
             tvTerms.setOnClickListener {
@@ -313,10 +316,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
                     )
                 } else {
                     /* User hasn't accepted the terms */
-                    showToast(
-                        requireContext(),
-                        requireContext().getString(R.string.msg_acceptTerms_unchecked_warning)
-                    )
+                    requireContext().showToast(requireContext().getString(R.string.msg_acceptTerms_unchecked_warning))
                 }
             }
             // initCountry() creates cpp and binds it to the phone field. Every TextWatcher above
@@ -395,7 +395,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
         // "NP" is used when no country is detected. Detection then tries SIM, then network, then
         // locale, in that order.
         cpp.setDefaultCountryUsingNameCode("NP")
-        cpp.isNumberAutoFormattingEnabled = true
+        cpp.setNumberAutoFormattingEnabled(true)
         cpp.setCountryAutoDetectionPref(CountryCodePicker.AutoDetectionPref.SIM_NETWORK_LOCALE)
         cpp.setAutoDetectedCountry(true)
         cpp.useFlagEmoji(true)
@@ -455,7 +455,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
         fragment.binding.tilPhoneNumber.prefixTextView.text =
             fragment.requireContext().getString(
                 R.string.value_phone_with_ccp,
-                CCPCountry.getFlagEmoji(fragment.cpp.selectedCountryNameCode.lowercase(Locale.getDefault())),
+                flagEmoji(fragment.cpp.selectedCountryNameCode.lowercase(Locale.getDefault())),
                 fragment.cpp.selectedCountryCodeWithPlus
             )
     }
@@ -477,7 +477,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             phone,
             email,
             userName,
-            requireContext().getDeviceId()
+            getDeviceId(requireContext())
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {
@@ -504,7 +504,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
                     LoadingPopup.hideLoadingPopUp()
                     // Only the first character of the message is shown. An empty string is used
                     // when there is no message.
-                    showToast(requireContext(), it.message?.firstOrNull() ?: "")
+                    requireContext().showToast(it.message?.firstOrNull() ?: "")
                 }
             }
         }

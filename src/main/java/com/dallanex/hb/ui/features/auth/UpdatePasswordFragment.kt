@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.auth
 
+import com.dallanex.hb.ui.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,7 +18,7 @@ import com.dallanex.hb.ui.common.utils.FragmentViewBindingDelegate
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UpdatePasswordFragment :
     Hilt_UpdatePasswordFragment(R.layout.fragment_update_password) {
 
@@ -167,7 +168,7 @@ class UpdatePasswordFragment :
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     LoadingPopup.hideLoadingPopUp()
-                    showToast(requireContext(), getString(R.string.msg_resetPassword_success))
+                    requireContext().showToast(getString(R.string.msg_resetPassword_success))
                     findNavController().popBackStack(R.id.loginFragment, false)
                 }
                 Resource.Status.ERROR -> {
@@ -175,7 +176,7 @@ class UpdatePasswordFragment :
                     // Only the first character of the message is shown, because firstOrNull is
                     // applied to the message itself. A null or empty message shows no toast.
                     resource.message?.firstOrNull()?.let {
-                        showToast(requireContext(), it)
+                        requireContext().showToast(it)
                     }
                 }
                 Resource.Status.LOADING -> {

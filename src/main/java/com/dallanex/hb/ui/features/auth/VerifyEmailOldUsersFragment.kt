@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.auth
 
+import com.dallanex.hb.ui.base.BaseFragment
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.dallanex.hb.utils.openActivityWithoutBackstack
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerifyEmailOldUsersFragment :
     Hilt_VerifyEmailOldUsersFragment(R.layout.fragment_verify_email_old_users) {
     private val binding: FragmentVerifyEmailOldUsersBinding by FragmentViewBindingDelegate(
@@ -131,12 +132,12 @@ class VerifyEmailOldUsersFragment :
 
         // Each call adds a new observer tied to the view lifecycle. Repeated sends therefore leave
         // several observers on their own returned LiveData.
-        viewModel.sendVerifyEmailOldUserOTP(email, hashCode, requireContext().getDeviceId())
+        viewModel.sendVerifyEmailOldUserOTP(email, hashCode, getDeviceId(requireContext()))
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         LoadingPopup.hideLoadingPopUp()
-                        viewModel.setEmail(email)
+                        viewModel.email = email
                         Toast.makeText(
                             requireContext(),
                             requireContext().getString(R.string.toast_checkMail_forOldUserVerify),

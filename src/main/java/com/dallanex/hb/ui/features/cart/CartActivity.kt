@@ -11,8 +11,8 @@ import com.dallanex.hb.ui.features.cart.fragments.OrdersFragment
 import com.dallanex.hb.utils.changeFont
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CartActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CartActivity : Hilt_CartActivity() {
 
     private lateinit var binding : ActivityCartBinding
 

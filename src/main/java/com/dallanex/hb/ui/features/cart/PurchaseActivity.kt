@@ -6,8 +6,8 @@ import com.dallanex.hb.databinding.ActivityPurchaseBinding
 import com.dallanex.hb.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PurchaseActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PurchaseActivity : Hilt_PurchaseActivity() {
 
     private lateinit var binding : ActivityPurchaseBinding
     override fun onCreate(savedInstanceState: Bundle?) {

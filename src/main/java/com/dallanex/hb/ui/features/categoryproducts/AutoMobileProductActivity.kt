@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.categoryproducts
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -80,7 +81,7 @@ import java.util.ArrayList
 import java.util.Locale
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
 
     var fromFilterClicked: Boolean = false
@@ -130,7 +131,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
         }
         searchModel.filterParams.category = categoryModel.id
         searchModel.pageSize = 10
-        searchModel.deviceId = getDeviceId()
+        searchModel.deviceId = getDeviceId(this)
 
 
 
@@ -436,7 +437,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun getTopHBSelectData(catId: String) {
-        searchViewModel.getCategoryTopHbSelect(catId, getDeviceId()).observe(this) { resource ->
+        searchViewModel.getCategoryTopHbSelect(catId, getDeviceId(this)).observe(this) { resource ->
             when (resource!!.status) {
                 Resource.Status.LOADING -> {
                 }
@@ -460,7 +461,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                 // Specifying a listener allows you to take an action before dismissing the dialog.
                 // The dialog is automatically dismissed when a dialog button is clicked.
             .setPositiveButton(this@AutoMobileProductActivity.getString(R.string.value_negotiable_yes)) { _, _ ->
-                searchViewModel.preferenceLab.setSkipped(false)
+                searchViewModel.preferenceLab.isSkipped = false
                 openActivity(AuthActivity::class.java)
             }
             .setNegativeButton(getString(R.string.dialog_negative_button)) { _, _ -> }
@@ -483,7 +484,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
             )
 
             binding.ACPLCgItems.removeAllViews()
-            val deviceId = getDeviceId()
+            val deviceId = getDeviceId(this)
             for (sideCategoryModel1 in sideCategoryModel.categories) {
                 val chip =
                     LayoutInflater.from(this).inflate(R.layout.dyn_product_choice, binding.ACPLCgItems, false) as Chip
@@ -519,7 +520,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun saveProduct(productModel: ProductModel, status: Boolean) {
-        val deviceId = this.getDeviceId()
+        val deviceId = getDeviceId(this)
         // The current saved flag decides whether to delete or add. On success the flag is flipped,
         // and on error it is restored while invalidateState is toggled so the item redraws.
         if (productModel.isSaved) {
@@ -584,7 +585,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     val categoryId: String = productId
                     searchModel.filterParams.category = categoryId
                     searchModel.pageSize = 10
-                    searchModel.deviceId = getDeviceId()
+                    searchModel.deviceId = getDeviceId(this)
                     searchViewModel.updateSearchFilterFromRecent(searchModel)
 
                 }
@@ -640,7 +641,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun getAdmob() {
-        searchViewModel.getRoadBlock(getDeviceId(), banner = "", displayPage = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
+        searchViewModel.getRoadBlock(getDeviceId(this), banner = "", displayPage = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
             when (dataStatus.status) {
                 Resource.Status.SUCCESS -> {
                     if (dataStatus.data is BaseApiResponse?) {
@@ -683,7 +684,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun getRoadBlock() {
-        searchViewModel.getRoadBlock(getDeviceId(), banner = "road_block", displayPage = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
+        searchViewModel.getRoadBlock(getDeviceId(this), banner = "road_block", displayPage = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
             when (dataStatus.status) {
                 Resource.Status.SUCCESS -> {
                     if (dataStatus.data is BaseApiResponse?) {
@@ -763,7 +764,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
 
     fun loadData(key: SearchFilterRequestModel) {
         showEmptyState(false)
-        key.deviceId = getDeviceId()
+        key.deviceId = getDeviceId(this)
         searchViewModel.searchProduct(key).observe(this) { resultData ->
             val spanText = SpannableStringBuilder()
                 .append(getString(R.string.span_product_search_notFound))
@@ -831,7 +832,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
 
 
     fun loadDataFromRecent(key: SearchFilterRequestModel) {
-        key.deviceId = getDeviceId()
+        key.deviceId = getDeviceId(this)
         searchViewModel.searchProductFromRecent(key).observe(this) { resultData ->
             val spanText = SpannableStringBuilder()
                 .append(getString(R.string.span_product_search_notFound))
@@ -922,7 +923,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun getTopSearch(id: String) {
-        searchViewModel.getCategoryBranding(id, getDeviceId()).observe(this) { resource1 ->
+        searchViewModel.getCategoryBranding(id, getDeviceId(this)).observe(this) { resource1 ->
             when (resource1!!.status) {
                 Resource.Status.LOADING -> {
 

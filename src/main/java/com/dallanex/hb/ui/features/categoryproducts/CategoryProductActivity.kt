@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.categoryproducts
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +33,7 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CategoryProductActivity : Hilt_CategoryProductActivity() {
     private lateinit var binding: ActivityCategoryProductBinding
     lateinit var controller: CategoryProductController

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.chat
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.dallanex.hb.data.model.entity.FChatMessage
@@ -20,6 +21,7 @@ import javax.inject.Inject
  * Thin facade over the chat, post, product and profile repositories; only the liveData builders
  * add behaviour, the rest pass straight through.
  */
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val repository: ChatRepository,
     private val adPostApiService: NewPostRepository,

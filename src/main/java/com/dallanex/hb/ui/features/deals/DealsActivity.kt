@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.deals
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -18,8 +19,8 @@ import com.dallanex.hb.utils.openActivity
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DealsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DealsActivity : Hilt_DealsActivity() {
     private val viewModel by viewModels<ProductDetailViewModel>()
 
     private lateinit var binding: ActivityDealsBinding
@@ -88,9 +89,7 @@ class DealsActivity : BaseActivity() {
         // entry.
         controller = DealsController(this, object : DealListener {
             override fun OnClick(dealModel: ProductModel) {
-                openActivity(
-                    this@DealsActivity, DealsDetailActivity::class.java
-                ) {
+                this@DealsActivity.openActivity(DealsDetailActivity::class.java) {
                     putString("id", dealModel.id)
                     putString("dealId", dealModel.deal!!.dealProductId)
                 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.carousel
+import com.dallanex.hb.ui.base.BaseEpoxyActivity
 import com.dallanex.hb.R
 import com.dallanex.hb.data.model.dto.TempCartProduct
 import com.dallanex.hb.data.model.entity.BaseApiResponse
@@ -23,8 +24,8 @@ import com.dallanex.hb.utils.showToast
 import com.dallanex.hb.utils.toNrsFormat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DealsDetailActivity : BaseEpoxyActivity() {
+@AndroidEntryPoint(BaseEpoxyActivity::class)
+class DealsDetailActivity : Hilt_DealsDetailActivity() {
 
     private val viewModel: ProductDetailViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.home
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
  * LiveData, so every call starts a fresh request when observed; callers must not call them on each
  * recomposition or rebind.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepo: HomeRepository,
     private val productRep: ProductRepository,
@@ -247,13 +249,13 @@ class HomeViewModel @Inject constructor(
      * being held in this ViewModel.
      */
     var locationFirstDenied: Boolean
-        get() = homeRepo.getLocationFirstDenied()
-        set(data) = homeRepo.setLocationFirstDenied(data)
+        get() = homeRepo.locationFirstDenied
+        set(data) { homeRepo.locationFirstDenied = data }
 
-    fun getIsTutorialShown(): Boolean = homeRepo.getIsTutorialShown()
+    fun getIsTutorialShown(): Boolean = homeRepo.isTutorialShown
 
     fun setIsTutorialShown(data: Boolean) {
-        homeRepo.setIsTutorialShown(data)
+        homeRepo.isTutorialShown = data
     }
 
     /**
@@ -261,9 +263,9 @@ class HomeViewModel @Inject constructor(
      * instances.
      */
     var userLayout: Int
-        get() = homeRepo.getUserLayout()
+        get() = homeRepo.userLayout
         set(data) {
-            homeRepo.setUserLayout(data)
+            homeRepo.userLayout = data
         }
 
     fun readNotificationDb(notificationModel: NotificationModel) {

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Matcher
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LiveStreamActivity : AppCompatActivity(), FullscreenListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LiveStreamActivity : Hilt_LiveStreamActivity(), FullscreenListener {
 
     private lateinit var binding: ActivityLiveStreamBinding
 

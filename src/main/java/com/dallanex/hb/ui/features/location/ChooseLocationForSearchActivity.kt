@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.location
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
@@ -11,7 +12,7 @@ import com.dallanex.hb.ui.features.newad.NewPostViewModel
 import com.dallanex.hb.ui.features.openStreetmap.BsOpenStreetSearchLocationPicker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChooseLocationForSearchActivity : Hilt_ChooseLocationForSearchActivity() {
 
     /**

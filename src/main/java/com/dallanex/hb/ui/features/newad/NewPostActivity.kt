@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.newad
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
@@ -13,8 +14,8 @@ import com.dallanex.hb.ui.features.newad.fragment.PostAdFragment4
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-open class NewPostActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+open class NewPostActivity : Hilt_NewPostActivity() {
 
     private lateinit var binding: ActivityNewPostBinding
 

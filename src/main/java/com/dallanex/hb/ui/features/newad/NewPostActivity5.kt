@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.newad
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,7 +13,7 @@ import com.dallanex.hb.utils.openActivityWithoutBackstack
 import com.dallanex.hb.utils.toConditionText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NewPostActivity5 : Hilt_NewPostActivity5() {
 
     private lateinit var binding: ActivityNewPost5Binding
@@ -27,7 +28,7 @@ class NewPostActivity5 : Hilt_NewPostActivity5() {
         setContentView(binding.root)
 
         binding.toolbar.setNavigationOnClickListener {
-            openActivityWithoutBackstack(this,HomeActivity::class.java)
+            this.openActivityWithoutBackstack(HomeActivity::class.java)
         }
         initProduct()
 
@@ -37,7 +38,7 @@ class NewPostActivity5 : Hilt_NewPostActivity5() {
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.menu_close -> {
-                    openActivityWithoutBackstack(this,HomeActivity::class.java)
+                    this.openActivityWithoutBackstack(HomeActivity::class.java)
                 }
             }
             true
@@ -45,7 +46,7 @@ class NewPostActivity5 : Hilt_NewPostActivity5() {
 
         adCategoryId = getAdIntentExtra()
         binding.btnGoHome.setOnClickListener {
-            openActivityWithoutBackstack(this,HomeActivity::class.java)
+            this.openActivityWithoutBackstack(HomeActivity::class.java)
         }
 
     }
@@ -98,7 +99,7 @@ class NewPostActivity5 : Hilt_NewPostActivity5() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        openActivityWithoutBackstack(this,HomeActivity::class.java)
+        this.openActivityWithoutBackstack(HomeActivity::class.java)
     }
 
     private fun getAdIntentExtra(): String {

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.newad
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -25,6 +26,7 @@ import javax.inject.Inject
  * being built. Each network call returns a fresh LiveData whose block runs when it is first
  * observed, so a caller that observes twice from one call gets one request.
  */
+@HiltViewModel
 class NewPostViewModel @Inject constructor(
     private val repository: NewPostRepository,
     val preferenceLab: PreferenceLab

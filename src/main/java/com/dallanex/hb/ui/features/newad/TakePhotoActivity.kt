@@ -244,7 +244,7 @@ class TakePhotoActivity : BaseActivity() {
             // The cap comes from the take_photo_imageList_maxCount resource, and the check runs
             // before the snapshot so no file is written past the limit.
             if (imageList.size >= takePhotoImageListMaxCount) {
-                showToast(this, getString(R.string.val_take_photo_imageList_limit, takePhotoImageListMaxCount))
+                this.showToast(getString(R.string.val_take_photo_imageList_limit, takePhotoImageListMaxCount))
                 return@setOnClickListener
             }
             binding.camera.takePictureSnapshot()
@@ -257,7 +257,7 @@ class TakePhotoActivity : BaseActivity() {
             // This uses a literal 7 rather than takePhotoImageListMaxCount, yet the toast still
             // reports the resource value.
             if (imageList.size >= 7) {
-                showToast(this, getString(R.string.val_take_photo_imageList_limit,takePhotoImageListMaxCount))
+                this.showToast(getString(R.string.val_take_photo_imageList_limit,takePhotoImageListMaxCount))
                 return@setOnClickListener
             }
 
@@ -396,7 +396,7 @@ class TakePhotoActivity : BaseActivity() {
                 ImagePicker.getError(data),
                 Toast.LENGTH_SHORT
             ).show()
-            else -> showToast(this, getString(R.string.toast_take_photo_pickGalleryImage_cancelled))
+            else -> this.showToast(getString(R.string.toast_take_photo_pickGalleryImage_cancelled))
         }
     }
 

@@ -11,7 +11,7 @@ class NotificationListingController(
     var context: Context,
     var startSellingClickListener: () -> Unit,
     var notificationItemClickListener: NotificationClickListener,
-) : BaseEpoxyController() {
+) : BaseEpoxyController<NotificationModel>() {
 
     override fun updateItemsForFilter(items: List<NotificationModel>) {
 

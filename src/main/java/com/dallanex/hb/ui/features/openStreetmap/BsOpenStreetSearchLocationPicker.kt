@@ -50,10 +50,8 @@ import timber.log.Timber
 class BsOpenStreetSearchLocationPicker : BottomSheetDialogFragment() {
 
     companion object {
-        fun getInstance(isFromSearch: Boolean) = SearchFilterBsFragment().apply {
-            arguments = bundleOf(
-                "isFilterable" to isFromSearch
-            )
+        fun getInstance(isFromSearch: Boolean) = BsOpenStreetSearchLocationPicker().apply {
+            this.isFromSearch = isFromSearch
         }
     }
 
@@ -170,7 +168,7 @@ class BsOpenStreetSearchLocationPicker : BottomSheetDialogFragment() {
             // A place name alone is not enough; a latitude or longitude of exactly 0.0 is treated
             // as "nothing picked", so the sheet stays open and shows a toast instead of saving.
             if (currentPlace.isEmpty() || currentLat.latitude == 0.0 || currentLat.longitude == 0.0) {
-                showToast(requireContext(), requireContext().getString(R.string.toast_select_place))
+                requireContext().showToast(requireContext().getString(R.string.toast_select_place))
                 return@setOnClickListener
             }
             viewNewPostViewModel.productToUpload.location = ProductModel.ProductLocation(

@@ -17,8 +17,8 @@ import com.dallanex.hb.utils.getDeviceId
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BlockedUsersActivity : AppCompatActivity(), BlockedUserListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BlockedUsersActivity : Hilt_BlockedUsersActivity(), BlockedUserListener {
     private lateinit var binding: ActivityBlockedUsersBinding
     private lateinit var blockedUserActivityAdaptor: BlockedUserActivityAdaptor
     private val viewModel: ProfileViewModel by viewModels()

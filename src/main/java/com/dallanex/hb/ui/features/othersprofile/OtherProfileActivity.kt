@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.othersprofile
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -39,8 +40,8 @@ import timber.log.Timber
  * Shows another user's profile, with their listings and reviews, and lets a signed-in viewer rate,
  * block or share that user.
  */
-@AndroidEntryPoint
-class OtherProfileActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OtherProfileActivity : Hilt_OtherProfileActivity() {
 
     private val viewModel: ProfileViewModel by viewModels()
     private lateinit var binding: ActivityUserProfileBinding
@@ -299,7 +300,7 @@ class OtherProfileActivity : BaseActivity() {
                 viewModel.preferenceLab.skipped = false
                 // Login replaces the back stack, so this profile is not returned to after signing
                 // in.
-                openActivityWithoutBackstack(this, AuthActivity::class.java)
+                this.openActivityWithoutBackstack(AuthActivity::class.java)
             }.setNegativeButton(getString(R.string.dialog_negative_button)) { _, _ ->
 
             }.show()

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.productdetail
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -46,7 +47,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.OnRefreshListener {
     private val viewModel: ProductDetailViewModel by viewModels()
     private var userId: String = ""
@@ -533,7 +534,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
             if (data.creatorInfo.hidePhoneNumber == false) {
                 callNumberWithKey(this, data.creatorInfo.createdBy ?: "")
             } else {
-                showToast(this, getString(R.string.toast_callNumber_hiddenUserNumber))
+                this.showToast(getString(R.string.toast_callNumber_hiddenUserNumber))
             }
         }
 
@@ -878,7 +879,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
 
                         if (currentProduct != null) {
                             if (currentProduct.id == "00000000-0000-0000-0000-000000000000") {
-                                showToast(this, "Failed to get product information.")
+                                this.showToast("Failed to get product information.")
                                 try {
                                     onBackPressed()
                                 } catch (e: IllegalStateException) {
@@ -920,7 +921,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
                 }
                 Resource.Status.ERROR -> {
                     it.exception?.printStackTrace()
-                    showToast(this, "Failed to get product information.")
+                    this.showToast("Failed to get product information.")
                     try {
                         onBackPressed()
                     } catch (e: IllegalStateException) {

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.productdetail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -44,6 +45,7 @@ import kotlinx.serialization.json.JsonObject
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class ProductDetailViewModel @Inject constructor(
     private val repository: ProductRepository,
     private val homeRepository: HomeRepository,
@@ -205,13 +207,12 @@ class ProductDetailViewModel @Inject constructor(
         return repository.getCurrentUserLD()
     }
 
-    // Stored in the repository's tutorial-shown flag
     fun getIsAdultContent(): Boolean {
-        return homeRepository.getIsTutorialShown()
+        return homeRepository.isAdultContent
     }
 
     fun setIsAdultContent(data: Boolean) {
-        homeRepository.setIsTutorialShown(data)
+        homeRepository.isAdultContent = data
     }
 
     fun addToTempCartProduct(list: TempCartProduct) {

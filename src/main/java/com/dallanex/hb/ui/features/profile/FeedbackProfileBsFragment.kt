@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.dallanex.hb.utils.getInput
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FeedbackProfileBsFragment : Hilt_FeedbackProfileBsFragment() {
     private lateinit var _binding: BsRateUserBinding
     private val binding get() = _binding
@@ -64,7 +65,7 @@ class FeedbackProfileBsFragment : Hilt_FeedbackProfileBsFragment() {
             }
             reviewRequest.response = binding.tietDescription.getInput()
             reviewRequest.userId = currentUserId
-            reviewRequest.deviceId = requireContext().getDeviceId()
+            reviewRequest.deviceId = getDeviceId(requireContext())
             reviewRequest.deviceSource = "Android"
             makeReview(reviewRequest)
         }

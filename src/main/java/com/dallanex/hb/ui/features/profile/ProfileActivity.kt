@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -41,7 +42,7 @@ import com.dallanex.hb.utils.*
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProfileActivity : Hilt_ProfileActivity() {
     private lateinit var binding: ActivityUserProfileBinding
     private val viewModel: ProfileViewModel by viewModels()
@@ -259,7 +260,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             ), this.getString(R.string.tab_profile_adPosts)
         )
         adapter.addFragment(
-            UserAnalyticsFragment2(), this.getString(R.string.tab_profile_analytics)
+            UserAnalyticsFragment2.getFragment(focusAnalyticsProductId), this.getString(R.string.tab_profile_analytics)
         )
         adapter.addFragment(
             UserProfileReviewsFragment.getInstance(
@@ -387,7 +388,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Already viewed notifications skip the network call. The local copy is updated only after
         // the server confirms.
         if (notification.viewed) return
-        viewModel.readNotification(notification.id, getDeviceId()).observe(this) {
+        viewModel.readNotification(notification.id, getDeviceId(this)).observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     viewModel.readNotificationDb(notification)
@@ -519,7 +520,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
      */
     private fun sendLogOutToken() {
         viewModel.getUserDb()?.accessToken?.let {
-            viewModel.sendLogOutToken(getDeviceId()).observe(this) {
+            viewModel.sendLogOutToken(getDeviceId(this)).observe(this) {
                 when (it?.status) {
                     Resource.Status.SUCCESS -> {
                         viewModel.logout()

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that sends a star rating, the checked review types and a text response for the user
  * in currentUserId.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ProfileRateBsFragment : Hilt_ProfileRateBsFragment() {
 
     /*********************************************************************************************
@@ -84,7 +85,7 @@ class ProfileRateBsFragment : Hilt_ProfileRateBsFragment() {
 
             requestObject.response = binding.tietDescription.getInput()
             requestObject.userId = currentUserId
-            requestObject.deviceId = requireContext().getDeviceId()
+            requestObject.deviceId = getDeviceId(requireContext())
             requestObject.deviceSource = "Android"
             makeReview(requestObject)
         }

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -37,6 +38,7 @@ import okhttp3.MultipartBody
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository,
     private val homeRepository: HomeRepository,
@@ -106,7 +108,7 @@ class ProfileViewModel @Inject constructor(
         homeRepository.userLogOut()
         // The adult-content flag is reset to false so the next user on this device starts with it
         // off.
-        homeRepository.setIsAdultContent(false)
+        homeRepository.isAdultContent = false
         BoostModuleManager.reset()
     }
 

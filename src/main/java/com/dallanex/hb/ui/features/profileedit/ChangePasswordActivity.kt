@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profileedit
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.text.Editable
@@ -18,8 +19,8 @@ import com.dallanex.hb.utils.openActivityWithoutBackstack
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     private lateinit var binding: ActivityChangePasswordBinding
 
     var maxPhoneLength = 0

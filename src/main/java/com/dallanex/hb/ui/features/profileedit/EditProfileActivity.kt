@@ -43,8 +43,8 @@ import okhttp3.MultipartBody
 import timber.log.Timber
 import java.io.File
 
-@AndroidEntryPoint
-class EditProfileActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class EditProfileActivity : Hilt_EditProfileActivity() {
     private lateinit var binding: ActivityEditProfileBinding
 
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -199,7 +199,7 @@ class EditProfileActivity : BaseActivity() {
 
                     Resource.Status.SUCCESS -> {
                         progressDialog?.dismiss()
-                        showToast(this, getString(R.string.toast_updateUserProfile_success))
+                        this.showToast(getString(R.string.toast_updateUserProfile_success))
                         // Chat registration is launched on lifecycleScope and the activity is then
                         // closed, so the launched job is cancelled if the activity is destroyed
                         // before the writes finish.
@@ -215,7 +215,7 @@ class EditProfileActivity : BaseActivity() {
                         // Unlike the fetch and image calls, this error path reads the first entry
                         // of the message field.
                         val message = it.message?.firstOrNull() ?: "Server Error"
-                        showToast(this, "Failed; $message")
+                        this.showToast("Failed; $message")
                         progressDialog?.dismiss()
                     }
                 }
@@ -287,7 +287,7 @@ class EditProfileActivity : BaseActivity() {
 
                 Resource.Status.ERROR -> {
                     val message = it.exception?.message ?: "Server Error"
-                    showToast(this, "Failed; $message")
+                    this.showToast("Failed; $message")
                     progressDialog?.dismiss()
                     // If the profile cannot be loaded, the screen closes instead of allowing edits
                     // to stale data.
@@ -313,7 +313,7 @@ class EditProfileActivity : BaseActivity() {
                 Toast.makeText(this, ImagePicker.getError(result.data), Toast.LENGTH_SHORT).show()
             }
             else -> {
-                showToast(this, getString(R.string.toast_imagePicker_cancelled))
+                this.showToast(getString(R.string.toast_imagePicker_cancelled))
             }
         }
     }
@@ -371,7 +371,7 @@ class EditProfileActivity : BaseActivity() {
 
                 Resource.Status.SUCCESS -> {
                     progressDialog?.dismiss()
-                    showToast(this, getString(R.string.toast_updateUserProfileImage_success))
+                    this.showToast(getString(R.string.toast_updateUserProfileImage_success))
                     // The header is refreshed from the local file rather than a server URL, so it
                     // shows the cropped image without a reload.
                     binding.llHeaderAep.ivUserProfileImagePpeh.imageView.loadFromFile(file)
@@ -383,7 +383,7 @@ class EditProfileActivity : BaseActivity() {
 
                 Resource.Status.ERROR -> {
                     val message = it.exception?.message ?: "Server Error"
-                    showToast(this, "Failed; $message")
+                    this.showToast("Failed; $message")
                     progressDialog?.dismiss()
                 }
             }

@@ -8,7 +8,7 @@ import com.dallanex.hb.ui.features.profile.ProfileViewModel
 import com.dallanex.hb.utils.getInput
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IEditProfileFragment::class)
 class EditProfileAddressFragment : Hilt_EditProfileAddressFragment(R.layout.fragment_profile_edit_address) {
     private val binding: FragmentProfileEditAddressBinding by FragmentViewBindingDelegate(FragmentProfileEditAddressBinding::class.java, this)
 

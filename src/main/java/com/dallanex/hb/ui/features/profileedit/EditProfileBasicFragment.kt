@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IEditProfileFragment::class)
 class EditProfileBasicFragment :
     Hilt_EditProfileBasicFragment(R.layout.fragment_profile_edit_basic) {
     private val binding by FragmentViewBindingDelegate(FragmentProfileEditBasicBinding::class.java, this)

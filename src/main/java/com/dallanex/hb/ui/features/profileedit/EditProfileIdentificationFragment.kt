@@ -11,7 +11,7 @@ import com.dallanex.hb.ui.features.profile.ProfileViewModel
 import com.dallanex.hb.utils.getInput
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IEditProfileFragment::class)
 class EditProfileIdentificationFragment :
     Hilt_EditProfileIdentificationFragment(R.layout.fragment_profile_edit_identification) {
     private val binding: FragmentProfileEditIdentificationBinding by FragmentViewBindingDelegate(

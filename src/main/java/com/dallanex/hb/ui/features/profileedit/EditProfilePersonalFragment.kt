@@ -14,8 +14,8 @@ import com.dallanex.hb.utils.getHbDateFormat
 import com.dallanex.hb.utils.getInput
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditProfilePersonalFragment : IEditProfileFragment(R.layout.fragment_profile_edit_personal) {
+@AndroidEntryPoint(IEditProfileFragment::class)
+class EditProfilePersonalFragment : Hilt_EditProfilePersonalFragment(R.layout.fragment_profile_edit_personal) {
     private val binding: FragmentProfileEditPersonalBinding by FragmentViewBindingDelegate(
         FragmentProfileEditPersonalBinding::class.java, this
     )

@@ -19,8 +19,8 @@ import com.dallanex.hb.utils.getToPx
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReportAdsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ReportAdsActivity : Hilt_ReportAdsActivity() {
 
     lateinit var binding: ActivityReportAdsBinding
     private val viewModel by viewModels<HomeViewModel>()
@@ -41,7 +41,7 @@ class ReportAdsActivity : BaseActivity() {
             // checkedRadioButtonId is -1 while no reason is selected, so nothing is sent until one
             // is picked.
             if (radioId == -1) {
-                showToast(this, getString(R.string.toast_reportAd_empty))
+                this.showToast(getString(R.string.toast_reportAd_empty))
                 return@setOnClickListener
             }
 
@@ -79,13 +79,10 @@ class ReportAdsActivity : BaseActivity() {
                     progressDialog?.dismiss()
                     // On success the screen closes and the toast shows after it.
                     onBackPressed()
-                    showToast(this, getString(R.string.toast_reportAd_success))
+                    this.showToast(getString(R.string.toast_reportAd_success))
                 }
                 Resource.Status.ERROR -> it.exception?.message?.let { it1 ->
-                    showToast(
-                        this,
-                        it1
-                    )
+                    this.showToast(it1)
                 }
             }
         }
@@ -108,10 +105,7 @@ class ReportAdsActivity : BaseActivity() {
                     androidList?.let { it1 -> generateReportUI(it1) }
                 }
                 Resource.Status.ERROR -> it.exception?.message?.let { it1 ->
-                    showToast(
-                        this,
-                        it1
-                    )
+                    this.showToast(it1)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.search
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
@@ -27,7 +28,7 @@ import com.dallanex.hb.utils.getDeviceId
 import com.dallanex.hb.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchActivity : Hilt_SearchActivity() {
 
     private lateinit var binding: ActivitySearchBinding
@@ -80,10 +81,10 @@ class SearchActivity : Hilt_SearchActivity() {
         searchFilterModelTemp.searchParams.searchValue = binding.etSearch.text.toString()
         // Both the top-level and the nested search params carry the same coordinates, and each
         // getter is read twice.
-        searchFilterModelTemp.latitude = searchViewModel.preferenceLab.getUserSearchLatitude()
-        searchFilterModelTemp.longitude = searchViewModel.preferenceLab.getUserSearchLongitude()
-        searchFilterModelTemp.searchParams.latitude = searchViewModel.preferenceLab.getUserSearchLatitude()
-        searchFilterModelTemp.searchParams.longitude = searchViewModel.preferenceLab.getUserSearchLongitude()
+        searchFilterModelTemp.latitude = searchViewModel.preferenceLab.userSearchLatitude
+        searchFilterModelTemp.longitude = searchViewModel.preferenceLab.userSearchLongitude
+        searchFilterModelTemp.searchParams.latitude = searchViewModel.preferenceLab.userSearchLatitude
+        searchFilterModelTemp.searchParams.longitude = searchViewModel.preferenceLab.userSearchLongitude
         // Every new query restarts paging from the first page.
         searchFilterModelTemp.pageNumber= 1
         searchViewModel.updateSearchFilter(searchFilterModelTemp)

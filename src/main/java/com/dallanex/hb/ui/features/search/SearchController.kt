@@ -17,7 +17,7 @@ import com.dallanex.hb.utils.generateId
  */
 class SearchController(
     context: Context, var productItemClickListener: ProductItemClickListener
-) : BaseEpoxyController() {
+) : BaseEpoxyController<ProductModel>() {
     var currentUserId: String = ""
     var isAdmov: Boolean = false
     var context: Context = context
@@ -77,7 +77,7 @@ class SearchController(
     /**
      * Filtering does not change this controller's items.
      */
-    override fun updateItemsForFilter(items: List<*>) {}
+    override fun updateItemsForFilter(items: List<ProductModel>) {}
 
     /**
      * Finds the first item with a matching id, then rebuilds.

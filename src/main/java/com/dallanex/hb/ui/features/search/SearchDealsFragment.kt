@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.search
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -33,7 +34,7 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchDealsFragment : Hilt_SearchDealsFragment(R.layout.fragment_search_product) {
 
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.RangeSlider
+import com.dallanex.hb.ui.base.BaseBottomSheetDialog
 import com.dallanex.hb.R
 import com.dallanex.hb.analytics.AnalyticsHelper
 import com.dallanex.hb.data.model.dto.SearchFilterRequestModel
@@ -35,8 +36,8 @@ import com.dallanex.hb.utils.toSortText
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class SearchFilterBsFragment : BaseBottomSheetDialog() {
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
 
     private val viewModel: SearchViewModel by activityViewModels()
     var updatedWithin: Boolean = false

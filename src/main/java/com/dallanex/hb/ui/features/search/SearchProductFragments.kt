@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.search
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.util.DisplayMetrics
@@ -55,7 +56,7 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_search_product) {
 
     private val binding: FragmentSearchProductBinding by FragmentViewBindingDelegate(
@@ -99,7 +100,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
 
         controller = SearchController(requireContext(), object : ProductItemClickListener {
             override fun onProductItemClicked(productItemModel: ProductModel) {
-                openActivity(requireContext(), ProductDetailActivity::class.java) {
+                requireContext().openActivity(ProductDetailActivity::class.java) {
                     putString("productId", productItemModel.id)
                 }
             }
@@ -112,7 +113,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                 // The creator's own products open their own profile; anyone else's open the
                 // other-profile screen.
                 if (searchViewModel.userDb?.userId == productItemModel.creatorInfo?.createdById) {
-                    openActivity(requireContext(), ProfileActivity::class.java) {
+                    requireContext().openActivity(ProfileActivity::class.java) {
                         putString(
                             "userId",
                             productItemModel.creatorInfo?.createdById ?: ""
@@ -120,7 +121,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                     }
 
                 } else {
-                    openActivity(requireContext(), OtherProfileActivity::class.java) {
+                    requireContext().openActivity(OtherProfileActivity::class.java) {
                         putString(
                             "userId",
                             productItemModel.creatorInfo?.createdById ?: ""
@@ -245,7 +246,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
      * Asks the view model whether ads are configured for the "Search" placement with an empty key.
      */
     private fun getAdmob() {
-        val deviceId = requireContext().getDeviceId()
+        val deviceId = getDeviceId(requireContext())
         val key = ""
         searchViewModel.getRoadBlock(deviceId, key, "Search")
             .observe(viewLifecycleOwner) { responses ->
@@ -328,8 +329,8 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
             .setTitle(getString(R.string.you_are_not_loged))
             .setMessage(toastMessage)
             .setPositiveButton(getString(R.string.value_negotiable_yes)) { dialog, which ->
-                searchViewModel.preferenceLab.setSkipped(false)
-                openActivity(requireContext(), AuthActivity::class.java)
+                searchViewModel.preferenceLab.isSkipped = false
+                requireContext().openActivity(AuthActivity::class.java)
             }
             .setNegativeButton(getString(R.string.dialog_negative_button)) { dialog, which ->
 
@@ -341,7 +342,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
         productModel: ProductModel,
         status: Boolean
     ) {
-        val deviceId = requireContext().getDeviceId()
+        val deviceId = getDeviceId(requireContext())
         // The request follows the saved flag: saved products are removed and unsaved ones are
         // added.
         if (productModel.isSaved) {
@@ -500,7 +501,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
         // search text and device id.
         searchViewModel.searchProductCategories(
             key.searchParams.searchValue,
-            requireContext().getDeviceId()
+            getDeviceId(requireContext())
         )
             .observe(viewLifecycleOwner) { responses ->
                 when (responses.status) {
@@ -568,7 +569,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                     // keeping only the search text and the chosen category ids.
                     val searchFilter = searchViewModel.searchFilterModel.copy(
                         pageNumber = 1,
-                        deviceId = requireContext().getDeviceId(),
+                        deviceId = getDeviceId(requireContext()),
                         filterParams = searchViewModel.searchFilterModel.filterParams.copy(
                             categoryIds = selectedIds.joinToString(","),
                             minPrice = "",
@@ -690,7 +691,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                 disableSearchLocation()
 
                 searchViewModel.updateSearchFilter(SearchFilterRequestModel(
-                    deviceId = requireContext().getDeviceId(),
+                    deviceId = getDeviceId(requireContext()),
                     filterParams = SearchFilterRequestModel.FilterParams(),
                     searchParams = SearchFilterRequestModel.SearchParams(
                         searchValue = model.searchText

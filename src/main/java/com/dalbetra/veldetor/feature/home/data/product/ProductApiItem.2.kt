@@ -73,15 +73,15 @@ data class ProductApiItem(
     fun toProductDto() = ProductDto(
         id = id,
         title = name,
-        imageUrl = imageUrl,
+        image = imageUrl,
         price = formattedPrice,
         categoryId = categoryId,
-        itemCondition = condition,
-        status = status,
-        isSaved = isSaved ?: false,
+        productItemCondition = condition,
+        productStatus = status,
+        isBookMarked = isSaved ?: false,
         isBoosted = isBoosted,
         isAdultContent = isAdultContent ?: false,
-        createdTimeLong = createdTime,
+        createdTime = createdTime,
         createdTimeShort = createdTimeShort,
     )
 

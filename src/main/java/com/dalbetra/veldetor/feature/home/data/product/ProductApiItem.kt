@@ -10,6 +10,6 @@ fun List<ProductApiItem>?.toProductDtoList(): List<ProductDto> =
  */
 fun List<ProductApiItem>?.updateBookmark(productId: String, isBookMarked: Boolean) = this?.map {
     if (it.id == productId)
-        it.copy(isBookMarked = isBookMarked)
+        it.copy(isSaved = isBookMarked)
     else it
 }

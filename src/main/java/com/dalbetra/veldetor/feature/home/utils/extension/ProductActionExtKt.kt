@@ -8,7 +8,7 @@ import com.dalbetra.veldetor.uikit.helperComponents.product.dto.ProductDto
 fun <S : BaseUiState> BaseScreenModel<S, *, *>.handleBookmarkToggle(
     product: ProductDto,
     productRepository: ProductRepository,
-    onSuccess: (S, String, Boolean) -> S
+    updateState: S.(String, Boolean) -> S
 ) {
     // A product without an id cannot be sent, so nothing is requested and the state stays as it
     // is.
@@ -17,16 +17,15 @@ fun <S : BaseUiState> BaseScreenModel<S, *, *>.handleBookmarkToggle(
     // toggle, e.g. false becomes true and the product is added.
     val isAdding = !product.isBookMarked
     // The repository is given the current flag and picks POST or DELETE from it.
-    handleFlowGenericApiResult(
-        flowResult = productRepository.postBookMarkWishlist(
-            productId = id,
-            isBookMarked = product.isBookMarked
-        ),
+    productRepository.postBookMarkWishlist(
+        productId = id,
+        isBookMarked = product.isBookMarked
+    ).handleFlowGenericApiResult(
         onSuccess = {
             showErrorToast(
                 message = if (isAdding) "Added to wishlist" else "Removed from wishlist"
             )
-            updateState { onSuccess(it, id, isAdding) }
+            this@handleBookmarkToggle.updateState { updateState(id, isAdding) }
         }
     )
 }

@@ -36,6 +36,7 @@ class AddPostProductFlow(
 			with(repository) {
 				try {
 					val response = httpClient.post(HomeApiConstants.AddProduct.url) {
+						authenticatedRequest()
 						// A null request is still passed to setBody.
 						setBody(request)
 					}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, cafe.adriel.voyager.core.annotation.InternalVoyagerApi::class)
+
 package com.dalbetra.veldetor.feature.home.views.addPost
 
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +42,7 @@ import rallatro.feature.home.generated.resources.trash_2
 import org.jetbrains.compose.resources.painterResource
 
 // keep lazy list scrolling item to visible edge
-private suspend fun scrollToVisibleEdge(scrollState: LazyListState, index: Int) {
+internal suspend fun scrollToVisibleEdge(scrollState: LazyListState, index: Int) {
     // Only items laid out right now are counted, so a list that has not been measured yet gives an
     // empty list and no first or last index.
     val visibleItems = scrollState.layoutInfo.visibleItemsInfo
@@ -139,12 +141,12 @@ fun AddPostScreenContent(
     BaseScaffold(
         topBar = {
             BaseTopAppBar(
-                title = "Add a Post",
+                titleText = "Add a Post",
                 actions = {
                     AppCheckBox.transparent(
                         checked = uiState.checkError,
                         label = "Check error",
-                        onCheckChange = onCheckErrorChange
+                        onCheckedChange = onCheckErrorChange
                     )
                     AppSpacer.gap.gapX4()
                     AppButton.small.soft.secondary(
@@ -158,7 +160,7 @@ fun AddPostScreenContent(
         },
         bottomBar = {
             AppBottomNavButton(
-                primaryText = when (currentStep) {
+                primaryButtonText = when (currentStep) {
                     // Every step from 0 to 3 has a label. Any other value gives null, and the
                     // primary button is left for AppBottomNavButton to handle.
                     0 -> "Proceed to details"
@@ -167,9 +169,9 @@ fun AddPostScreenContent(
                     3 -> "Upload post"
                     else -> null
                 },
-                secondaryText = if (currentStep > 0) "Back" else null,
-                onPrimaryClick = onProceedClick,
-                onSecondaryClick = if (currentStep > 0) onBackClick else null
+                secondaryButtonText = if (currentStep > 0) "Back" else null,
+                primaryButtonOnClick = onProceedClick,
+                secondaryButtonOnClick = if (currentStep > 0) onBackClick else null
             )
         },
     ) {
@@ -178,13 +180,13 @@ fun AddPostScreenContent(
         AppConfirmationBottomSheet.destructive(
             isVisible = showDiscardDialog.value,
             onDismiss = { showDiscardDialog.value = false },
-            iconPainter = painterResource(Res.drawable.trash_2),
+            icon = painterResource(Res.drawable.trash_2),
             title = "Discard post",
             description = "Are you sure you want to discard your post? This action cannot be undone.",
-            secondaryActionText = "No, go back",
-            onSecondaryActionClick = { showDiscardDialog.value = false },
-            primaryActionText = "Discard",
-            onPrimaryActionClick = {
+            secondaryButtonText = "No, go back",
+            onSecondaryClick = { showDiscardDialog.value = false },
+            primaryButtonText = "Discard",
+            onPrimaryClick = {
                 showDiscardDialog.value = false
                 onDiscardClicked()
             },
@@ -194,13 +196,13 @@ fun AddPostScreenContent(
         AppConfirmationBottomSheet.success(
             isVisible = uiState.submitSuccess,
             onDismiss = onDismissSuccess,
-            iconPainter = painterResource(UikitRes.drawable.badge_check),
+            icon = painterResource(UikitRes.drawable.badge_check),
             title = "Congratulations",
             description = "Your post is now active.",
-            primaryActionText = "Go home",
-            onPrimaryActionClick = onDismissSuccess,
-            secondaryActionText = "View my post",
-            onSecondaryActionClick = onDismissSuccess,
+            primaryButtonText = "Go home",
+            onPrimaryClick = onDismissSuccess,
+            secondaryButtonText = "View my post",
+            onSecondaryClick = onDismissSuccess,
         )
 
         Column(
@@ -231,7 +233,7 @@ fun AddPostScreenContent(
                         ProductInfoSection(
                             uiState = uiState,
                             scrollState = infoScrollState,
-                            onTitleChange = onPostTitleChange,
+                            onPostTitleChange = onPostTitleChange,
                             onGalleryClick = onGalleryClick,
                             onCameraClick = onCameraClick,
                             onPhotoRemoved = onPhotoRemoved,
@@ -251,15 +253,15 @@ fun AddPostScreenContent(
                             categories = categoryList,
                             onCategorySelected = onCategorySelected,
                             onSubCategorySelected = onSubCategorySelected,
-                            onItemDetailsChange = onItemDetailsChange,
+                            onItemDetailsChange = { item -> item?.let(onItemDetailsChange) },
                             onDescriptionChange = onDescriptionChange,
                             onLocationChange = onLocationChange,
                             onLocationClick = onLocationClick,
                             onLocationRadiusChange = onLocationRadiusChange,
                             onDeliveryChange = onDeliveryChange,
                             onAdultContentChange = onAdultContentChange,
-                            onAttributeValueChange = onAttributeValueChange,
-                            onDeliveryAttributeValueChange = onDeliveryAttributeValueChange
+                            onAttributeValueChange = { id, values -> onAttributeValueChange(id, values.filterNotNull()) },
+                            onDeliveryAttributeValueChange = { id, values -> onDeliveryAttributeValueChange(id, values.filterNotNull()) }
                         )
                     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(cafe.adriel.voyager.core.annotation.InternalVoyagerApi::class)
+
 package com.dalbetra.veldetor.feature.home.views.addPost
 
 import androidx.compose.foundation.layout.Box
@@ -47,20 +49,20 @@ class AddPostScreen : BaseScreen<AddPostViewModel, AddPostState, AddPostEffect>(
                 // finished form.
                 navigator.replace(
                     BaseResultScreen(
-                        screenTitle = "Success",
+                        appbarTitle = "Success",
                         type = BaseResultType.Success,
                         title = "Congratulation!",
-                        message = "Your post is now active.",
-                        buttonTitle = "View my post",
-                        secondButtonTitle = "Add another post",
-                        onButtonClick = {
+                        description = "Your post is now active.",
+                        primaryText = "View my post",
+                        secondaryText = "Add another post",
+                        onPrimaryClick = {
                             navigator.replaceToParent(MyPostScreen())
                         },
-                        onSecondButtonClick = {
+                        onSecondaryClick = {
                             navigator.replaceAll(AddPostScreen())
                         },
-                        thirdButtonTitle = "Go home",
-                        onThirdButtonClick = { navigator.smartPopNested() },
+                        bottomButtonText = "Go home",
+                        onBottomButtonClick = { navigator.smartPopNested() },
                     ),
                 )
             }
@@ -107,9 +109,9 @@ class AddPostScreen : BaseScreen<AddPostViewModel, AddPostState, AddPostEffect>(
         LaunchedEffect(pendingScrollTarget) {
             pendingScrollTarget?.let { target ->
                 when (target.step) {
-                    0 -> infoScrollState.scrollToVisibleEdge(target.index)
-                    1 -> detailScrollState.scrollToVisibleEdge(target.index)
-                    2 -> pricingScrollState.scrollToVisibleEdge(target.index)
+                    0 -> scrollToVisibleEdge(infoScrollState, target.index)
+                    1 -> scrollToVisibleEdge(detailScrollState, target.index)
+                    2 -> scrollToVisibleEdge(pricingScrollState, target.index)
                     else -> Unit
                 }
                 pendingScrollTarget = null
@@ -131,7 +133,7 @@ class AddPostScreen : BaseScreen<AddPostViewModel, AddPostState, AddPostEffect>(
                 onCategorySelected = { category: CategoryDto ->
                     screenModel.handleEvent(AddPostEvent.OnCategorySelected(category))
                 },
-                onSubCategoryChange = { subCategory: CategoryDto ->
+                onSubCategorySelected = { subCategory: CategoryDto ->
                     screenModel.handleEvent(AddPostEvent.OnSubCategoryChange(subCategory))
                 },
                 onItemDetailsChange = { item: BaseListTileItemModel? ->
@@ -143,14 +145,14 @@ class AddPostScreen : BaseScreen<AddPostViewModel, AddPostState, AddPostEffect>(
                 onLocationChange = { location: String ->
                     screenModel.handleEvent(AddPostEvent.OnLocationChange(location))
                 },
-                onPickLocationFromMap = { showMapPicker = true },
-                onLocationRadiusToggle = {
+                onLocationClick = { showMapPicker = true },
+                onLocationRadiusChange = {
                     screenModel.handleEvent(AddPostEvent.OnLocationRadiusToggle)
                 },
-                onDeliveryToggle = {
+                onDeliveryChange = {
                     screenModel.handleEvent(AddPostEvent.OnDeliveryToggle)
                 },
-                onAdultContentToggle = {
+                onAdultContentChange = {
                     screenModel.handleEvent(AddPostEvent.OnAdultContentToggle)
                 },
                 onPriceOptionSelected = { priceType: String ->
@@ -173,15 +175,15 @@ class AddPostScreen : BaseScreen<AddPostViewModel, AddPostState, AddPostEffect>(
                 },
                 onGalleryClick = imagePickerState.onGalleryClick,
                 onCameraClick = imagePickerState.onCameraClick,
-                onRemovePhoto = { index: Int ->
+                onPhotoRemoved = { index: Int ->
                     screenModel.handleEvent(AddPostEvent.OnPhotoRemoved(index))
                 },
-                onProceed = { screenModel.handleEvent(AddPostEvent.OnProceedClick) },
-                onBack = { screenModel.handleEvent(AddPostEvent.OnBackClick) },
-                onPhotoClick = { index: Int ->
+                onProceedClick = { screenModel.handleEvent(AddPostEvent.OnProceedClick) },
+                onBackClick = { screenModel.handleEvent(AddPostEvent.OnBackClick) },
+                onPhotoClicked = { index: Int ->
                     screenModel.handleEvent(AddPostEvent.OnPhotoClicked(index))
                 },
-                onDiscard = { screenModel.handleEvent(AddPostEvent.OnDiscardClicked) },
+                onDiscardClicked = { screenModel.handleEvent(AddPostEvent.OnDiscardClicked) },
                 onDismissSuccess = { screenModel.handleEvent(AddPostEvent.OnDismissSuccess) },
             )
 
@@ -204,7 +206,7 @@ class AddPostScreen : BaseScreen<AddPostViewModel, AddPostState, AddPostEffect>(
                             screenModel.handleEvent(
                                 AddPostEvent.OnLocationSelected(
                                     Location(
-                                        locationName = label,
+                                        name = label,
                                         coordinate = Coordinate(
                                             latitude = latitude,
                                             longitude = longitude,

@@ -47,10 +47,10 @@ data class AddPostState(
     val selectedItemDetailError: String? = null,
 
     val itemDetails: List<BaseListTileItemModel> = listOf(
-        BaseListTileItemModel(name = "Not working"),
-        BaseListTileItemModel(name = "Brand new"),
-        BaseListTileItemModel(name = "Like new"),
-        BaseListTileItemModel(name = "Used"),
+        BaseListTileItemModel(primaryText = "Not working"),
+        BaseListTileItemModel(primaryText = "Brand new"),
+        BaseListTileItemModel(primaryText = "Like new"),
+        BaseListTileItemModel(primaryText = "Used"),
     ),
 
 
@@ -76,8 +76,8 @@ data class AddPostState(
     val adultContent: Boolean = false,
 
     val priceOptions: List<BaseListTileItemModel> = listOf(
-        BaseListTileItemModel(name = "Negotiable"),
-        BaseListTileItemModel(name = "Fixed"),
+        BaseListTileItemModel(primaryText = "Negotiable"),
+        BaseListTileItemModel(primaryText = "Fixed"),
     ),
 
     val selectedPriceOption: String = "",
@@ -87,10 +87,10 @@ data class AddPostState(
     val priceError: String? = null,
 
     val expiryDateOptions: List<BaseListTileItemModel> = listOf(
-        BaseListTileItemModel(name = "In 1 month"),
-        BaseListTileItemModel(name = "In 7 days"),
-        BaseListTileItemModel(name = "In 15 days"),
-        BaseListTileItemModel(name = "Pick a Date"),
+        BaseListTileItemModel(primaryText = "In 1 month"),
+        BaseListTileItemModel(primaryText = "In 7 days"),
+        BaseListTileItemModel(primaryText = "In 15 days"),
+        BaseListTileItemModel(primaryText = "Pick a Date"),
     ),
 
     val selectedExpiryDateOption: BaseListTileItemModel? = null,

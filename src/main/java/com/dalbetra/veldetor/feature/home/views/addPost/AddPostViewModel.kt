@@ -18,7 +18,7 @@ import com.dalbetra.veldetor.uikit.baseComponents.model.clearSelection
 import io.github.ismoy.imagepickerkmp.domain.extensions.loadBytes
 import io.github.ismoy.imagepickerkmp.domain.models.PhotoResult
 
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
@@ -44,11 +44,11 @@ class AddPostViewModel(
             }
 
             is AddPostEvent.OnPostTitleChange -> updateState {
-                it.copy(postTitle = event.postTitle, postTitleError = null)
+                copy(postTitle = event.postTitle, postTitleError = null)
             }
 
             is AddPostEvent.OnItemDetailsChange -> updateState {
-                it.copy(
+                copy(
                     selectedItemDetail = event.item,
                     selectedItemDetailError = null,
                     selectedCondition = mapCondition(event.item?.primaryText)
@@ -57,7 +57,7 @@ class AddPostViewModel(
 
             is AddPostEvent.OnConditionChange -> updateState {
                 // A condition that is not an Int becomes null and clears the selection.
-                it.copy(selectedCondition = event.condition as? Int)
+                copy(selectedCondition = event.condition as? Int)
             }
 
             is AddPostEvent.OnDescriptionChange -> {
@@ -65,7 +65,7 @@ class AddPostViewModel(
                 // so typing past the limit has no effect.
                 if (event.description.length <= 500) {
                     updateState {
-                        it.copy(
+                        copy(
                             description = event.description,
                             descriptionError = null,
                         )
@@ -75,7 +75,7 @@ class AddPostViewModel(
 
             AddPostEvent.OnBackClick -> updateState {
                 // Going back from step 0 stays at 0.
-                it.copy(currentStep = (it.currentStep - 1).coerceAtLeast(0))
+                copy(currentStep = (this.currentStep - 1).coerceAtLeast(0))
             }
 
             is AddPostEvent.OnCategorySelected -> {
@@ -88,8 +88,7 @@ class AddPostViewModel(
                     // before it is stored.
                     event.category.subCategories.clearSelection()
                     updateState {
-                        it.copy(
-                            nextButtonEnable = false,
+                        copy(
                             selectedCategory = event.category,
                             selectedCategoryError = null,
                             selectedSubCategory = null,
@@ -101,7 +100,7 @@ class AddPostViewModel(
                             deliveryAttributeSelections = emptyMap(),
                             deliveryAttributeErrors = emptyMap(),
                             selectedItemDetail = null,
-                            itemDetails = currentState.itemDetails.map { item -> item.copy(isSelected = false) },
+                            itemDetails = currentState.itemDetails.map { item -> item.copy(selected = false) },
                             selectedCondition = null
                         )
                     }
@@ -112,8 +111,7 @@ class AddPostViewModel(
                 // Changing the subcategory clears earlier answers but keeps the old attribute
                 // lists until the fetch replaces them.
                 updateState {
-                    it.copy(
-                        nextButtonEnable = false,
+                    copy(
                         selectedSubCategory = event.subCategory,
                         selectedSubCategoryError = null,
                         attributeSelections = emptyMap(),
@@ -127,8 +125,8 @@ class AddPostViewModel(
 
             is AddPostEvent.OnPhotoClicked -> {
                 updateState {
-                    it.copy(
-                        selectedImages = it.selectedImages.mapIndexed { index, image ->
+                    copy(
+                        selectedImages = this.selectedImages.mapIndexed { index, image ->
                             image.copy(isSelected = index == event.index)
                         }
                     )
@@ -142,8 +140,8 @@ class AddPostViewModel(
                     deleteUploadImage(listOf(it))
                 }
                 updateState {
-                    it.copy(
-                        selectedImages = it.selectedImages
+                    copy(
+                        selectedImages = this.selectedImages
                             .filterIndexed { index, _ -> index != event.index }
                             .let { images ->
                                 if (images.any { image -> image.isSelected } || images.isEmpty()) {
@@ -165,15 +163,15 @@ class AddPostViewModel(
                 // twice still gives two distinct entries.
                 val localId = buildLocalImageId(event.image.photoResult)
                 updateState {
-                    it.copy(
-                        selectedImages = it.selectedImages + PostImageModel(
+                    copy(
+                        selectedImages = this.selectedImages + PostImageModel(
                             localId = localId,
-                            photo = event.image.photoResult,
-                            localModel = event.image.bitmap,
-                            isSelected = it.selectedImages.isEmpty(),
+                            photoResult = event.image.photoResult,
+                            image = event.image.bitmap,
+                            isSelected = this.selectedImages.isEmpty(),
                             uploadState = PostImageUploadState.Uploading,
                         ),
-                        selectedImagesError = false
+                        selectImageError = false
                     )
                 }
                 uploadImage(localId, event.image)
@@ -181,31 +179,31 @@ class AddPostViewModel(
 
             AddPostEvent.OnAdultContentToggle -> {
                 updateState {
-                    it.copy(
-                        adultContent = !it.adultContent,
+                    copy(
+                        adultContent = !this.adultContent,
                     )
                 }
             }
 
             AddPostEvent.OnDeliveryToggle -> {
                 updateState {
-                    it.copy(
-                        deliveryEnabled = !it.deliveryEnabled,
+                    copy(
+                        deliveryEnabled = !this.deliveryEnabled,
                     )
                 }
             }
 
             AddPostEvent.OnLocationRadiusToggle -> {
                 updateState {
-                    it.copy(
-                        locationRadiusEnabled = !it.locationRadiusEnabled,
+                    copy(
+                        locationRadiusEnabled = !this.locationRadiusEnabled,
                     )
                 }
             }
 
             is AddPostEvent.OnDeliveryAreaChange -> {
                 updateState {
-                    it.copy(
+                    copy(
                         deliveryArea = event.area,
                     )
                 }
@@ -213,18 +211,18 @@ class AddPostViewModel(
 
             is AddPostEvent.OnDeliveryChargeChange -> {
                 updateState {
-                    it.copy(
+                    copy(
                         deliveryCharge = event.charge,
                     )
                 }
             }
 
             is AddPostEvent.OnDeliveryAttributeValueChange -> updateState {
-                it.copy(
-                    deliveryAttributeSelections = it.deliveryAttributeSelections + (event.attributeId to event.values.filter { value ->
+                copy(
+                    deliveryAttributeSelections = this.deliveryAttributeSelections + (event.attributeId to event.values.filter { value ->
                         value.isNotBlank()
                     }),
-                    deliveryAttributeErrors = it.deliveryAttributeErrors - event.attributeId,
+                    deliveryAttributeErrors = this.deliveryAttributeErrors - event.attributeId,
                 )
             }
 
@@ -232,7 +230,7 @@ class AddPostViewModel(
                 updateState {
                     // Free-typed text has no coordinates, so it is stored with 0.0, 0.0. A blank
                     // value clears the location.
-                    it.copy(
+                    copy(
                         selectedLocation = event.location
                             .takeIf { value -> value.isNotBlank() }
                             ?.let { location ->
@@ -247,21 +245,21 @@ class AddPostViewModel(
 
             is AddPostEvent.OnLocationSelected -> {
                 updateState {
-                    it.copy(
+                    copy(
                         selectedLocation = event.location
                     )
                 }
             }
 
             is AddPostEvent.OnPriceOptionSelected -> {
-                updateState { state ->
-                    state.copy(
-                        priceOptions = state.priceOptions.map { option ->
-                            option.isSelected = option.primaryText == event.option
+                updateState {
+                    copy(
+                        priceOptions = this.priceOptions.map { option ->
+                            option.selected = option.primaryText == event.option
                             option
                         },
                         selectedPriceOption = event.option,
-                        priceOptionError = null,
+                        selectedPriceOptionError = null,
                     )
                 }
             }
@@ -274,37 +272,37 @@ class AddPostViewModel(
             }
 
             is AddPostEvent.OnPriceChange -> updateState {
-                it.copy(price = event.price, priceError = null)
+                copy(price = event.price, priceError = null)
             }
 
             is AddPostEvent.OnExpiryDateOptionSelected -> updateState {
-                it.copy(selectedExpiryDateOption = event.option, expiryDateOptionError = null)
+                copy(selectedExpiryDateOption = event.option, selectedExpiryDateOptionError = null)
             }
 
             is AddPostEvent.OnExpiryDateChange -> updateState {
-                it.copy(expiryDate = event.expiryDate, expiryDateError = null)
+                copy(expiryDate = event.expiryDate, expiryDateError = null)
             }
 
             is AddPostEvent.OnAttributeValueChange -> updateState {
-                it.copy(
-                    attributeSelections = it.attributeSelections + (event.attributeId to event.values.filter { value ->
+                copy(
+                    attributeSelections = this.attributeSelections + (event.attributeId to event.values.filter { value ->
                         value.isNotBlank()
                     }),
-                    attributeErrors = it.attributeErrors - event.attributeId,
+                    attributeErrors = this.attributeErrors - event.attributeId,
                 )
             }
 
             AddPostEvent.OnDismissSuccess -> {
-                updateState { it.copy(nextButtonEnable = false) }
+                updateState { copy(submitSuccess = false) }
             }
 
             is AddPostEvent.OnCheckErrorChange -> {
-                updateState { it.copy(checkError = !it.checkError) }
+                updateState { copy(checkError = !this.checkError) }
             }
         }
     }
 
-    private fun fetchCategoryAttributes(categoryId: String) {
+    private fun fetchCategoryAttributes(categoryId: String?) {
         repository.fetchCategoryAttributes(categoryId).handleFlowApiResult(
             onSuccess = { response ->
                 updateState {
@@ -312,7 +310,7 @@ class AddPostViewModel(
                     // "delivery" (case-insensitive) go to the delivery list, and the rest go to
                     // the main list. A null fieldName gives null, which matches neither filter, so
                     // that attribute is dropped from both.
-                    it.copy(
+                    copy(
                         attributeApiResponse = response.data
                             .filter { attribute -> attribute.fieldName?.lowercase()?.contains("delivery") == false },
                         deliveryAttributeApiResponse = response.data
@@ -336,13 +334,13 @@ class AddPostViewModel(
             }
             val fileName = resolveFileName(pickedImage.photoResult)
             repository.uploadImage(
-                fileBytes = bytes,
+                bytes = bytes,
                 fileName = fileName,
                 mimeType = pickedImage.photoResult.mimeType
             ).handleFlowGenericApiResult(
                 onSuccess = { response ->
-                    if (response.success == false) {
-                        markImageUploadFailed(localId, response.message ?: "Something went wrong")
+                    if (response == null || response.success == false) {
+                        markImageUploadFailed(localId, response?.message ?: "Something went wrong")
                     } else {
                         updateImageUploadSuccess(localId, response)
                     }
@@ -350,8 +348,8 @@ class AddPostViewModel(
                 onError = { message ->
                     markImageUploadFailed(localId, message)
                 },
-                showLoading = false,
-                showError = false
+                defaultLoading = false,
+                defaultErrorToast = false
             )
         }
     }
@@ -359,15 +357,15 @@ class AddPostViewModel(
     private fun deleteUploadImage(uploadedUrls: List<String>) {
         repository.deleteUploadImage(uploadedUrls = uploadedUrls).handleFlowGenericApiResult(
             onSuccess = { },
-            showLoading = false,
-            showError = false
+            defaultLoading = false,
+            defaultErrorToast = false
         )
     }
 
     private fun updateImageUploadSuccess(localId: String, uploadImageResponse: UploadImageResponse) {
         updateState {
-            it.copy(
-                selectedImages = it.selectedImages.map { image ->
+            copy(
+                selectedImages = this.selectedImages.map { image ->
                     if (image.localId == localId) {
                         image.copy(
                             uploadImageResponse = uploadImageResponse,
@@ -387,8 +385,8 @@ class AddPostViewModel(
         // exists, so a failure for an image the user already removed stays silent.
         val hadSelectedImage = uiState.value.selectedImages.any { it.localId == localId }
         updateState {
-            it.copy(
-                selectedImages = it.selectedImages.map { image ->
+            copy(
+                selectedImages = this.selectedImages.map { image ->
                     if (image.localId == localId) {
                         image.copy(
                             uploadState = PostImageUploadState.Failed,
@@ -426,7 +424,7 @@ class AddPostViewModel(
         // When checkError is off, validation is skipped entirely and the step advances. The same
         // rule applies to handleProceed1 and handleProceed2.
         if (currentState.checkError.not()) {
-            updateState { it.copy(currentStep = it.currentStep + 1) }
+            updateState { copy(currentStep = this.currentStep + 1) }
         } else {
             val postTitleError = when {
                 currentState.postTitle.isNullOrBlank() -> "Post title is required"
@@ -456,10 +454,10 @@ class AddPostViewModel(
                 // server check.
                 checkForProhibitedKeywords(
                     currentState.postTitle!!,
-                    onValid = { updateState { it.copy(currentStep = it.currentStep + 1) } },
+                    onValid = { updateState { copy(currentStep = this.currentStep + 1) } },
                     onFailed = {
                         updateState {
-                            it.copy(
+                            copy(
                                 postTitleError = "Post title contains prohibited keywords"
                             )
                         }
@@ -467,9 +465,9 @@ class AddPostViewModel(
                 )
             } else {
                 updateState {
-                    it.copy(
+                    copy(
                         postTitleError = postTitleError,
-                        selectedImagesError = imageError
+                        selectImageError = imageError
                     )
                 }
                 if (firstErrorIndex != null) {
@@ -483,7 +481,7 @@ class AddPostViewModel(
         val state = uiState.value
 
         if (state.checkError.not()) {
-            updateState { it.copy(currentStep = it.currentStep + 1) }
+            updateState { copy(currentStep = this.currentStep + 1) }
         } else {
             val categoryError = if (state.selectedCategory == null) "Category is required" else null
             val subCategoryError = if (state.selectedSubCategory == null) "Sub-category is required" else null
@@ -523,7 +521,7 @@ class AddPostViewModel(
                 deliveryAttributeErrors.isNotEmpty()
             ) {
                 updateState {
-                    it.copy(
+                    copy(
                         selectedCategoryError = categoryError,
                         selectedSubCategoryError = subCategoryError,
                         selectedItemDetailError = itemDetailError,
@@ -541,7 +539,7 @@ class AddPostViewModel(
                 // and the !! cannot fail.
                 checkForProhibitedKeywords(
                     currentState.description!!,
-                    onValid = { updateState { it.copy(currentStep = it.currentStep + 1) } },
+                    onValid = { updateState { copy(currentStep = this.currentStep + 1) } },
                     onFailed = {
                         val latestFirstErrorIndex = resolveDetailFirstErrorIndex(
                             state = state.copy(descriptionError = "Description contains prohibited keywords"),
@@ -549,7 +547,7 @@ class AddPostViewModel(
                             deliveryAttributeErrors = deliveryAttributeErrors
                         )
                         updateState {
-                            it.copy(
+                            copy(
                                 descriptionError = "Description contains prohibited keywords"
                             )
                         }
@@ -567,7 +565,7 @@ class AddPostViewModel(
         val state = uiState.value
 
         if (state.checkError.not()) {
-            updateState { it.copy(currentStep = it.currentStep + 1) }
+            updateState { copy(currentStep = this.currentStep + 1) }
         } else {
 
             val priceOptionError = if (state.selectedPriceOption.isBlank()) {
@@ -609,12 +607,12 @@ class AddPostViewModel(
                     expiryOptionError == null &&
                     expiryDateError == null
                 ) {
-                    it.copy(currentStep = it.currentStep + 1)
+                    copy(currentStep = this.currentStep + 1)
                 } else {
-                    it.copy(
-                        priceOptionError = priceOptionError,
+                    copy(
+                        selectedPriceOptionError = priceOptionError,
                         priceError = priceError,
-                        expiryDateOptionError = expiryOptionError,
+                        selectedExpiryDateOptionError = expiryOptionError,
                         expiryDateError = expiryDateError
                     )
                 }
@@ -627,8 +625,9 @@ class AddPostViewModel(
     }
 
     private fun submitPost() {
-        buildAddPostRequest(uiState.value)
-        sendEffect(effect = AddPostEffect.NavigateToAddPostSuccess)
+        repository.addProduct(buildAddPostRequest(uiState.value)).handleFlowGenericApiResult(
+            onSuccess = { sendEffect(effect = AddPostEffect.NavigateToAddPostSuccess) }
+        )
     }
 
     private fun buildAddPostRequest(state: AddPostState): AddPostRequest {
@@ -636,38 +635,37 @@ class AddPostViewModel(
         // Missing values fall back to defaults here, so the request is always built and nothing is
         // validated at this point.
         return AddPostRequest(
-            categoryId = state.selectedCategory?.id.orEmpty().takeIf(String::isNotBlank),
-            subCategoryId = state.selectedSubCategory?.id.orEmpty(),
+            categoryId = state.selectedSubCategory?.id ?: state.selectedCategory?.id.orEmpty(),
             condition = state.selectedCondition ?: mapCondition(state.selectedItemDetail?.primaryText) ?: 0,
             delivery = state.deliveryEnabled,
             description = state.description.orEmpty(),
-            imageKey = state.selectedImages
+            imageUrl = state.selectedImages
                 .firstOrNull {
-                    // Only the selected image's key becomes imageKey, and only once it has
+                    // Only the selected image's key becomes the image, and only once it has
                     // finished uploading. Otherwise the key is empty.
                     it.uploadImageResponse?.locationKey != null && it.isSelected
                 }
                 ?.uploadImageResponse?.locationKey
                 .orEmpty(),
             location = AddPostLocationRequest(
-                address = state.selectedLocation?.name
+                locationDescription = state.selectedLocation?.name
                     .orEmpty()
                     .takeIf { it.isNotBlank() }
                     ?: "Kathmandu",
-                latitude = state.selectedLocation?.coordinate?.latitude ?: 0.0,
-                longitude = state.selectedLocation?.coordinate?.longitude ?: 0.0,
+                locationLatitude = state.selectedLocation?.coordinate?.latitude ?: 0.0,
+                locationLongitude = state.selectedLocation?.coordinate?.longitude ?: 0.0,
             ),
             locationRadius = state.locationRadiusEnabled,
-            title = state.postTitle.orEmpty(),
-            campaign = state.selectedPriceOption.equals("Negotiable", ignoreCase = true),
-            amount = state.price ?: "0.0",
+            name = state.postTitle.orEmpty(),
+            negotiable = state.selectedPriceOption.equals("Negotiable", ignoreCase = true),
+            price = state.price ?: "0.0",
             expiryDate = resolveExpiryDate(state, today),
-            productAttributes = buildProductAttributes(state),
-            products = state.selectedImages.mapNotNull { it.uploadImageResponse },
-            is18Plus = state.adultContent,
-            deviceId = DEFAULT_DEVICE_ID,
-            deviceName = Platform.name,
-            type = "Ad Post"
+            productAttribute = buildProductAttributes(state),
+            productMedia = state.selectedImages.mapNotNull { it.uploadImageResponse },
+            isAdultContent = state.adultContent,
+            deviceId = Platform.deviceId,
+            deviceSource = Platform.name,
+            moduleType = "Ad Post"
         )
     }
 
@@ -852,9 +850,5 @@ class AddPostViewModel(
 
     private fun buildLocalImageId(photoResult: PhotoResult): String {
         return "${photoResult.uri}-${Clock.System.now().toEpochMilliseconds()}"
-    }
-
-    companion object {
-        private const val DEFAULT_DEVICE_ID = "a3fe98aca50ff78f"
     }
 }

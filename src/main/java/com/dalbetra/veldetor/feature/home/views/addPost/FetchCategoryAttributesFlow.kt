@@ -21,7 +21,7 @@ import kotlinx.serialization.decodeFromString
  * Cold flow, so each collection makes a new request. It emits Loading first, then exactly one
  * result.
  */
-internal fun AddPostRepositoryImpl.fetchCategoryAttributesFlow(categoryId: String) =
+internal fun AddPostRepositoryImpl.fetchCategoryAttributesFlow(categoryId: String?) =
     flow<ApiResult<GenericApiResponse<List<CategoryAttributeApiResponse>>>> {
         emit(ApiResult.Loading)
 

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Holds the same step and index pair as ScrollToStepIndex in a serializable form.
  */
 @Serializable
-private data class ScrollTarget(val step: Int, val index: Int)
+internal data class ScrollTarget(val step: Int, val index: Int)

@@ -41,7 +41,7 @@ class UploadImageFlow(
             val response = repository.httpClient.post {
                 method = HttpMethod.Post
                 url(HomeApiConstants.UploadImage.url)
-                repository.authenticatedRequest(this)
+                with(repository) { authenticatedRequest() }
                 setBody(
                     MultiPartFormDataContent(
                         formData {

@@ -1,3 +1,5 @@
+@file:OptIn(cafe.adriel.voyager.core.annotation.InternalVoyagerApi::class)
+
 package com.dalbetra.veldetor.feature.home.views.category
 
 import androidx.compose.foundation.layout.Arrangement
@@ -87,7 +89,7 @@ fun CategoryScreenContent(
         navigator.current = HomeTab
     }
     BaseScaffold(
-        contentLoading = isLoading,
+        isLoading = isLoading,
         snackbarHostState = snackbarHostState
     ) {
         Column(

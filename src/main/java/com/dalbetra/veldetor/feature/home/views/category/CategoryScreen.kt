@@ -21,8 +21,7 @@ class CategoryScreen : BaseScreen<CategoryViewModel, CategoryState, CategoryEffe
             is CategoryEffect.NavigateBack -> navigator.pop()
             is CategoryEffect.CategorySelected -> navigator.smartPush(
                 CategoryDetailsScreen(
-                    category = effect.category,
-                    categoryId = effect.category.id
+                    category = effect.category
                 )
             )
         }
@@ -42,7 +41,7 @@ class CategoryScreen : BaseScreen<CategoryViewModel, CategoryState, CategoryEffe
             isLoading = isLoading,
             snackbarHostState = snackbarHostState,
             uiState = uiState,
-            onCategorySelection = { id -> screenModel.handleEvent(CategoryEvent.OnCategorySelection(id)) },
+            onCommentSelection = { id -> screenModel.handleEvent(CategoryEvent.OnCategorySelection(id)) },
             onSaveScroll = { index, offset ->
                 screenModel.handleEvent(
                     CategoryEvent.SaveScroll(

@@ -18,7 +18,7 @@ class CategoryViewModel(
             is CategoryEvent.OnCategorySelection -> {
                 // Ids not in the loaded list are ignored, so no navigation happens before
                 // categories load.
-                val category = getCurrentState().categories.find { it.id == event.id }
+                val category = currentState.categories.find { it.id == event.id }
                 if (category != null) {
                     sendEffect(CategoryEffect.CategorySelected(category))
                 }
@@ -33,16 +33,15 @@ class CategoryViewModel(
     fun loadCategories() {
         // Skips the request when data is already loaded or a request is running, so repeated calls
         // never duplicate it.
-        if (getCurrentState().categories.isEmpty() && !isCategoriesRequestInFlight) {
+        if (currentState.categories.isEmpty() && !isCategoriesRequestInFlight) {
             // The flag is cleared on both success and failure so a failed load can be retried.
             isCategoriesRequestInFlight = true
-            handleFlowApiResult(
-                flow = repository.getCategories(),
+            repository.getCategories().handleFlowApiResult(
                 onSuccess = { data ->
                     isCategoriesRequestInFlight = false
                     updateState { copy(categories = data.data) }
                 },
-                onFailure = { isCategoriesRequestInFlight = false }
+                onError = { isCategoriesRequestInFlight = false }
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.categoryDetails
 
 import androidx.compose.animation.core.Animatable
@@ -38,7 +40,8 @@ import com.dalbetra.veldetor.feature.home.data.product.toProductDtoList
 import com.dalbetra.veldetor.feature.home.views.category.model.toCategoryDto
 import com.dalbetra.veldetor.feature.home.views.categoryDetails.components.ExploreSection
 import com.dalbetra.veldetor.feature.home.views.categoryDetails.models.SortType
-import com.dalbetra.veldetor.feature.home.views.categoryDetails.models.sortItems
+import com.dalbetra.veldetor.feature.home.views.categoryDetails.models.getSortItems
+import com.dalbetra.veldetor.feature.home.views.discover.components.ProductGridItem
 import com.dalbetra.veldetor.uikit.UikitRes
 import com.dalbetra.veldetor.uikit.baseComponents.BaseAsyncImage
 import com.dalbetra.veldetor.uikit.baseComponents.BaseScaffold
@@ -139,7 +142,7 @@ internal fun CategoryDetailsScreenContent(
     }
 
     var showSortDropdown by remember { mutableStateOf(false) }
-    val sortItemList = remember { sortItems }
+    val sortItemList = remember { getSortItems() }
     // Keyed on the sort parameter so the lookup reruns when the selection changes.
     val selectedSortItem by remember(uiState.selectedSortParam) {
         derivedStateOf {
@@ -185,9 +188,9 @@ internal fun CategoryDetailsScreenContent(
     BaseScaffold(
         topBar = {
             BaseTopAppBar(
-                heading = if (uiState.isSearchActive.not())
+                titleText = if (uiState.isSearchActive.not())
                     uiState.category.toCategoryDto().name else null,
-                customHeading = if (uiState.isSearchActive) {
+                title = if (uiState.isSearchActive) {
                     {
                         AppTextField.filled(
                             value = uiState.searchQuery,
@@ -201,26 +204,26 @@ internal fun CategoryDetailsScreenContent(
                         )
                     }
                 } else null,
-                onBackClick = onBackClick,
-                leadingIcon = {
+                onBack = onBackClick,
+                navigationIcon = {
                     AppIconButton.ghost.secondary(
-                        icon = painterResource(UikitRes.drawable.arrow_left),
+                        painter = painterResource(UikitRes.drawable.arrow_left),
                         shape = AppIconShape.Rounded,
                         onClick = onBackClick
                     )
                 },
-                trailingIcons = {
+                actions = {
                     if (uiState.isSearchActive) {
                         // Show cross icon when searching
                         AppIconButton.ghost.secondary(
-                            icon = painterResource(UikitRes.drawable.close),
+                            painter = painterResource(UikitRes.drawable.close),
                             shape = AppIconShape.Rounded,
                             onClick = onSearchClose
                         )
                     } else {
                         // Show search icon when not searching
                         AppIconButton.ghost.secondary(
-                            icon = painterResource(UikitRes.drawable.search),
+                            painter = painterResource(UikitRes.drawable.search),
                             shape = AppIconShape.Rounded,
                             onClick = onSearchClick
                         )
@@ -242,9 +245,9 @@ internal fun CategoryDetailsScreenContent(
                         modifier = Modifier
                             .paddingX3()
                             .padding(top = UikitTheme.spacing.gap.gapY2),
-                        bannerDto = uiState.homeBannerAds?.map { ad ->
+                        items = uiState.homeBannerAds?.map { ad ->
                             CarouselDto(
-                                imageUrl = ad.adContentMobile
+                                image = ad.adContentMobile
                             )
                         }
                     )
@@ -255,9 +258,9 @@ internal fun CategoryDetailsScreenContent(
                     // so the item indexes used for scrolling stay the same.
                     if (subcategories.isNotEmpty()) {
                         ExploreSection(
-                            subcategories = subcategories,
+                            exploreItems = subcategories,
                             modifier = Modifier.paddingX3(),
-                            onCategorySelected = { subcategoryId ->
+                            sectionSelected = { subcategoryId ->
                                 onSubCategorySelection(subcategoryId)
                             }
                         )
@@ -309,7 +312,7 @@ internal fun CategoryDetailsScreenContent(
                                     containerColor = if (isFilterActive)
                                         UikitTheme.colors.primaryContainer
                                     else UikitTheme.colors.secondaryContainer,
-                                    leadingIcon = AppIconSource(painterResource(UikitRes.drawable.filter))
+                                    leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.filter))
                                 )
                                 AppSpacer.padding.px2()
                                 // This expression has no effect on the layout.
@@ -317,9 +320,9 @@ internal fun CategoryDetailsScreenContent(
                                 // Sort filter with dropdown
                                 AppButton.soft.secondary(
                                     text = selectedSortItem?.name
-                                        ?: SortType.NEWEST_FIRST.description,
-                                    trailingIcon = AppIconSource(
-                                        icon = painterResource(
+                                        ?: SortType.NEWEST_FIRST.getDescription(),
+                                    trailingIcon = AppIconSource.PainterResource(
+                                        painterResource(
                                             selectedSortItem?.leadingIcon
                                                 ?: UikitRes.drawable.sort
                                         )
@@ -335,7 +338,7 @@ internal fun CategoryDetailsScreenContent(
                                     contentAlignment = Alignment.Center
                                 ) {
                                     AppIconButton.ghost.secondary(
-                                        icon = if (uiState.isGridView)
+                                        painter = if (uiState.isGridView)
                                             painterResource(Res.drawable.rows)
                                         else painterResource(Res.drawable.layout_grid),
                                         onClick = onToggleGridViewClick,
@@ -353,9 +356,9 @@ internal fun CategoryDetailsScreenContent(
                 val inBetweenAds = uiState.inBetweenAds ?: emptyList()
                 // Pre-compute config to avoid recreating on every item
                 val productCardConfig = ProductCardConfig(
-                    showFavoriteIcon = false,
-                    onItemClicked = onProductClicked,
-                    onFavoriteClicked = {}
+                    showBookMark = false,
+                    onProductClicked = onProductClicked,
+                    onProductBookmarkClicked = {}
                 )
 
                 // Paginated products with ad every 6 items using chunked()
@@ -368,7 +371,7 @@ internal fun CategoryDetailsScreenContent(
                     ) { _, product ->
                         ProductGridItem(
                             product = product,
-                            config = productCardConfig
+                            onClick = { productCardConfig.onProductClicked(product) }
                         )
                     }
 
@@ -379,10 +382,10 @@ internal fun CategoryDetailsScreenContent(
                         val adIndex = chunkIndex % inBetweenAds.size
                         item(
                             key = "in_between_ad_$chunkIndex",
-                            span = { GridItemSpan(it.maxLineSpan) }
+                            span = { GridItemSpan(maxLineSpan) }
                         ) {
                             BaseAsyncImage(
-                                data = inBetweenAds[adIndex].adContentMobile,
+                                model = inBetweenAds[adIndex].adContentMobile,
                                 contentDescription = "Promotional banner",
                                 modifier = Modifier
                                     .paddingX3()
@@ -404,17 +407,17 @@ internal fun CategoryDetailsScreenContent(
             }
 
             AppMenuBottomSheet(
-                isOpen = showSortDropdown,
+                isVisible = showSortDropdown,
                 onDismiss = { showSortDropdown = false },
                 items = sortItemList.map { sort ->
                     BaseListTileItemModel(
-                        title = sort.name,
-                        leadingIcon = AppIconSource(icon = painterResource(sort.leadingIcon)),
+                        primaryText = sort.name,
+                        leadingIcon = AppIconSource.PainterResource(painterResource(sort.leadingIcon)),
                         onClick = {
                             onSortSelected(sort.sortType.sortParam)
                             showSortDropdown = false
                         },
-                        isSelected = sort.sortType.sortParam == uiState.selectedSortParam,
+                        selected = sort.sortType.sortParam == uiState.selectedSortParam,
                     )
                 },
             )

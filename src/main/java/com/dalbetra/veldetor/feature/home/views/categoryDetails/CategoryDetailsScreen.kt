@@ -34,7 +34,7 @@ class CategoryDetailsScreen(
         when (effect) {
             is CategoryDetailsEffect.NavigateBack -> navigator.pop()
             is CategoryDetailsEffect.SubCategorySelected -> navigator.smartPush(
-                CategoryDetailsScreen(effect.category, parentCategoryId))
+                CategoryDetailsScreen(effect.category, category.id))
             is CategoryDetailsEffect.OnProductClicked -> effect.product.id?.let { navigator.smartPush(ProductDetailsScreen(it,effect.product.categoryId)) }
         }
     }

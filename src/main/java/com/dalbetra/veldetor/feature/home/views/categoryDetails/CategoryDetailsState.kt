@@ -13,8 +13,8 @@ import com.dalbetra.veldetor.feature.home.views.categoryDetails.models.CategoryD
  */
 data class CategoryDetailsState(
     // UI
-    var isLoading: Boolean = false,
-    var errorMessage: String? = null,
+    override var isLoading: Boolean = false,
+    override var errorMessage: String? = null,
 
     // Data
     val parentCategoryId: String? = null,

@@ -29,25 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// ─── Data models ─────────────────────────────────────────────────────────────
-
-data class AdData(val title: String, val subtitle: String)
-data class PopularItem(val id: Int, val name: String, val emoji: String)
-data class Filter(val id: Int, val label: String)
-data class Item(val id: Int, val title: String, val description: String)
-
-// ─── Feed model ──────────────────────────────────────────────────────────────
-
-sealed class FeedItem {
-    /**
-     * The class is sealed so the `when` in HomeScreen must handle every subtype; adding a subtype
-     * forces a new branch there.
-     */
-    data class Ad(val data: AdData) : FeedItem()
-    data class Popular(val items: List<PopularItem>) : FeedItem()
-    data class Filters(val filters: List<Filter>) : FeedItem()
-    data class Product(val item: Item) : FeedItem()
-}
+// The data and feed models (AdData, PopularItem, Filter, Item, FeedItem) stand in their own files.
 
 // ─── Dummy data ───────────────────────────────────────────────────────────────
 

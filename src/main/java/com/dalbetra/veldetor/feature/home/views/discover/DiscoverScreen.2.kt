@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.discover
 
 import androidx.compose.foundation.layout.Arrangement
@@ -44,9 +46,9 @@ fun DiscoverScreenContent(
 ) {
     val navigator = LocalTabNavigator.current
     val listState = rememberLazyListPaginationState(
-        paginationConfig = uiState.paginationConfig,
-        initialIndex = uiState.scrollIndex,
-        initialOffset = uiState.scrollOffset,
+        config = uiState.paginationConfig,
+        initialFirstVisibleItemIndex = uiState.scrollIndex,
+        initialFirstVisibleItemScrollOffset = uiState.scrollOffset,
         onLoadMore = onLoadMore
     )
 
@@ -58,7 +60,7 @@ fun DiscoverScreenContent(
             .collect { (i, o) -> onSaveScroll(i, o) }
     }
 
-    rememberImagePreloadEffect(uiState.posts.toProductDtoList(), getImageUrl = { it.image })
+    rememberImagePreloadEffect(uiState.posts.toProductDtoList(), imageUrlExtractor = { it.image })
 
     // Remembered per navigator so the top bar receives the same callback across recompositions.
     val onNavigationClick = remember(navigator) { { navigator.current = HomeTab } }
@@ -66,8 +68,8 @@ fun DiscoverScreenContent(
     BaseScaffold(
         topBar = {
             BaseTopAppBar(
-                title = "Discover",
-                onNavigationClick = onNavigationClick
+                titleText = "Discover",
+                onBack = onNavigationClick
             )
         }
     ) {
@@ -126,20 +128,20 @@ private fun DiscoverProductGrid(
                 when {
                     // Pattern: 2 featured rows in every 6 rows
                     patternIndex == 2 && row.size == 3 -> FeaturedRow(
-                        products = row,
+                        items = row,
                         onProductClick = onProductClick,
-                        isRightHero = true
+                        isBigLeft = false
                     )
 
                     patternIndex == 5 && row.size == 3 -> FeaturedRow(
-                        products = row,
+                        items = row,
                         onProductClick = onProductClick,
-                        isRightHero = false
+                        isBigLeft = true
                     )
 
                     // Default 3 columns
                     else -> ThreeColumnRow(
-                        products = row,
+                        items = row,
                         onProductClick = onProductClick
                     )
                 }

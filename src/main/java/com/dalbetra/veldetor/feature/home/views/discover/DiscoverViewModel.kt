@@ -17,7 +17,7 @@ class DiscoverViewModel(
         when (event) {
             is DiscoverEvent.SaveScroll -> {
                 // Keeps the list position in state so the grid can be restored to it.
-                updateState { copy(index = event.index, offset = event.offset) }
+                updateState { copy(scrollIndex = event.index, scrollOffset = event.offset) }
             }
 
             is DiscoverEvent.OnLoadMore -> {
@@ -35,11 +35,10 @@ class DiscoverViewModel(
     }
 
     fun fetchRecommendedPosts(page: Int = 1) {
-        handleFlowGenericPaginatedApiResult(
-            flow = productRepository.fetchRecommendedPosts(page),
-            currentPage = page,
-            50,
-            currentData = currentState.posts,
+        productRepository.fetchRecommendedPosts(page).handleFlowGenericPaginatedApiResult(
+            page = page,
+            pageSize = 50,
+            currentList = currentState.posts,
             onSuccess = { mergedList, hasMore, _, _ ->
                 updateState {
                     // Storing this page as currentPage makes the next OnLoadMore ask for page + 1;
@@ -55,7 +54,7 @@ class DiscoverViewModel(
                     )
                 }
             },
-            onLoading = {
+            onLoadingMore = {
                 updateState { copy(paginationConfig = paginationConfig.copy(isLoadingMore = true)) }
             },
             onError = {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -76,6 +77,7 @@ import org.jetbrains.compose.resources.painterResource
  * Renders the home feed from uiState. The scroll position is written out through onSaveScroll, and
  * the shared bottom bar is shown or hidden from the scroll direction.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun HomeScreenContent(
     isLoading: Boolean,
@@ -114,7 +116,7 @@ internal fun HomeScreenContent(
     // The same latest products are converted here for image preloading and again below for the two
     // card lists; all three come from uiState.latestProducts, so they stay in the same order.
     val productDtoList = uiState.latestProducts.toProductDtoList()
-    productDtoList.rememberImagePreloadEffect(imageUrlProvider = { it.image })
+    rememberImagePreloadEffect(items = productDtoList, imageUrlExtractor = { it.image })
 
     val bottomBarVisible = LocalBottomBarVisibility.current
     LaunchedEffect(listState) {
@@ -153,13 +155,13 @@ internal fun HomeScreenContent(
                 horizontalArrangement = gapX2()
             ) {
                 AppTextField.filled(
-                    labelText = "",
-                    placeHolderText = "Search for anything",
+                    value = "",
+                    placeholder = "Search for anything",
                     modifier = Modifier.weight(1f),
-                    iconStart = AppIconSource(painterResource(UikitRes.drawable.search)),
+                    leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.search)),
                 )
                 AppIconButton.outlined.primary(
-                    iconSource = painterResource(UikitRes.drawable.rocket),
+                    painter = painterResource(UikitRes.drawable.rocket),
                     onClick = onBoostClick
                 )
             }
@@ -179,8 +181,8 @@ internal fun HomeScreenContent(
                 item {
                     BannerImageCarousel(
                         modifier = Modifier.paddingX3().paddingY2(),
-                        images = uiState.homeBannerAds.toCarouselDtoList(),
-                        onClick = { item, index ->
+                        items = uiState.homeBannerAds.toCarouselDtoList(),
+                        onItemClick = { item, index ->
                             println("hello $index, ${item.image}")
                         },
                     )
@@ -193,10 +195,10 @@ internal fun HomeScreenContent(
                             title = "Boosted posts",
                         ) {
                             ProductLazyRow(
-                                productList = uiState.boostedProducts.toProductDtoList(),
+                                products = uiState.boostedProducts.toProductDtoList(),
                                 onProductClicked = onProductClicked,
-                                onBookmarkClicked = onProductBookmarkClicked,
-                                onReportClicked = onProductReportClicked
+                                onProductBookmarkClicked = onProductBookmarkClicked,
+                                onProductReportMenuClicked = onProductReportClicked
                             )
                         }
                     }
@@ -207,16 +209,16 @@ internal fun HomeScreenContent(
                     item {
                         SectionTitleHeaderCardSection(
                             title = "Trending posts",
-                            actionText = "Explore",
-                            onActionClicked = {
+                            actionButtonText = "Explore",
+                            onActionButtonClicked = {
                                 onExploreProductClicked.invoke(ProductListScreenType.TrendingPosts)
                             },
                         ) {
                             ProductLazyRow(
-                                productList = uiState.trendingProducts.toProductDtoList(),
+                                products = uiState.trendingProducts.toProductDtoList(),
                                 onProductClicked = onProductClicked,
-                                onBookmarkClicked = onProductBookmarkClicked,
-                                onReportClicked = onProductReportClicked
+                                onProductBookmarkClicked = onProductBookmarkClicked,
+                                onProductReportMenuClicked = onProductReportClicked
                             )
                         }
                     }
@@ -225,16 +227,16 @@ internal fun HomeScreenContent(
                     item {
                         SectionTitleHeaderCardSection(
                             title = "Recommended posts",
-                            actionText = "Explore",
-                            onActionClicked = {
+                            actionButtonText = "Explore",
+                            onActionButtonClicked = {
                                 onExploreProductClicked.invoke(ProductListScreenType.RecommendedPosts)
                             },
                         ) {
                             ProductLazyRow(
-                                productList = uiState.recommendedProducts.toProductDtoList(),
+                                products = uiState.recommendedProducts.toProductDtoList(),
                                 onProductClicked = onProductClicked,
-                                onBookmarkClicked = onProductBookmarkClicked,
-                                onReportClicked = onProductReportClicked
+                                onProductBookmarkClicked = onProductBookmarkClicked,
+                                onProductReportMenuClicked = onProductReportClicked
                             )
                         }
                     }
@@ -245,21 +247,21 @@ internal fun HomeScreenContent(
                 uiState.recommendedProducts?.let { recommendedProducts ->
                     item {
                         ProductGroupListSection(
-                            iconTitleConfig = AppIconTitleConfig(
-                                boxType = AppIconTitle.h3.horizontal,
-                                icon = AppIconSource(popularCategories.find { it.name == "Automobiles" }?.image),
+                            appIconTitleConfig = AppIconTitleConfig(
+                                scope = AppIconTitle.h3.horizontal,
+                                icon = AppIconSource.Url(popularCategories.find { it.name == "Automobiles" }?.image),
                                 title = popularCategories.find { it.name == "Automobiles" }?.name,
-                                description = "45K listing"
+                                badge = "45K listing"
                             ),
-                            productList = uiState.recommendedProducts.toProductDtoList(),
+                            products = uiState.recommendedProducts.toProductDtoList(),
                             onProductClicked = onProductClicked,
-                            onBookmarkClicked = onProductBookmarkClicked,
-                            onReportClicked = onProductReportClicked,
-                            buttonConfig = AppButtonConfig(
-                                prominence = AppButton.small.soft.primary,
+                            onProductBookmarkClicked = onProductBookmarkClicked,
+                            onProductReportMenuClicked = onProductReportClicked,
+                            actionButtonConfig = AppButtonConfig(
+                                scope = AppButton.small.soft.primary,
                                 text = "Explore ${popularCategories.find { it.name == "Automobiles" }?.name}",
                                 onClick = { onExploreProductClicked.invoke(ProductListScreenType.RecommendedPosts) },
-                                iconStart = AppIconSource(painterResource(UikitRes.drawable.next_arrow))
+                                leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.next_arrow))
                             )
                         )
                     }
@@ -279,11 +281,13 @@ internal fun HomeScreenContent(
                     }
                 }
                 item {
-                    AppCtaBlock.card(
+                    AppCtaBlock.filled(
                         title = "Launch the upgrade section",
                         description = "Move Home to tokens, component-based lists, and reusable section blocks so every screen can render with the same hierarchy and spacing rules.",
-                        ctaConfig = AppButtonConfig(
+                        bottomButtonConfig = AppButtonConfig(
+                            scope = AppButton.small.soft.primary,
                             text = "Refactor Home",
+                            onClick = {},
                         ),
                         image = painterResource(Res.drawable.home_explore_category_graphics),
                     )
@@ -301,7 +305,6 @@ internal fun HomeScreenContent(
                         onBookmarkClicked = { onProductBookmarkClicked.invoke(item) },
                         onItemClicked = { onProductClicked.invoke(item) },
                         onReportClicked = { onProductReportClicked.invoke(item) },
-                        mediaSize = AppIconSize.extraLarge
                     )
                 }
                 // Only the first in-between ad is shown; the check above keeps first() from
@@ -321,15 +324,17 @@ internal fun HomeScreenContent(
                     }
                 }
                 item {
-                    AppCtaBlock.elevatedCard(
+                    AppCtaBlock.filled(
                         modifier = Modifier
                             .paddingX3(),
                         title = "CTA block primitive",
                         description = "This shared component is ready for featured blocks in Home and future enquiry-related layouts.",
-                        ctaConfig = AppButtonConfig(
+                        bottomButtonConfig = AppButtonConfig(
+                            scope = AppButton.small.soft.primary,
                             text = "Explore product list",
+                            onClick = {},
                             modifier = Modifier.fillMaxWidth(),
-                            iconStart = AppIconSource(painterResource(UikitRes.drawable.next_arrow))
+                            leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.next_arrow))
                         ),
                     )
                 }
@@ -356,19 +361,19 @@ internal fun HomeScreenContent(
                         onClick = {
                             onExploreProductClicked.invoke(ProductListScreenType.NewestPosts)
                         },
-                        iconStart = AppIconSource(painterResource(UikitRes.drawable.next_arrow))
+                        leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.next_arrow))
                     )
                     AppSpacer.gap.gapY4()
                 }
                 item {
                     AppCtaBlock.outline(
                         modifier = Modifier.paddingX3().paddingY4(),
-                        ctaLabel = "Everything Veldetor has to offer, & more",
+                        alertTitle = "Everything Veldetor has to offer, & more",
                         title = "From electronics to real estate: find everything you need in one place, with thousands of listings across dozens of categories updated daily.",
-                        iconLeftSrc = painterResource(Res.drawable.home_explore_category_graphics),
-                        ctaConfig = AppButtonConfig(
+                        image = painterResource(Res.drawable.home_explore_category_graphics),
+                        bottomButtonConfig = AppButtonConfig(
                             text = "Explore Categories",
-                            prominence = AppButton.small.soft.primary,
+                            scope = AppButton.small.soft.primary,
                             modifier = Modifier.fillMaxWidth(),
                             onClick = onExploreCategoriesClicked
                         )
@@ -426,14 +431,14 @@ private fun CategoryTile(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AppIcon.large.soft.secondary(
-            iconSource = item.image,
+            imageUrl = item.image,
             shape = AppIconShape.Rounded,
-            color = UikitTheme.colors.onSurface
+            tint = UikitTheme.colors.onSurface
         )
         // minLines and maxLines are both 2, so every name takes exactly two lines; this keeps
         // tiles in a row the same height, and longer names end in an ellipsis.
         AppText.heading.h5(
-            text = item.name,
+            text = item.name.orEmpty(),
             modifier = Modifier.padding(vertical = UikitTheme.spacing.padding.py3),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,

@@ -44,8 +44,7 @@ class HomeScreen : BaseScreen<HomeViewModel, HomeState, HomeEffect>() {
             is HomeEffect.NavigateToCategoryDetail ->
                 navigator.smartPush(
                     CategoryDetailsScreen(
-                        category = effect.category,
-                        categoryId = effect.category.id
+                        category = effect.category
                     )
                 )
 
@@ -137,13 +136,13 @@ class HomeScreen : BaseScreen<HomeViewModel, HomeState, HomeEffect>() {
         val onReportClick =
             remember(screenModel) {
                 { productDto: ProductDto? ->
-                    screenModel.handleEvent(HomeEvent.OnProductReportClick(productDto = productDto))
+                    screenModel.handleEvent(HomeEvent.OnProductReportClick(product = productDto))
                 }
             }
 
         // Keyed on categoryUiState as well, so the lambda searches the current category list;
         // keyed only on screenModel it would keep the first, possibly empty, list.
-        val onCategoryClick =
+        val onCategoryClick: (CategoryDto) -> Unit =
             remember(categoryUiState, screenModel) {
                 { categoryDto: CategoryDto ->
                     val category = categoryUiState.categories.find { it.id == categoryDto.id }
@@ -180,15 +179,15 @@ class HomeScreen : BaseScreen<HomeViewModel, HomeState, HomeEffect>() {
             isLoading = isLoading,
             snackbarHostState = snackbarHostState,
             uiState = uiState,
-            categories = homeCategoryDtoList,
+            popularCategories = homeCategoryDtoList,
             onBoostClick = onBoostClick,
             onSaveScroll = onSaveScroll,
-            onProductClick = onProductClick,
-            onBookmarkClick = onBookmarkClick,
-            onReportClick = onReportClick,
-            onCategoryClick = onCategoryClick,
-            onCategoryTabClick = onCategoryTabClick,
-            onExploreClick = onExploreClick,
+            onProductClicked = onProductClick,
+            onProductBookmarkClicked = onBookmarkClick,
+            onProductReportClicked = onReportClick,
+            onCategoryClicked = onCategoryClick,
+            onExploreCategoriesClicked = onCategoryTabClick,
+            onExploreProductClicked = onExploreClick,
             onPullToRefresh = onPullToRefresh
         )
     }

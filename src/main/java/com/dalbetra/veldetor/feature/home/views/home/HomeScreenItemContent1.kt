@@ -28,9 +28,9 @@ private class HomeScreenItemContent1(
         AppProductCard.horizontal(
             modifier = Modifier.paddingX3(),
             product = product,
-            onBookmarked = onProductBookmarkClicked,
+            onProductBookmarkClicked = onProductBookmarkClicked,
             onProductClicked = onProductClicked,
-            onReport = onProductReportClicked,
+            onProductReportMenuClicked = onProductReportClicked,
         )
         // Vertical gap after each card, including the last one.
         AppSpacer.gap.gapY4()

@@ -24,9 +24,9 @@ private class HomeScreenItemContent2(
         AppProductCard.horizontal(
             modifier = Modifier.paddingX3(),
             product = product,
-            onBookmarked = onProductBookmarkClicked,
+            onProductBookmarkClicked = onProductBookmarkClicked,
             onProductClicked = onProductClicked,
-            onReport = onProductReportClicked,
+            onProductReportMenuClicked = onProductReportClicked,
         )
         // Vertical gap after every card, the last included.
         AppSpacer.gap.gapY4()

@@ -12,8 +12,8 @@ import com.dalbetra.veldetor.uikit.helperComponents.product.dto.ProductDto
  * be restored when the screen is shown again.
  */
 data class HomeState(
-    var isLoading: Boolean = false,
-    var errorMessage: String? = null,
+    override var isLoading: Boolean = false,
+    override var errorMessage: String? = null,
     val homeBannerAds: List<AdsApiItem>? = null,
     val inBetweenAds: List<AdsApiItem>? = null,
     val boostedProducts: List<ProductApiItem>? = null,

@@ -95,16 +95,16 @@ class HomeViewModel(
         // "inbetween" are dropped.
         adsRepository.fetchAds("home")
             .handleFlowGenericApiResult(
-                onSuccessBlock = { data ->
+                onSuccess = { data ->
                     updateState {
                         copy(
-                            homeBannerAds = data.filter { it.slotName == "carousel" },
-                            inBetweenAds = data.filter { it.slotName == "inbetween" }
+                            homeBannerAds = data.orEmpty().filter { it.slotName == "carousel" },
+                            inBetweenAds = data.orEmpty().filter { it.slotName == "inbetween" }
                         )
                     }
                 },
-                showLoading = false,
-                showError = false
+                defaultLoading = false,
+                defaultErrorToast = false
             )
     }
 
@@ -112,18 +112,18 @@ class HomeViewModel(
     fun fetchBoostedPosts() {
         productRepository.fetchBoostedPosts()
             .handleFlowGenericApiResult(
-                onSuccessBlock = { data ->
+                onSuccess = { data ->
                     updateState {
                         // Trending gets every non-boosted item, so the two sections never share a
                         // product. Both are shuffled on every fetch, so refresh reorders them.
                         copy(
-                            boostedProducts = data.filter { it.isBoosted() }.shuffled(),
-                            trendingProducts = data.filter { !it.isBoosted() }.shuffled()
+                            boostedProducts = data.orEmpty().filter { it.isBoosted }.shuffled(),
+                            trendingProducts = data.orEmpty().filter { !it.isBoosted }.shuffled()
                         )
                     }
                 },
-                showLoading = false,
-                showError = false
+                defaultLoading = false,
+                defaultErrorToast = false
             )
     }
 
@@ -134,41 +134,41 @@ class HomeViewModel(
     fun fetchTrendingPosts() {
         productRepository.fetchTrendingPosts()
             .handleFlowGenericApiResult(
-                onSuccessBlock = { data ->
+                onSuccess = { data ->
                     updateState {
                         copy(trendingProducts = data)
                     }
                 },
-                showLoading = false,
-                showError = false
+                defaultLoading = false,
+                defaultErrorToast = false
             )
     }
 
     fun fetchRecommendedPosts() {
         productRepository.fetchRecommendedPosts()
             .handleFlowGenericApiResult(
-                onSuccessBlock = { data ->
+                onSuccess = { data ->
                     updateState {
                         // Loading and error UI are suppressed for these section fetches, so a
                         // failure leaves the section as it was.
                         copy(recommendedProducts = data)
                     }
                 },
-                showLoading = false,
-                showError = false
+                defaultLoading = false,
+                defaultErrorToast = false
             )
     }
 
     fun fetchLatestPosts() {
         productRepository.fetchLatestPosts()
             .handleFlowGenericApiResult(
-                onSuccessBlock = { data ->
+                onSuccess = { data ->
                     updateState {
                         copy(latestProducts = data)
                     }
                 },
-                showLoading = false,
-                showError = false
+                defaultLoading = false,
+                defaultErrorToast = false
             )
     }
 }

@@ -30,7 +30,7 @@ class MainNavigationScreen :
         when (effect) {
             // Auth lives outside this feature, so navigation goes through the module callback and
             // the given navigator is not used.
-            MainNavigationEffect.NavigateToAuth -> HomeModuleManager.withCallback { navigateToAuth() }
+            MainNavigationEffect.NavigateToAuth -> HomeModuleManager.withCallback { it.navigateToAuth() }
         }
     }
 

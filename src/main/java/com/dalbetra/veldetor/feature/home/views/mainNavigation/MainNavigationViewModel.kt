@@ -20,22 +20,22 @@ class MainNavigationViewModel :
     private fun observeLoginState() {
         // Each flow runs in the model's scope until that scope is cancelled, overwriting only its
         // own field.
-        UserSessionProvider.userSessionManager.isLoggedInFlow()
+        UserSessionProvider.userSessionManager.isLoggedInFlow
             .onEach { isLoggedIn ->
-                updateState { it.copy(isUserLoggedIn = isLoggedIn) }
+                updateState { copy(isUserLoggedIn = isLoggedIn) }
             }
             .launchIn(scope)
 
         UserSessionProvider.userSessionManager.userProfileImageFlow
             .onEach { picture ->
-                updateState { it.copy(userProfilePicture = picture) }
+                updateState { copy(userProfilePicture = picture) }
             }
             .launchIn(scope)
     }
 
     override fun handleEvent(event: MainNavigationEvent) {
         when (event) {
-            is MainNavigationEvent.SelectTab -> updateState { it.copy(selectedTabIndex = event.index) }
+            is MainNavigationEvent.SelectTab -> updateState { copy(selectedTabIndex = event.index) }
             MainNavigationEvent.NavigateToAuth -> sendEffect(MainNavigationEffect.NavigateToAuth)
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.mypost
 
 import androidx.compose.animation.core.Animatable
@@ -113,13 +115,13 @@ fun MyPostScreenContent(
     // A sort row reports the choice first and then closes the sheet, so the selection is delivered
     // even though the sheet goes away.
     AppMenuBottomSheet(
-        visible = isSortSheetVisible,
+        isVisible = isSortSheetVisible,
         onDismiss = { isSortSheetVisible = false },
-        menuItems = uiState.sortItems.map { item ->
+        items = uiState.sortItems.map { item ->
             BaseListTileItemModel(
-                headline = item.name,
-                isChecked = item.sortType == uiState.selectedSortItem,
-                leadingIcon = AppIconSource(painterResource(item.leadingIcon)),
+                primaryText = item.name,
+                selected = item.sortType == uiState.selectedSortItem?.sortType,
+                leadingIcon = AppIconSource.PainterResource(painterResource(item.leadingIcon)),
                 onClick = {
                     onSortSelected(item)
                     isSortSheetVisible = false
@@ -132,13 +134,13 @@ fun MyPostScreenContent(
         snackbarHostState = snackbarHostState,
         topBar = {
             BaseTopAppBar(
-                title = "My Posts",
+                titleText = "My Posts",
                 actions = {
                     AppButton.small.soft.primary(text = "Add post", onClick = onAddPostClicked)
                 }
             )
         },
-        loading = isLoading,
+        isLoading = isLoading,
         content = { innerPadding ->
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -158,7 +160,7 @@ fun MyPostScreenContent(
                         value = uiState.searchQuery ?: "",
                         onValueChange = { onSearchQueryChange(it) },
                         placeholder = "Search for items",
-                        leadingIcon = AppIconSource(painterResource(UikitRes.drawable.search)),
+                        leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.search)),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                         keyboardActions = KeyboardActions(onSearch = { onSearchSubmit() })
                     )
@@ -171,7 +173,7 @@ fun MyPostScreenContent(
                     else
                         AppIconButton.soft.secondary
                     buttonStyle.invoke(
-                        icon = painterResource(
+                        painter = painterResource(
                             uiState.selectedSortItem?.leadingIcon ?: UikitRes.drawable.filter
                         ),
                         onClick = { isSortSheetVisible = true }
@@ -186,7 +188,7 @@ fun MyPostScreenContent(
                         // Rotation is applied to the button itself, and it is disabled while
                         // spinning to match the guard in handleToggle.
                         AppIconButton.ghost.secondary.invoke(
-                            icon = if (uiState.isGridView)
+                            painter = if (uiState.isGridView)
                                 painterResource(Res.drawable.rows)
                             else painterResource(Res.drawable.layout_grid),
                             onClick = { handleToggle() },
@@ -205,12 +207,10 @@ fun MyPostScreenContent(
                 ProductLazyVerticalGrid(
                     modifier = Modifier.padding(top = UikitTheme.spacing.padding.px2),
                     isGridView = isGridViewState,
-                    span = span,
-                    config = ProductCardConfig(
-                        hasShadow = true,
-                        showOptionsMenu = true,
-                        showProgressBadge = false,
-                        onClick = { onProductClicked(it) },
+                    productSpan = span,
+                    productCardConfig = ProductCardConfig(
+                        showProductStatus = false,
+                        onProductClicked = { onProductClicked(it) },
                         menuItems = onMenuItems
                     ),
                     products = productDtoList
@@ -224,7 +224,7 @@ fun MyPostScreenContent(
  * Builds the per-post options menu. Every action receives the same dto that opened the menu.
  */
 @Composable
-private fun buildProductMenuItems(
+internal fun buildProductMenuItems(
     dto: ProductDto?,
     onShare: (dto: ProductDto) -> Unit,
     onMarkAsSold: (dto: ProductDto) -> Unit,
@@ -238,29 +238,29 @@ private fun buildProductMenuItems(
     // apart from the other actions.
     return listOf(
         BaseListTileItemModel(
-            headline = "Share post",
-            leadingIcon = AppIconSource(painterResource(UikitRes.drawable.share)),
+            primaryText = "Share post",
+            leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.share)),
             onClick = { onShare(dto) }
         ),
         BaseListTileItemModel(
-            headline = "Mark as sold",
-            leadingIcon = AppIconSource(painterResource(UikitRes.drawable.info)),
+            primaryText = "Mark as sold",
+            leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.info)),
             onClick = { onMarkAsSold(dto) }
         ),
         BaseListTileItemModel(
-            headline = "Hold Ad",
-            leadingIcon = AppIconSource(painterResource(UikitRes.drawable.info)),
+            primaryText = "Hold Ad",
+            leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.info)),
             onClick = { onHold(dto) }
         ),
         BaseListTileItemModel(
-            headline = "Edit Ad",
-            leadingIcon = AppIconSource(painterResource(UikitRes.drawable.info)),
+            primaryText = "Edit Ad",
+            leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.info)),
             onClick = { onEdit(dto) }
         ),
         BaseListTileItemModel(
-            headline = "Delete Ad",
-            headlineTextColor = UikitTheme.colors.error,
-            leadingIcon = AppIconSource(painterResource(UikitRes.drawable.delete)),
+            primaryText = "Delete Ad",
+            contentColor = UikitTheme.colors.error,
+            leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.delete)),
             onClick = { onDelete(dto) }
         )
     )

@@ -51,20 +51,20 @@ class MyPostScreen : BaseScreen<MyPostViewModel, MyPostState, MyPostEffect>() {
             uiState = uiState,
             isLoading = isLoading,
             snackbarHostState = snackbarHostState,
-            onAddPostClick = { screenModel.handleEvent(MyPostEvent.OnAddPostClicked) },
-            onToggleView = { screenModel.handleEvent(MyPostEvent.OnToggleGridView) },
+            onAddPostClicked = { screenModel.handleEvent(MyPostEvent.OnAddPostClicked) },
+            onToggleGridView = { screenModel.handleEvent(MyPostEvent.OnToggleGridView) },
             onSortSelected = { screenModel.handleEvent(MyPostEvent.OnSortSelected(it)) },
             onSearchQueryChange = { screenModel.handleEvent(MyPostEvent.OnSearchQueryChange(it)) },
             onSearchSubmit = { screenModel.handleEvent(MyPostEvent.OnSearchSubmit) },
-            onProductClick = { screenModel.handleEvent(MyPostEvent.OnProductClicked(it)) },
-            buildMenuItems = { product ->
+            onProductClicked = { screenModel.handleEvent(MyPostEvent.OnProductClicked(it)) },
+            onMenuItems = { product ->
                 buildProductMenuItems(
-                    product = product,
-                    onShareClick = { screenModel.handleEvent(MyPostEvent.OnShareProduct(it)) },
-                    onDelete = {},
-                    onSold = {},
-                    onDownloadZip = {},
-                    onViewAnalytics = {}
+                    dto = product,
+                    onShare = { screenModel.handleEvent(MyPostEvent.OnShareProduct(it)) },
+                    onMarkAsSold = { screenModel.handleEvent(MyPostEvent.OnMarkAsSold(it)) },
+                    onHold = {},
+                    onEdit = {},
+                    onDelete = {}
                 )
             }
         )

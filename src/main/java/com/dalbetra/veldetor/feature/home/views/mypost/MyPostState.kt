@@ -19,38 +19,38 @@ data class MyPostState(
     val sortItems: List<SortItem> = listOf(
         SortItem(
             id = 1,
-            title = "A to Z",
-            iconRes = UikitRes.drawable.a_to_z,
+            name = "A to Z",
+            leadingIcon = UikitRes.drawable.a_to_z,
             sortType = SortType.A_TO_Z
         ),
         SortItem(
             id = 2,
-            title = "Z to A",
-            iconRes = UikitRes.drawable.z_to_a,
+            name = "Z to A",
+            leadingIcon = UikitRes.drawable.z_to_a,
             sortType = SortType.Z_TO_A
         ),
         SortItem(
             id = 3,
-            title = "Price low to high",
-            iconRes = UikitRes.drawable.price_low_to_high,
+            name = "Price low to high",
+            leadingIcon = UikitRes.drawable.price_low_to_high,
             sortType = SortType.PRICE_LOW_TO_HIGH
         ),
         SortItem(
             id = 4,
-            title = "Price high to low",
-            iconRes = UikitRes.drawable.price_high_to_low,
+            name = "Price high to low",
+            leadingIcon = UikitRes.drawable.price_high_to_low,
             sortType = SortType.PRICE_HIGH_TO_LOW
         ),
         SortItem(
             id = 5,
-            title = "Newest first",
-            iconRes = UikitRes.drawable.newest_first,
+            name = "Newest first",
+            leadingIcon = UikitRes.drawable.newest_first,
             sortType = SortType.NEWEST_FIRST
         ),
         SortItem(
             id = 6,
-            title = "Older first",
-            iconRes = UikitRes.drawable.older_first,
+            name = "Older first",
+            leadingIcon = UikitRes.drawable.older_first,
             sortType = SortType.OLDER_FIRST
         )
     ),

@@ -1,5 +1,6 @@
 package com.dalbetra.veldetor.feature.home.views.mypost
 
+import com.dalbetra.veldetor.common.core.Platform
 import com.dalbetra.veldetor.common.core.base.BaseScreenModel
 import com.dalbetra.veldetor.common.datastore.UserSessionManager
 import com.dalbetra.veldetor.common.datastore.UserSessionProvider
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class MyPostViewModel(
     private val userProfileRepository: UserProfileRepository = UserProfileRepositoryImpl(),
-    private val sessionManager: UserSessionManager = UserSessionProvider.getUserSessionManager()
+    private val sessionManager: UserSessionManager = UserSessionProvider.userSessionManager
 ) : BaseScreenModel<MyPostState, MyPostEvent, MyPostEffect>(MyPostState()) {
 
     /**
@@ -28,15 +29,15 @@ class MyPostViewModel(
             is MyPostEvent.OnSearchQueryChange -> {
                 // Typing only stores the query. The list is refetched on OnSearchSubmit, not on
                 // each keystroke.
-                updateState { it.copy(searchQuery = event.query) }
+                updateState { copy(searchQuery = event.query) }
             }
             is MyPostEvent.OnToggleGridView -> {
-                updateState { it.copy(isGridView = !it.isGridView) }
+                updateState { copy(isGridView = !this.isGridView) }
             }
             is MyPostEvent.OnSortSelected -> {
                 // The state is updated before fetching, because fetchUserProducts reads
                 // selectedSortItem from currentState when it builds the request.
-                updateState { it.copy(selectedSortItem = event.item) }
+                updateState { copy(selectedSortItem = event.item) }
                 fetchUserProducts()
             }
             is MyPostEvent.OnSearchSubmit -> {
@@ -53,7 +54,7 @@ class MyPostViewModel(
 
             is MyPostEvent.OnProductMenuClick -> {
                 updateState {
-                    it.copy(selectedProduct = event.product)
+                    copy(selectedProduct = event.product)
                 }
             }
 
@@ -74,17 +75,16 @@ class MyPostViewModel(
      */
     private fun fetchUserProducts() {
         scope.launch {
-            handleFlowGenericApiResult(
-                call = userProfileRepository.fetchUserProducts(
-                    userId = sessionManager.getUserId(),
-                    deviceId = "YOUR_DEVICE_ID",
-                    searchQuery = currentState.searchQuery,
-                    sortBy = currentState.selectedSortItem?.sortType?.sortParam ?: 0,
-                ),
-                hideLoadingWhenComplete = false,
-                doOnSuccess = { products ->
+            userProfileRepository.fetchUserProducts(
+                userId = sessionManager.getUserId(),
+                deviceId = Platform.deviceId,
+                searchValue = currentState.searchQuery,
+                sortParam = currentState.selectedSortItem?.sortType?.sortParam ?: 0,
+            ).handleFlowGenericApiResult(
+                defaultLoading = false,
+                onSuccess = { products ->
                     updateState {
-                        it.copy(posts = products)
+                        copy(posts = products)
                     }
                 }
             )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.notAvailable
 
 import androidx.compose.runtime.Composable
@@ -7,6 +9,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.dalbetra.veldetor.common.core.extension.smartPop
 import com.dalbetra.veldetor.uikit.baseComponents.BaseScaffold
 import com.dalbetra.veldetor.uikit.baseComponents.BaseTopAppBar
+import com.dalbetra.veldetor.uikit.coreComponents.appBodyStateMessage.AppBodyStateMessage
 
 /**
  * Placeholder screen with a "Coming soon" top bar and a fixed empty-state message.
@@ -18,15 +21,15 @@ class NotAvailableScreen : Screen {
         // screen.
         val navigator = LocalNavigator.currentOrThrow
         BaseScaffold(
-            navigationIcon = {
+            topBar = {
                 BaseTopAppBar(
-                    title = "Coming soon",
-                    onBackPress = {
+                    titleText = "Coming soon",
+                    onBack = {
                         navigator.smartPop()
                     })
             }
         ) {
-            EmptyState(message = "This feature will be available soon.")
+            AppBodyStateMessage(description = "This feature will be available soon.")
         }
     }
 }

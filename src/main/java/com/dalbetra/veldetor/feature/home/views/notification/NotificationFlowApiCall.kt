@@ -33,7 +33,7 @@ suspend fun FlowCollector<ApiResult<GenericApiResponse<List<NotificationApiItem>
 
     val result: ApiResult<GenericApiResponse<List<NotificationApiItem>>> = try {
         val response = service.httpClient.get(url) {
-            service.authenticatedRequest(this)
+            with(service) { authenticatedRequest() }
         }
 
         when (response.status) {

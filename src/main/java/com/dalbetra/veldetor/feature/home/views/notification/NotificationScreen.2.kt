@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.notification
 
 import androidx.compose.foundation.layout.Box
@@ -26,6 +28,7 @@ import com.dalbetra.veldetor.uikit.theme.UikitTheme
 import com.dalbetra.veldetor.uikit.utilityComponents.rememberLazyListPaginationState
 
 import rallatro.feature.home.generated.resources.Res
+import rallatro.feature.home.generated.resources.bell_ring
 
 @Composable
 fun NotificationScreenContent(
@@ -39,24 +42,24 @@ fun NotificationScreenContent(
     var showMarkAllDialog by remember { mutableStateOf(false) }
 
     AppConfirmationBottomSheet.informative(
-        show = showMarkAllDialog,
+        isVisible = showMarkAllDialog,
         onDismiss = { showMarkAllDialog = false },
         icon = vectorResource(Res.drawable.bell_ring),
         title = "Mark all as Read",
-        message = "This will mark all your notifications as read. Do you want to continue?",
-        confirmLabel = "Mark as Read",
-        onConfirm = {
+        description = "This will mark all your notifications as read. Do you want to continue?",
+        primaryButtonText = "Mark as Read",
+        onPrimaryClick = {
             onMarkAllReadClick()
             showMarkAllDialog = false
         },
-        dismissLabel = "Cancel",
-        onDismissAction = { showMarkAllDialog = false },
+        secondaryButtonText = "Cancel",
+        onSecondaryClick = { showMarkAllDialog = false },
     )
 
     BaseScaffold(
         topBar = {
             BaseTopAppBar(
-                title = "Notifications",
+                titleText = "Notifications",
                 actions = {
                     if (uiState.unReadCount > 0 && uiState.groups.any { it.items.isNotEmpty() }) {
                         AppButton.small.soft.secondary(
@@ -75,10 +78,10 @@ fun NotificationScreenContent(
                 ) {
                     AppBodyStateMessage(
                         title = "Where you'll be notified",
-                        message = "All of your notifications will be shown here.",
+                        description = "All of your notifications will be shown here.",
                         icon = painterResource(Res.drawable.bell_ring),
                         iconTint = UikitTheme.colors.primary,
-                        iconContainerColor = UikitTheme.colors.primaryContainer
+                        iconBackground = UikitTheme.colors.primaryContainer
                     )
                 }
                 // Returning here skips the pagination state and list entirely while there is
@@ -116,8 +119,7 @@ fun NotificationScreenContent(
                 if (uiState.paginationConfig.isLoadingMore) {
                     item(key = "loading_more") {
                         AppBodyStateMessage(
-                            message = "Loading...",
-                            showIcon = false,
+                            description = "Loading...",
                         )
                     }
                 }
@@ -126,7 +128,7 @@ fun NotificationScreenContent(
                 // never loaded any group does not claim the end was reached.
                 if (!uiState.paginationConfig.hasMoreItems && uiState.groups.isNotEmpty()) {
                     item(key = "end_of_list") {
-                        AppBodyStateMessage(message = "No more notifications to load")
+                        AppBodyStateMessage(description = "No more notifications to load")
                     }
                 }
             }

@@ -42,12 +42,11 @@ class NotificationScreenViewModel(
     }
 
     fun loadNotifications(page: Int = 1) {
-        handleFlowGenericPaginatedApiResult(
-            apiCall = repository.fetchNotifications(page, PAGE_SIZE),
-            currentPage = page,
+        repository.fetchNotifications(page, PAGE_SIZE).handleFlowGenericPaginatedApiResult(
+            page = page,
             pageSize = PAGE_SIZE,
             currentList = currentState.notifications,
-            updateList = { processedList, hasMore, _, meta: ApiMeta? ->
+            onSuccess = { processedList, hasMore, _, meta: ApiMeta? ->
                 updateState {
                     // The page number is stored only once its data arrives, so the next load-more
                     // asks for the page after the last one that actually loaded.
@@ -63,27 +62,26 @@ class NotificationScreenViewModel(
                     )
                 }
             },
-            onLoadMoreStart = {
+            onLoadingMore = {
                 updateState { copy(paginationConfig = paginationConfig.copy(isLoadingMore = true)) }
             },
-            onLoadMoreComplete = {
+            onError = {
                 updateState { copy(paginationConfig = paginationConfig.copy(isLoadingMore = false)) }
             },
-            onLoadMoreError = {
+            onLoadingMoreError = {
                 updateState { copy(paginationConfig = paginationConfig.copy(isLoadingMore = false)) }
             },
         )
     }
 
     private fun markAsRead(notification: NotificationApiItem) {
-        handleFlowGenericApiResult(
-            apiCall = repository.postReadNotification(1, 1, notificationId = notification.id),
+        repository.postReadNotification(1, 1, id = notification.id).handleFlowGenericApiResult(
             onSuccess = {
                 updateState {
                     // Local items change only after the server accepts the call; on failure the
                     // item keeps its unread look.
                     val updatedList = notifications.map { item ->
-                        if (item.id == notification.id) item.copy(isRead = true) else item
+                        if (item.id == notification.id) item.copy(viewed = true) else item
                     }
                     copy(groups = updatedList.toGroups(), notifications = updatedList)
                 }
@@ -92,13 +90,12 @@ class NotificationScreenViewModel(
     }
 
     private fun markAllAsRead() {
-        handleFlowGenericApiResult(
-            apiCall = repository.postReadAllNotification(),
+        repository.postReadAllNotification().handleFlowGenericApiResult(
             onSuccess = {
                 updateState {
                     // The unread count is left unchanged here; it is refreshed only when the next
                     // page load returns meta.
-                    val updatedList = notifications.map { it.copy(isRead = true) }
+                    val updatedList = notifications.map { it.copy(viewed = true) }
                     copy(groups = updatedList.toGroups(), notifications = updatedList)
                 }
             },

@@ -30,7 +30,7 @@ fun NotificationRepositoryImpl.readAllNotificationFlow(
     val platform = Platform.name
 
     val notificationUrl = HomeApiConstants.ReadAllNotification(
-        "YOUR_DEVICE_ID",
+        Platform.deviceId,
         platform,
         latitude,
         longitude,

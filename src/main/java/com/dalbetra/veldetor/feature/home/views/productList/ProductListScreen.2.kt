@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.productList
 
 import androidx.compose.animation.core.Animatable
@@ -72,7 +74,7 @@ fun ProductListScreenContent(
     // Pagination reads uiState.paginationConfig and calls onLoadMoreProducts when more items are
     // needed.
     val gridState = rememberLazyGridPaginationState(
-        paginationConfig = uiState.paginationConfig,
+        config = uiState.paginationConfig,
         onLoadMore = onLoadMoreProducts
     )
 
@@ -121,20 +123,20 @@ fun ProductListScreenContent(
         onDismiss = { showSortMenu = false },
         items = uiState.sortItems.map { item ->
             BaseListTileItemModel(
-                title = item.name,
-                leadingIconSource = AppIconSource(painterResource(item.leadingIcon)),
+                primaryText = item.name,
+                leadingIcon = AppIconSource.PainterResource(painterResource(item.leadingIcon)),
                 onClick = {
                     onSortSelected(item)
                     showSortMenu = false
                 },
-                isSelected = item.sortType == uiState.selectedSortItem
+                selected = item.sortType == uiState.selectedSortItem?.sortType
             )
         }
     )
 
     BaseScaffold(
         topBar = {
-            BaseTopAppBar(title)
+            BaseTopAppBar(titleText = title)
         },
         snackbarHostState = snackbarHostState,
         isLoading = isLoading,
@@ -153,10 +155,10 @@ fun ProductListScreenContent(
                     value = uiState.searchQuery?:"",
                     onValueChange = onSearchQueryChange,
                     modifier = Modifier.weight(1f),
-                    placeHolderText = "Search for items",
+                    placeholder = "Search for items",
                     isError = false,
-                    leadingIconSource = AppIconSource(painterResource(UikitRes.drawable.search)),
-                    isClearable = true
+                    leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.search)),
+                    trailingClearTextEnable = true
                 )
 
                 // A highlighted button style and the chosen sort's icon show that a sort is
@@ -186,20 +188,19 @@ fun ProductListScreenContent(
                         painter = ghostBtnIcon,
                         onClick = onToggleView,
                         modifier = Modifier.rotate(iconRotation.value),
-                        shouldEnableClick = !isToggling,
-                        isLoading = false
+                        enabled = !isToggling,
+                        loading = false
                     )
                 }
             }
             ProductLazyVerticalGrid(
                 modifier = Modifier.padding(top = UikitTheme.spacing.padding.px2),
-                lazyGridState = gridState,
+                state = gridState,
                 isGridView = uiState.isGridView,
-                items = uiState.posts.toProductDtoList(),
-                span = gridSpan,
+                products = uiState.posts.toProductDtoList(),
+                productSpan = gridSpan,
                 productCardConfig = ProductCardConfig(
-                    onProductClick = onProductClicked,
-                    onImageLoaded = {}
+                    onProductClicked = onProductClicked,
                 )
             ) {
                 // The loading placeholder spans the whole line and always shows two vertical
@@ -247,7 +248,7 @@ fun ProductListScreenContent(
                             ) {
                                 Text(
                                     text = "No more products",
-                                    style = UikitTheme.typography.body,
+                                    style = UikitTheme.typography.bodyLeadingRegular,
                                 )
                             }
                         }

@@ -60,10 +60,10 @@ class ProductListScreen(
         // of its own and every change arrives back through uiState.
         ProductListScreenContent(
             title = type.title,
-            productState = uiState,
+            uiState = uiState,
             isLoading = isLoading,
             snackbarHostState = snackbarHostState,
-            onClickProduct = { product ->
+            onProductClicked = { product ->
                 screenModel.handleEvent(ProductListEvent.OnProductClicked(product))
             },
             onSearchQueryChange = { query ->

@@ -41,7 +41,7 @@ class ProductListViewModel(
 
             is ProductListEvent.OnSortSelected -> updateState {
                 copy(
-                    sortItem = event.item
+                    selectedSortItem = event.item
                 )
             }
 
@@ -68,8 +68,7 @@ class ProductListViewModel(
 
         // The current posts are passed so new results get merged onto them; 50 is passed as the
         // page-size argument.
-        handleFlowGenericPaginatedApiResult(
-            getProductsFlow,
+        getProductsFlow.handleFlowGenericPaginatedApiResult(
             page,
             50,
             currentState.posts,
@@ -87,7 +86,7 @@ class ProductListViewModel(
                     )
                 }
             },
-            doOnLoading = {
+            onLoadingMore = {
                 updateState {
                     copy(
                         paginationConfig = paginationConfig.copy(
@@ -96,7 +95,7 @@ class ProductListViewModel(
                     )
                 }
             },
-            doOnCompletion = {
+            onError = {
                 updateState {
                     // Clears the loading flag on completion too, so a failed request does not
                     // block later load-more calls.

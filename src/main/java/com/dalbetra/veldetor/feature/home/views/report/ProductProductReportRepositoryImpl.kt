@@ -7,6 +7,7 @@ import com.dalbetra.veldetor.feature.home.views.productDetail.productDetail.mode
 import com.dalbetra.veldetor.feature.home.views.report.model.ProductReportTypeApiItem
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Report repository whose requests come from the inherited ApiService calls, each wrapped by
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.Flow
  */
 class ProductProductReportRepositoryImpl : ApiService(), ProductReportRepository {
     override fun fetchReportTypes(): Flow<ApiResult<GenericApiResponse<List<ProductReportTypeApiItem>>>> {
-        return flowApiCall {
-            getReportTypes()
+        return flow {
+            ProductReportTypesFetcher(this@ProductProductReportRepositoryImpl).fetch(this)
         }
     }
 
@@ -25,13 +26,12 @@ class ProductProductReportRepositoryImpl : ApiService(), ProductReportRepository
         remarks: String?,
         additionalRemarks: String?
     ): Flow<ApiResult<GenericApiResponse<CommentApiItem>>> {
-        return flowApiCall {
-            sendReport(
-                productId = productId,
-                remarks = remarks,
-                additionalRemarks = additionalRemarks
-            )
-        }
+        return postReportFlow(
+            service = this,
+            productId = productId,
+            remarks = remarks.orEmpty(),
+            additionalRemarks = additionalRemarks.orEmpty()
+        )
     }
 
 }

@@ -1,6 +1,7 @@
 package com.dalbetra.veldetor.feature.home.views.report
 
 import com.dalbetra.veldetor.common.core.Platform
+import com.dalbetra.veldetor.common.datastore.UserSessionProvider
 import com.dalbetra.veldetor.common.network.ApiService
 import com.dalbetra.veldetor.common.network.model.ApiResult
 import com.dalbetra.veldetor.common.network.model.ErrorResponse
@@ -37,13 +38,13 @@ fun postReportFlow(
         val response = service.httpClient.request {
             method = HttpMethod.Post
             url(HomeApiConstants.PostReport.url)
-           service.authenticatedRequest(this)
+           with(service) { authenticatedRequest() }
             setBody(buildJsonObject {
                 put("productId", productId)
-                put("userId", "00000000-0000-0000-0000-000000000000")
+                put("userId", UserSessionProvider.userSessionManager.getUserId())
                 put("remarks", remarks)
                 put("additionalRemarks", additionalRemarks)
-                put("deviceId", "0000000000000000")
+                put("deviceId", Platform.deviceId)
                 put("deviceSource", "${Platform.name}")
             })
             method = HttpMethod.Post

@@ -23,7 +23,7 @@ import com.dalbetra.veldetor.uikit.theme.UikitTheme
  * must feed the updated state back for edits and selection to show.
  */
 @Composable
-private fun ProductReportScreenContent(
+internal fun ProductReportScreenContent(
     state: ProductReportState,
     isLoading: Boolean,
     snackbarHostState: SnackbarHostState,
@@ -35,8 +35,8 @@ private fun ProductReportScreenContent(
     // Loading is passed separately from the state, so the caller can show progress without
     // rebuilding the state object.
     BaseScaffold(
-        title = {
-            AppText.title.large(
+        topBar = {
+            AppText.heading.h3(
                 text = "Report Ad"
             )
         },
@@ -57,7 +57,7 @@ private fun ProductReportScreenContent(
             // failing.
             AppRadioGroup.transparent(
                 items = state.reportTypes.orEmpty(),
-                onValueChange = { onReportTypeSelected(it) },
+                onSelectionChange = { onReportTypeSelected(it) },
                 padding = RadioPadding.Compact
             )
             // Equal minLines and maxLines keep the field at a fixed three-line height. Longer text
@@ -68,12 +68,11 @@ private fun ProductReportScreenContent(
                 modifier = Modifier.fillMaxWidth(),
                 label = "Additional description (Optional)",
                 maxLength = 150,
-                showCounter = true,
+                showCharCounter = true,
                 enabled = true,
                 singleLine = false,
                 minLines = 3,
                 maxLines = 3,
-                isPassword = false
             )
             // Action buttons stacked below the form
             Column {

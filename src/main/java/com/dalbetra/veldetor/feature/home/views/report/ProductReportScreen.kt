@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import cafe.adriel.voyager.navigator.Navigator
 import com.dalbetra.veldetor.common.core.base.BaseScreen
-import com.dalbetra.veldetor.common.core.base.rememberAppScreenModel
+import cafe.adriel.voyager.core.model.rememberScreenModel
 import com.dalbetra.veldetor.feature.home.views.report.model.ProductReportTypeApiItem
 
 class ProductReportScreen(private val productId: String, private val creatorUserId: String? = null) :
@@ -13,9 +13,9 @@ class ProductReportScreen(private val productId: String, private val creatorUser
 
     @Composable
     override fun rememberModel(): ProductReportViewModel =
-        rememberAppScreenModel {
-            // The view model is built once per screen through rememberAppScreenModel, so productId
-            // and creatorUserId are fixed at creation; creatorUserId may stay null.
+        rememberScreenModel {
+            // The view model is built once per screen through rememberScreenModel, so each report
+            // screen has its own productId and creatorUserId; creatorUserId may stay null.
             ProductReportViewModel(productId, creatorUserId)
         }
 
@@ -27,8 +27,8 @@ class ProductReportScreen(private val productId: String, private val creatorUser
         screenModel: ProductReportViewModel,
     ) {
         ProductReportScreenContent(
-            uiState = uiState,
-            loading = isLoading,
+            state = uiState,
+            isLoading = isLoading,
             snackbarHostState = snackbarHostState,
             onReportTypeSelected = remember(screenModel) { { reportType: ProductReportTypeApiItem -> screenModel.handleEvent(ProductReportEvent.OnReportTypeSelected(reportType)) } },
             onAdditionalRemarkChange = remember(screenModel) { { remark: String -> screenModel.handleEvent(ProductReportEvent.OnAdditionalRemarkChange(remark)) } },
@@ -44,5 +44,8 @@ class ProductReportScreen(private val productId: String, private val creatorUser
         effect: ProductReportEffect,
         navigator: Navigator,
     ) {
+        when (effect) {
+            ProductReportEffect.NavigateToBack -> navigator.pop()
+        }
     }
 }

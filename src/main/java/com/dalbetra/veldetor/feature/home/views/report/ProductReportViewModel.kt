@@ -44,31 +44,27 @@ class ProductReportViewModel(
     }
 
     private fun fetchReportTypes() {
-        handleFlowGenericApiResult(
-            productReportRepository.fetchReportTypes()
-        ) {
+        productReportRepository.fetchReportTypes().handleFlowGenericApiResult(onSuccess = {
             updateState {
                 copy(reportTypes = it)
             }
-        }
+        })
     }
 
     private fun postReport() {
         // The report is sent from whatever is in state at click time; with no type selected, title
         // goes out as null rather than the call being skipped.
         val selectedType: ProductReportTypeApiItem? = currentState.selectedReportType
-        handleFlowGenericApiResult(
-            productReportRepository.postReport(
-                productId = productId,
-                otherUserId = creatorUserId,
-                title = selectedType?.title,
-                additionalRemarks = currentState.additionalRemarks,
-            )
-        ) {
+        productReportRepository.postReport(
+            productId = productId,
+            creatorUserId = creatorUserId,
+            remarks = selectedType?.title,
+            additionalRemarks = currentState.additionalRemarks,
+        ).handleFlowGenericApiResult(onSuccess = {
             // This success message goes through the error toast helper; the screen closes right
             // after it.
             showErrorToast("Report submitted successfully")
             sendEffect(ProductReportEffect.NavigateToBack)
-        }
+        })
     }
 }

@@ -69,17 +69,17 @@ fun AdaptiveProductCard(
     // modifier applies outside the padding set here.
     cardVariant(
         modifier = productCardConfig.modifier.then(padding),
-        dto = product,
+        product = product,
         showBoosted = productCardConfig.showBoosted,
         showFooter = productCardConfig.showFooter,
-        showBookmarked = productCardConfig.showBookMark,
+        showBookMark = productCardConfig.showBookMark,
         showProductStatus = productCardConfig.showProductStatus,
         showProductCreatedTime = productCardConfig.showProductCreatedTime,
         enableCensor = productCardConfig.enableCensor,
         onProductBookmarkClicked = productCardConfig.onProductBookmarkClicked,
-        onNavigate = productCardConfig.onProductClicked,
-        onShare = productCardConfig.onProductShareMenuClicked,
-        onProductReport = productCardConfig.onProductReportMenuClicked,
+        onProductClicked = productCardConfig.onProductClicked,
+        onProductShareMenuClicked = productCardConfig.onProductShareMenuClicked,
+        onProductReportMenuClicked = productCardConfig.onProductReportMenuClicked,
         menuItems = productCardConfig.menuItems
     )
 }

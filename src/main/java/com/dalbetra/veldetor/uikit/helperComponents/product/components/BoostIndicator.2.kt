@@ -19,7 +19,7 @@ import com.dalbetra.veldetor.uikit.rocket
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
-private fun BoostIndicatorCore(
+internal fun BoostIndicatorCore(
     modifier: Modifier,
     containerColor: Color,
     contentColor: Color,

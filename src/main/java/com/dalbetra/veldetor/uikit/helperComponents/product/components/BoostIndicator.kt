@@ -21,7 +21,7 @@ object BoostIndicator {
             modifier.size(32.dp),
             containerColor = containerColor,
             contentColor = contentColor,
-            showText = false
+            showLabel = false
         )
     }
 
@@ -36,7 +36,7 @@ object BoostIndicator {
             modifier.height(32.dp),
             containerColor = containerColor,
             contentColor = contentColor,
-            showText = true
+            showLabel = true
         )
     }
 }

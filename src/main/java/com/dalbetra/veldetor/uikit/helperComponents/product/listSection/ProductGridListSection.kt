@@ -94,8 +94,8 @@ fun LazyGridScope.itemsAdaptiveProductCard(
         itemContent = { index ->
             val product = products[index]
             AdaptiveProductCard(
-                productDto = product,
-                isGridView = isGridView,
+                product = product,
+                forGridView = isGridView,
                 productCardConfig = productCardConfig
             )
         }

@@ -57,7 +57,7 @@ fun ProductLazyRow(
             itemsIndexed(items = products) { index, product ->
                 AppProductCard.verticalScrollable(
                                 product = product,
-                                onSingleTapEvent = onProductClicked,
+                                onProductClicked = onProductClicked,
                                 onProductBookmarkClicked = onProductBookmarkClicked,
                                 onProductShareMenuClicked = onProductShareMenuClicked,
                                 onProductReportMenuClicked = onProductReportMenuClicked,

@@ -80,20 +80,20 @@ fun ProductCardCore(
     // Built-in share/report entries are used only when no menu item provider is given
     val allMenuItems = menuItems?.invoke(product) ?: listOf(
             BaseListTileItemModel(
-                titleText = "Share post",
-                iconSource = AppIconSource(painterResource(UikitRes.drawable.share)),
+                primaryText = "Share post",
+                leadingIcon = AppIconSource(painterResource(UikitRes.drawable.share)),
                 onClick = { onProductShareMenuClicked(product) },
             ),
             BaseListTileItemModel(
-                titleText = "Report post",
-                iconSource = AppIconSource(painterResource(UikitRes.drawable.info)),
+                primaryText = "Report post",
+                leadingIcon = AppIconSource(painterResource(UikitRes.drawable.info)),
                 onClick = { onProductReportMenuClicked(product) },
             ),
         )
     AppMenuBottomSheet(
-        showMenu = showActionMenuBottomSheet.value,
-        onDismissRequest = { showActionMenuBottomSheet.value = false },
-        menuItems = allMenuItems.map {
+        isVisible = showActionMenuBottomSheet.value,
+        onDismiss = { showActionMenuBottomSheet.value = false },
+        items = allMenuItems.map {
             // Each menu entry's click is wrapped so the sheet closes before the entry's own action
             // runs; the entry's original handler is kept and still called, and a null onClick only
             // closes the sheet.
@@ -122,9 +122,9 @@ fun ProductCardCore(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     AppIcon.large.soft.secondary(
-                        icon = painterResource(Res.drawable._18_plus),
+                        painterResource(Res.drawable._18_plus),
                         tint = UikitTheme.colors.onSurfaceVariant,
-                        background = Color.Transparent,
+                        containerColor = Color.Transparent,
                     )
                     AppText.body.label.leadingRegular(
                         text = "Adult Content",
@@ -156,7 +156,7 @@ fun ProductCardCore(
                             else Modifier
                         )
                         .fillMaxWidth(),
-                    productStatus = product.productStatus,
+                    status = product.productStatus,
                 )
             }
             // Two stacked borders: the inner one is inset by one border width with the surface
@@ -167,12 +167,12 @@ fun ProductCardCore(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(thumbnailBorderWidth)
-                        .surfaceBorder(borderWidth = thumbnailBorderWidth)
+                        .surfaceBorder(width = thumbnailBorderWidth)
                 )
                 Spacer(
                     modifier = Modifier
                         .fillMaxSize()
-                        .primaryBorder(borderWidth = thumbnailBorderWidth)
+                        .primaryBorder(width = thumbnailBorderWidth)
                 )
             }
         }
@@ -240,14 +240,14 @@ fun ProductCardCore(
                         // through the same handler as tapping the card.
                         if (isSelected) {
                             AppChip.small.filled.primary(
-                                label = "Selected",
+                                text = "Selected",
                                 onClick = { onProductClicked(product) },
                                 modifier = Modifier.fillMaxWidth(),
                                 corner = ChipCorner.BottomOnly,
                             )
                         } else {
                             AppChip.small.soft.secondary(
-                                label = "Select",
+                                text = "Select",
                                 onClick = { onProductClicked(product) },
                                 modifier = Modifier.fillMaxWidth(),
                                 corner = ChipCorner.BottomOnly,
@@ -269,7 +269,7 @@ fun ProductCardCore(
                         Spacer(modifier = Modifier.weight(1f))
                         if (showBookMark) {
                             AppIconButton.small.ghost.secondary(
-                                icon = if (product.isBookMarked)
+                                if (product.isBookMarked)
                                     painterResource(UikitRes.drawable.bookmark_check_filled)
                                 else
                                     painterResource(UikitRes.drawable.bookmark),
@@ -280,7 +280,7 @@ fun ProductCardCore(
                         // sheet, whose items come from menuItems or the built-in share and report
                         // entries.
                         AppIconButton.small.ghost.secondary(
-                            icon = painterResource(UikitRes.drawable.ellipsis),
+                            painterResource(UikitRes.drawable.ellipsis),
                             onClick = { showActionMenuBottomSheet.value = true },
                         )
                     }

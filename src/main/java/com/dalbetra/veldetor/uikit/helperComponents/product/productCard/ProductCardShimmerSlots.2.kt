@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dalbetra.veldetor.uikit.UikitRes
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
+import com.dalbetra.veldetor.uikit.coreComponents.appImage.AppImage
 import com.dalbetra.veldetor.uikit.coreComponents.appSectionTitle.AppSectionTitle
 import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
 import com.dalbetra.veldetor.uikit.helperComponents.product.components.ProductItemConditionChip
@@ -83,8 +84,7 @@ fun rememberProductCardShimmerSlots(
                 AppSectionTitle.small(
                     text = dto.price ?: "",
                     maxLines = 1,
-                    isStrikeThrough = true,
-                    leadingIconSource = AppIconSource(painterResource(UikitRes.drawable.nepalese_rupee))
+                    icon = AppIconSource(painterResource(UikitRes.drawable.nepalese_rupee))
                 )
             })
             // The price is composed again under its own id for width; "v_price" already holds the
@@ -93,8 +93,7 @@ fun rememberProductCardShimmerSlots(
                 AppSectionTitle.small(
                     text = dto.price ?: "",
                     maxLines = 1,
-                    isStrikeThrough = true,
-                    leadingIconSource = AppIconSource(painterResource(UikitRes.drawable.nepalese_rupee))
+                    icon = AppIconSource(painterResource(UikitRes.drawable.nepalese_rupee))
                 )
             })
             val timeMain = measureSize("created_time", {
@@ -116,23 +115,23 @@ fun rememberProductCardShimmerSlots(
             )
             measureSize(
                 "ellipsis_btn",
-                { AppIconSource(UikitRes.drawable.il_ic_ellipsis).Composable(modifier = Modifier.size(24.dp)) }
+                { AppImage.custom(AppIconSource(painterResource(UikitRes.drawable.il_ic_ellipsis)), modifier = Modifier.size(24.dp)) }
             )
 
             // Writing state here triggers a recomposition that returns the filled slots; the value
             // equals the last one when nothing changed, so it settles.
             slotsHolder.value = ProductCardShimmerSlots(
                 titleHeight = titleHeight,
-                priceHeight = priceHeight,
-                priceRowMinWidth = priceWidthDp,
-                chipHeight = chipSize.height,
-                chipMinWidth = chipSize.width,
-                bookmarkS = 24.dp,
-                ellipsisS = 24.dp,
-                dateHeight = timeMain.height,
-                dateLongMinWidth = timeMain.width,
-                dateShortHeight = timeShort.height,
-                dateShortMinWidth = timeShort.width
+                priceRowHeight = priceHeight,
+                priceRowWidth = priceWidthDp,
+                conditionChipHeight = chipSize.height,
+                conditionChipWidth = chipSize.width,
+                bookmarkButtonSize = 24.dp,
+                ellipsisButtonSize = 24.dp,
+                createdTimeHeight = timeMain.height,
+                createdTimeWidth = timeMain.width,
+                createdTimeShortHeight = timeShort.height,
+                createdTimeShortWidth = timeShort.width
             )
 
             // Reports zero size, so this layout takes no space among its siblings.

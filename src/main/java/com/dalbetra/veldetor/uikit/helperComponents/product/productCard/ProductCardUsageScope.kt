@@ -59,7 +59,7 @@ class ProductCardUsageScope(
             showProductCreatedTime = showProductCreatedTime,
             enableCensor = enableCensor,
 
-            onProductBookmarkClicked = onProductBookmarkClicked,
+            onProductBookmarkClick = onProductBookmarkClicked,
             onProductClicked = onProductClicked,
             onProductShareMenuClicked = onProductShareMenuClicked,
             onProductReportMenuClicked = onProductReportMenuClicked,

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.applyforloan.fragments
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import android.view.ViewGroup
 import com.dallanex.hb.databinding.BsApplyForLoanSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ApplyForLoanSuccessBsFragment : Hilt_ApplyForLoanSuccessBsFragment() {
 
     private lateinit var _binding: BsApplyForLoanSuccessBinding

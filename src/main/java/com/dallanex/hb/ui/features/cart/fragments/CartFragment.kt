@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.cart.fragments
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.dallanex.hb.utils.openActivity
 import com.dallanex.hb.utils.toNrsFormatInt
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CartFragment : Hilt_CartFragment() {
 
     private var _binding: FragmentCartBinding? = null

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.cart.fragments
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.dallanex.hb.ui.features.productdetail.ProductDetailViewModel
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OrdersFragment : Hilt_OrdersFragment() {
 
     private var _binding: FragmentUserOrderBinding? = null

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.cart.fragments
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -12,19 +13,19 @@ import com.dallanex.hb.data.model.vo.Resource
 import com.dallanex.hb.databinding.FragmentPurchase1Binding
 import com.dallanex.hb.ui.common.utils.FragmentViewBindingDelegate
 import com.dallanex.hb.ui.features.cart.PurchaseActivity
-import com.dallanex.hb.ui.features.newad.fragment.BsPickLocationFragment
+import com.dallanex.hb.ui.features.openStreetmap.BsOpenStreetSearchLocationPicker
 import com.dallanex.hb.ui.features.productdetail.ProductDetailViewModel
 import com.dallanex.hb.utils.getInput
 import com.dallanex.hb.utils.showToast
 import com.dallanex.hb.utils.toNrsFormatInt
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PurchaseFragment1 : Hilt_PurchaseFragment1(R.layout.fragment_purchase_1) {
     private val binding by FragmentViewBindingDelegate(FragmentPurchase1Binding::class.java, this)
     private val productDetailViewModel by viewModels<ProductDetailViewModel>()
 
-    private val pickerBs by lazy { BsPickLocationFragment() }
+    private val pickerBs by lazy { BsOpenStreetSearchLocationPicker() }
 
     var deliveryCharges = 0f
 
@@ -36,10 +37,7 @@ class PurchaseFragment1 : Hilt_PurchaseFragment1(R.layout.fragment_purchase_1) {
             // A charge of zero is treated as not loaded yet, so a delivery charge that really is
             // zero also blocks moving on.
             if (deliveryCharges == 0f) {
-                showToast(
-                    requireContext(),
-                    getString(R.string.toast_purchase_delivery_charge_not_loaded)
-                )
+                requireContext().showToast(getString(R.string.toast_purchase_delivery_charge_not_loaded))
                 return@setOnClickListener
             }
 
@@ -64,7 +62,7 @@ class PurchaseFragment1 : Hilt_PurchaseFragment1(R.layout.fragment_purchase_1) {
             } ?: pickerBs.show(parentFragmentManager, "location_dialog")
         }
 
-        pickerBs.setLocationListener(object : BsPickLocationFragment.OnLocationUpdated {
+        pickerBs.setLocationListener(object : BsOpenStreetSearchLocationPicker.OnLocationUpdated {
             override fun onLocationUpdated(productLocation: ProductModel.ProductLocation) {
                 binding.tietLocation.setText(productLocation.locationDescription)
             }
@@ -73,10 +71,7 @@ class PurchaseFragment1 : Hilt_PurchaseFragment1(R.layout.fragment_purchase_1) {
         productDetailViewModel.getDeliveryCharges().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {
-                    showToast(
-                        requireContext(),
-                        requireContext().getString(R.string.toast_purchase_delivery_charge_loading)
-                    )
+                    requireContext().showToast(requireContext().getString(R.string.toast_purchase_delivery_charge_loading))
                 }
                 Resource.Status.SUCCESS -> {
                     // Both data levels are asserted non-null, so a SUCCESS without data throws

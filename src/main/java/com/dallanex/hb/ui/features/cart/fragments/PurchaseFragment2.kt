@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.cart.fragments
 
+import androidx.fragment.app.Fragment
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +23,7 @@ import com.dallanex.hb.utils.toNrsFormatInt
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PurchaseFragment2 : Hilt_PurchaseFragment2(R.layout.fragment_purchase_2) {
 
     private val binding: FragmentPurchase2Binding by FragmentViewBindingDelegate(FragmentPurchase2Binding::class.java, this)

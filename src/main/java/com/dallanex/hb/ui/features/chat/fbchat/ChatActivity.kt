@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.chat.fbchat
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -80,7 +81,7 @@ import timber.log.Timber
  * Database listeners under "chat/users" and "chat/threads/<id>", and onDestroy removes all of
  * them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChatActivity : Hilt_ChatActivity() {
 
     lateinit var binding: ActivityHbChatBinding
@@ -198,7 +199,7 @@ class ChatActivity : Hilt_ChatActivity() {
             if (productCreatedInfoHidden == false) {
                 callNumberWithKey(this, otherFUserMeta.userName ?: "")
             } else {
-                showToast(this, getString(R.string.toast_callNumber_hiddenUserNumber))
+                this.showToast(getString(R.string.toast_callNumber_hiddenUserNumber))
             }
 
         }
@@ -284,7 +285,7 @@ class ChatActivity : Hilt_ChatActivity() {
             if (productCreatedInfoHidden == false) {
                 callNumberWithKey(this, otherFUserMeta.userName ?: "")
             } else {
-                showToast(this, getString(R.string.toast_callNumber_hiddenUserNumber))
+                this.showToast(getString(R.string.toast_callNumber_hiddenUserNumber))
             }
 
         }
@@ -333,7 +334,7 @@ class ChatActivity : Hilt_ChatActivity() {
 
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (binding.tetChat.getInput().trim().isNullOrEmpty()) {
-                    showToast(this, getString(R.string.toast_chat_text_empty))
+                    this.showToast(getString(R.string.toast_chat_text_empty))
                 } else {
                     sendMessage(binding.tetChat.getInput().trim())
                     binding.tetChat.setText("")
@@ -436,10 +437,10 @@ class ChatActivity : Hilt_ChatActivity() {
         val deviceID = getDeviceId(this)
         chatViewModel.generateChatToken(createdById, deviceID).observe(this) {
             if (it.status == Resource.Status.ERROR) {
-                showToast(this, getString(R.string.toast_chat_loading_failed))
+                this.showToast(getString(R.string.toast_chat_loading_failed))
             }
             if (it.status == Resource.Status.SUCCESS) {
-                showToast(this, getString(R.string.toast_chat_loading))
+                this.showToast(getString(R.string.toast_chat_loading))
                 val dto = it.data
 
                 val model = dto?.data as ChatTokenModel
@@ -508,7 +509,7 @@ class ChatActivity : Hilt_ChatActivity() {
             if (otherUserMetaSnapshot.value == null) {
                 Timber.d("Other user is empty")
                 withContext(Dispatchers.Main) {
-                    showToast(this@ChatActivity, getString(R.string.toast_chat_loading_failed))
+                    this@ChatActivity.showToast(getString(R.string.toast_chat_loading_failed))
                 }
                 return
             }
@@ -905,8 +906,7 @@ class ChatActivity : Hilt_ChatActivity() {
         )
         chatViewModel.updateUserProfileImage(requestPart).observe(this) {
             if (it.status == Resource.Status.ERROR) {
-                showToast(this,
-                    "Failed; ${it.exception?.message ?: kotlin.run { "Server Error" }}")
+                this.showToast("Failed; ${it.exception?.message ?: kotlin.run { "Server Error" }}")
             }
             if (it.status == Resource.Status.SUCCESS) {
                 val data = it.data

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.chat.fbchat
 
+import com.dallanex.hb.ui.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -31,7 +32,7 @@ import java.io.File
 import java.io.IOException
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LocalChatActivity : Hilt_LocalChatActivity() {
     private val viewModel: ProfileViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()

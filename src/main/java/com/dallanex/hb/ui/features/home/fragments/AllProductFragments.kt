@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.home.fragments
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -66,7 +67,7 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_epoxy_recycler),
     HomeBaseFragment {
 
@@ -307,7 +308,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
     }
 
     private fun getAdmob() {
-        homeViewModel.getRoadBlock(requireContext().getDeviceId(), "", "home").observe(viewLifecycleOwner, {
+        homeViewModel.getRoadBlock(getDeviceId(requireContext()), "", "home").observe(viewLifecycleOwner, {
             when(it.status){
                 Resource.Status.LOADING ->{
 
@@ -402,7 +403,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
         val lat: Float = homeViewModel.getUserLocation()?.lat?.toFloat() ?: 0f
         // Each call registers a new observer for the in-between ads, so every page load may call
         // updateFeatureAds again.
-        homeViewModel.getRoadBlock(requireActivity().getDeviceId(), "inbetween", "home").observe(viewLifecycleOwner, {
+        homeViewModel.getRoadBlock(getDeviceId(requireActivity()), "inbetween", "home").observe(viewLifecycleOwner, {
             when(it.status){
                 Resource.Status.LOADING ->{
 
@@ -499,7 +500,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
      * */
     private fun saveProduct(productModel: ProductModel, status: Boolean) {
         val context = requireContext()
-        val deviceId = context.getDeviceId()
+        val deviceId = getDeviceId(context)
         // The request follows the model's current isSaved flag, not the status argument. status
         // only picks which toast text is shown.
         if (productModel.isSaved) {

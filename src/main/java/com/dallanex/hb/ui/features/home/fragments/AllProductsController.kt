@@ -38,7 +38,7 @@ class AllProductsController(
     var startSellingClickListener: StartSellingClickListener,
     var defaultMode: Int = 2
 ) :
-    BaseEpoxyController() {
+    BaseEpoxyController<Any>() {
 
 
     /**

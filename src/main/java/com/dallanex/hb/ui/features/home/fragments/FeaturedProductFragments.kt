@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.home.fragments
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -42,7 +43,7 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FeaturedProductFragments :
     Hilt_FeaturedProductFragments(R.layout.fragment_single_epoxy_recycler), HomeBaseFragment {
     val productMenuBsFragment: ProductMenuBsFragment by lazy { ProductMenuBsFragment() }
@@ -313,7 +314,7 @@ class FeaturedProductFragments :
     }
 
     private fun saveProduct(productId: String, status: Boolean) {
-        val deviceId = requireContext().getDeviceId()
+        val deviceId = getDeviceId(requireContext())
         val resultMessage =
             if (status) getString(R.string.toast_product_save_success) else getString(R.string.toast_product_remove_success)
         // The success text is picked before the request. Errors and loading are ignored, so the

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.home.fragments
 
+import androidx.fragment.app.Fragment
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,7 @@ import com.airbnb.epoxy.preload.ViewMetadata
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import com.dallanex.hb.ui.base.BaseControllerState
 import com.dallanex.hb.R
 import com.dallanex.hb.data.model.entity.AdPosition
 import com.dallanex.hb.data.model.entity.AdvertisementModel
@@ -41,7 +43,7 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragment_single_epoxy_recycler),
     HomeBaseFragment {
 
@@ -67,7 +69,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
                     putString("id", productItemModel.id)
                     // Deal detail needs both the product id and the deal id; a product without
                     // deal info throws here.
-                    putString("dealId", productItemModel.deal!!.dealId)
+                    putString("dealId", productItemModel.deal!!.dealProductId)
                 }
             }
 
@@ -249,6 +251,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
                             }
                         products.addAll(result)
                         controller.updateItems(result)
+                        controller.setState(BaseControllerState.Success)
 
                     }
                     Resource.Status.ERROR -> {
@@ -267,7 +270,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
      * than the signed-in user.
      */
     private fun saveProduct(productId: String, status: Boolean) {
-        val deviceId = requireContext().getDeviceId()
+        val deviceId = getDeviceId(requireContext())
         val message =
             getString(if (status) R.string.toast_product_save_success else R.string.toast_product_remove_success)
         if (status) {

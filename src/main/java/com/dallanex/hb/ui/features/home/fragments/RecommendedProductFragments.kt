@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.home.fragments
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -45,7 +46,7 @@ import com.dallanex.hb.ui.common.custom.EndlessRecyclerViewScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RecommendedProductFragments :
     Hilt_RecommendedProductFragments(R.layout.fragment_single_epoxy_recycler), HomeBaseFragment {
 
@@ -271,7 +272,7 @@ class RecommendedProductFragments :
     }
 
     private fun getAdmob() {
-       homeViewModel.getRoadBlock(requireContext().getDeviceId(), "", "home")
+       homeViewModel.getRoadBlock(getDeviceId(requireContext()), "", "home")
             .observe(
                 viewLifecycleOwner
             ) {
@@ -303,7 +304,7 @@ class RecommendedProductFragments :
             .setTitle(getString(R.string.you_are_not_loged))
             .setMessage(message)
             .setPositiveButton(getString(R.string.value_negotiable_yes)) { _, _ ->
-                homeViewModel.preferenceLab.setSkipped(false)
+                homeViewModel.preferenceLab.isSkipped = false
                 requireContext().openActivity(AuthActivity::class.java)
             }
             .setNegativeButton(getString(R.string.dialog_negative_button)) { _, _ -> }
@@ -432,7 +433,7 @@ class RecommendedProductFragments :
         // The saved flag on the model decides the direction. A saved product is removed from the
         // list, otherwise it is added. The status argument only chooses the toast text.
         if (productModel.isSaved) {
-            homeViewModel.deleteFromSaveList(productModel.id, requireContext().getDeviceId())
+            homeViewModel.deleteFromSaveList(productModel.id, getDeviceId(requireContext()))
                 .observe(viewLifecycleOwner) {
                     when (it.status) {
                         Resource.Status.SUCCESS -> {
@@ -459,7 +460,7 @@ class RecommendedProductFragments :
             return
         }
 
-        homeViewModel.addToSaveList(productModel.id, requireContext().getDeviceId())
+        homeViewModel.addToSaveList(productModel.id, getDeviceId(requireContext()))
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {

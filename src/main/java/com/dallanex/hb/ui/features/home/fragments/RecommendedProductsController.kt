@@ -23,7 +23,7 @@ class RecommendedProductsController(
         var productItemClickListener: ProductItemClickListener,
         var adsClickListener: AdsClickListener
 ) :
-        BaseEpoxyController() {
+        BaseEpoxyController<Any>() {
 
     /**
      * When true, full-width ad rows are inserted between products.
@@ -41,7 +41,7 @@ class RecommendedProductsController(
         requestModelBuild()
     }
 
-    override fun updateItemsForFilter(items: List<*>) {
+    override fun updateItemsForFilter(items: List<Any>) {
     }
 
     private fun buildGridModel() {

@@ -15,8 +15,8 @@ import com.dallanex.hb.ui.features.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SidebarCategoryFragment : Fragment(R.layout.sidebar_categories) {
+@AndroidEntryPoint(Fragment::class)
+class SidebarCategoryFragment : Hilt_SidebarCategoryFragment(R.layout.sidebar_categories) {
 
     private val binding: SidebarCategoriesBinding by FragmentViewBindingDelegate(SidebarCategoriesBinding::class.java, this)
     private val viewModel: HomeViewModel by activityViewModels()

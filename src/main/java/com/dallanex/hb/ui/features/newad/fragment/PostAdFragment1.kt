@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import timber.log.Timber
 
-@AndroidEntryPoint
-class PostAdFragment1 : Fragment(R.layout.fragment_post_ad_1) {
+@AndroidEntryPoint(Fragment::class)
+class PostAdFragment1 : Hilt_PostAdFragment1(R.layout.fragment_post_ad_1) {
 
 
     private val binding by FragmentViewBindingDelegate(FragmentPostAd1Binding::class.java, this)
@@ -169,11 +169,9 @@ class PostAdFragment1 : Fragment(R.layout.fragment_post_ad_1) {
             }
 
             if (viewModel.currentPhotos.isEmpty()) {
-                showToast(
-                    requireContext(), requireContext().getString(
+                requireContext().showToast(requireContext().getString(
                         R.string.post_ad_error_empty_photo
-                    )
-                )
+                    ))
                 return@setOnClickListener
             }
 
@@ -218,10 +216,7 @@ class PostAdFragment1 : Fragment(R.layout.fragment_post_ad_1) {
                     binding.tilTitle.isErrorEnabled = true
                     binding.tilTitle.error =
                         data.message?.firstOrNull() ?: "Prohibited keyword found !"
-                    showToast(
-                        requireContext(),
-                        data.message?.firstOrNull() ?: "Prohibited keyword found !"
-                    )
+                    requireContext().showToast(data.message?.firstOrNull() ?: "Prohibited keyword found !")
                     LoadingPopup.hideLoadingPopUp()
                 }
             }

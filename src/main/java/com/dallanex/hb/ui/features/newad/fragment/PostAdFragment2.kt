@@ -50,8 +50,8 @@ import com.dallanex.hb.utils.toConditionText
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class PostAdFragment2 : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PostAdFragment2 : Hilt_PostAdFragment2() {
 
     var rootView: View? = null
     private val pickerBs: BsOpenStreetSearchLocationPicker by lazy {
@@ -652,7 +652,7 @@ class PostAdFragment2 : Fragment() {
     }
 
     private fun generateBranding(catId: String) {
-        viewModel.getCategoryBranding(catId, requireContext().getDeviceId())
+        viewModel.getCategoryBranding(catId, getDeviceId(requireContext()))
             .observe(viewLifecycleOwner) { response ->
                 when (response.status) {
                     Resource.Status.LOADING -> {

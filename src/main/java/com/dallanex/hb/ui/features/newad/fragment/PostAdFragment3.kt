@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.newad.fragment
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.Parcel
 import android.text.Editable
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
     private val binding by FragmentViewBindingDelegate(FragmentPostAd3Binding::class.java, this)
 

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.newad.fragment
 
+import androidx.fragment.app.Fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +27,7 @@ import java.io.Serializable
 import okhttp3.MultipartBody
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PostAdFragment4 : Hilt_PostAdFragment4(R.layout.fragment_post_ad_4) {
 
     private val binding: FragmentPostAd4Binding by FragmentViewBindingDelegate(
@@ -144,7 +145,7 @@ class PostAdFragment4 : Hilt_PostAdFragment4(R.layout.fragment_post_ad_4) {
         if (uploadedImageCount != viewModel.currentPhotos.size) return
         viewModel.productToUpload.productMedia = imageData.toList()
         viewModel.productToUpload.imageUrl = coverImage?.locationKey ?: ""
-        viewModel.productToUpload.deviceId = requireContext().getDeviceId()
+        viewModel.productToUpload.deviceId = getDeviceId(requireContext())
         viewModel.productToUpload.deviceSource = "Android"
 
         // Observed with the view lifecycle so results that arrive after the view is destroyed are

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.newad.fragment
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.dallanex.hb.utils.conditions
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
     /**
      * Shared with the host activity, so edits made here are seen by the posting screen that opened
@@ -83,7 +84,7 @@ class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
             // The price checks run only when the price field is editable.
             if (!viewModel.isPetsForAdoptionAndFreeStuff()) {
                 if (enteredPrice.isEmpty()) {
-                    showToast(requireContext(), requireContext().getString(R.string.post_ad_error_empty_price))
+                    requireContext().showToast(requireContext().getString(R.string.post_ad_error_empty_price))
                     return@setOnClickListener
                 }
                 // Non-service ads must exceed the minimum price
@@ -98,13 +99,13 @@ class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
                         if (enteredPrice.toDouble()>minPrice) {
                             viewModel.productToUpload.price = enteredPrice
                         } else {
-                            showToast(requireContext(),requireContext().getString(R.string.post_ad_error_min_price_val, minPrice))
+                            requireContext().showToast(requireContext().getString(R.string.post_ad_error_min_price_val, minPrice))
                             return@setOnClickListener
                         }
                     }
 
                 } catch (e: NumberFormatException) {
-                    showToast(requireContext(), "Price should include numbers only.")
+                    requireContext().showToast("Price should include numbers only.")
                     return@setOnClickListener
                 }
             }

@@ -39,8 +39,8 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ChatFragment : Fragment(R.layout.fragment_single_epoxy_recycler) {
+@AndroidEntryPoint(Fragment::class)
+class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) {
 
     internal val chatViewModel by viewModels<ChatViewModel>()
 

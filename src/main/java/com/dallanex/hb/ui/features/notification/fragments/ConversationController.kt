@@ -12,13 +12,13 @@ class ConversationController(
     var listener: (ConversationModel) -> Unit,
     var onNewMessage: (ConversationModel) -> Unit
 
-) : BaseEpoxyController() {
+) : BaseEpoxyController<ConversationModel>() {
     enum class ConverstationStatus{ LOADING, EMPTY, SUCCESS, ERROR }
     private val chatsItem = arrayListOf<ConversationModel>()
     var conversationStatus = ConverstationStatus.LOADING
 
     override fun buildContentModel() {
-        items.forEach {
+        chatsItem.forEach {
             MessagesChatBindingModel(userId,context, it, listener, onNewMessage).id(it.product!!.id).addTo(this)
         }
     }

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.notification.fragments
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -26,7 +27,7 @@ import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_single_epoxy_recycler) {
 
     private val binding by FragmentViewBindingDelegate(FragmentSingleEpoxyRecyclerBinding::class.java, this)

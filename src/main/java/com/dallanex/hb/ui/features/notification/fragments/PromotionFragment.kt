@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.notification.fragments
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PromotionFragment() : Hilt_PromotionFragment(R.layout.fragment_single_epoxy_recycler) {
     /**
      * The binding is tied to the view, so it is only used from onViewCreated onward.
@@ -52,7 +53,7 @@ class PromotionFragment() : Hilt_PromotionFragment(R.layout.fragment_single_epox
                     Timber.d("Failed to fetch ads ${resource.exception?.message}" )
                     // A toast appears only when the exception carries a message; otherwise the
                     // failure is just logged.
-                    resource.exception?.message?.let { showToast(requireContext(),it) }
+                    resource.exception?.message?.let { requireContext().showToast(it) }
                 }
                 // While loading, cached ads are shown at once; an empty cache is skipped so it
                 // does not clear ads already on screen.

@@ -20,7 +20,7 @@ class ProductCommentController(
     var context: Context,
     var commentItemClickListener: CommentItemClickListener,
     var profileClickeListener: ProfileClickListener,
-) : BaseEpoxyController() {
+) : BaseEpoxyController<CommentModel>() {
 
     override fun buildEmptyStateModel(empty: BaseControllerState.Empty) {
         context.let {
@@ -203,6 +203,6 @@ class ProductCommentController(
         }
     }
 
-    override fun updateItemsForFilter(items: List<Any>) { //No Implementation
+    override fun updateItemsForFilter(items: List<CommentModel>) { //No Implementation
     }
 }

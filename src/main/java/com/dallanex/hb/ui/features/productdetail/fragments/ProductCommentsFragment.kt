@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.dallanex.hb.ui.base.BaseBottomSheetFragment
 import com.dallanex.hb.R
 import com.dallanex.hb.data.model.entity.CommentModel
 import com.dallanex.hb.data.model.entity.NotificationModel
@@ -38,8 +39,8 @@ import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ProductCommentsFragment : BaseBottomSheetFragment(R.layout.fragment_product_comments) {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_product_comments) {
     private val binding by FragmentViewBindingDelegate(FragmentProductCommentsBinding::class.java, this)
     private val viewModel by activityViewModels<ProductDetailViewModel>()
 
@@ -131,14 +132,11 @@ class ProductCommentsFragment : BaseBottomSheetFragment(R.layout.fragment_produc
                     // A click on the signed-in user's own profile opens ProfileActivity; any other
                     // id opens OtherProfileActivity.
                     if (viewModel.getUserDb()?.userId == profileId) {
-                        openActivity(requireContext(), ProfileActivity::class.java) {
+                        requireContext().openActivity(ProfileActivity::class.java) {
                             putString("userId", profileId ?: "")
                         }
                     } else {
-                        openActivity(
-                            requireContext(),
-                            OtherProfileActivity::class.java
-                        ) {
+                        requireContext().openActivity(OtherProfileActivity::class.java) {
                             putString("userId", profileId ?: "")
                         }
                     }
@@ -275,17 +273,17 @@ class ProductCommentsFragment : BaseBottomSheetFragment(R.layout.fragment_produc
             .setTitle(getString(R.string.you_are_not_loged))
             .setMessage(message)
             .setPositiveButton(getString(R.string.value_negotiable_yes)) { dialog, which ->
-                viewModel.preferenceLab.setSkipped(false)
+                viewModel.preferenceLab.isSkipped = false
                 // Clearing the skipped flag before opening the auth screen lets the login flow
                 // show again instead of being bypassed.
-                openActivityWithoutBackstack(requireContext(), AuthActivity::class.java)
+                requireContext().openActivityWithoutBackstack(AuthActivity::class.java)
             }.setNegativeButton(getString(R.string.dialog_negative_button)) { dialog, which ->
             }.show()
 
     }
 
     private fun sendComments(request: CommentModel, parentId: String?) {
-        val deviceId = requireContext().getDeviceId()
+        val deviceId = getDeviceId(requireContext())
         currentProductDetail?.let { product ->
             viewModel.createComment(request.comment, parentId, product.id, deviceId)
                 .observe(viewLifecycleOwner) {
@@ -410,7 +408,7 @@ class ProductCommentsFragment : BaseBottomSheetFragment(R.layout.fragment_produc
         // needed for it to match the stored row.
         val data = request.copy(userLikeType = 1)
         val commentId = request.id
-        val deviceId = requireContext().getDeviceId()
+        val deviceId = getDeviceId(requireContext())
         viewModel.deleteComments(commentId, deviceId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {

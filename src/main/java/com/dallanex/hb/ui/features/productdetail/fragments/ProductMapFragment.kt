@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.productdetail.fragments
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.height
@@ -22,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.maplibre.android.MapLibre
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProductMapFragment : Hilt_ProductMapFragment(R.layout.fragment_map) {
 
     private val binding by FragmentViewBindingDelegate(FragmentMapBinding::class.java, this)

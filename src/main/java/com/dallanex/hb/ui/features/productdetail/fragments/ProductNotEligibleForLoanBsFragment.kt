@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.productdetail.fragments
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.text.Spanned
 import android.text.SpannableStringBuilder
@@ -12,7 +13,7 @@ import com.dallanex.hb.data.model.entity.ProductDetailModel
 import com.dallanex.hb.databinding.BsProductNotEligibleForLoanBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ProductNotEligibleForLoanBsFragment : Hilt_ProductNotEligibleForLoanBsFragment() {
 
     private lateinit var _binding: BsProductNotEligibleForLoanBinding

@@ -10,7 +10,7 @@ class UserAdsController(
     val context: Context,
     var products: ArrayList<ProductModel>,
     var productItemClickListener: ProductItemClickListener
-) : BaseEpoxyController() {
+) : BaseEpoxyController<ProductModel>() {
     override fun buildContentModel() {
         items.forEach {
             // The id joins the product id and status, so a status change produces a new model and
@@ -56,7 +56,7 @@ class UserAdsController(
     /**
      * Replaces the whole list. The cast is unchecked, so every element must be a ProductModel.
      */
-    override fun updateItemsForFilter(items: MutableList<*>) {
+    override fun updateItemsForFilter(items: List<ProductModel>) {
         this.items.clear()
         this.items.addAll(items as Collection<ProductModel>)
         requestModelBuild()

@@ -9,7 +9,7 @@ import com.dallanex.hb.ui.features.profile.binders.ProfileAnalyticsTotalItemBind
 class UserAnalyticsController(
     var context: Context,
     var listener: ((AnalyticsModel.AnalyticProductModel) -> Unit)
-) : BaseEpoxyController() {
+) : BaseEpoxyController<AnalyticsModel.AnalyticProductModel>() {
     var itemAnalyticsTotalModel: ArrayList<AnalyticsModel.TotalModel> = arrayListOf()
 
     override fun buildContentModel() {
@@ -38,7 +38,7 @@ class UserAnalyticsController(
     /**
      * Filtering has no effect in this controller.
      */
-    override fun updateItemsForFilter(items: MutableList<*>) {
+    override fun updateItemsForFilter(items: List<AnalyticsModel.AnalyticProductModel>) {
 
     }
 

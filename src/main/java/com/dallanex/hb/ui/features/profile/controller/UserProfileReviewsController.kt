@@ -12,7 +12,7 @@ class UserProfileReviewsController(
     var context: Context,
     var productItemClickListener: ProductItemClickListener,
     var profileClickListener: ProfileClickListener
-) : BaseEpoxyController() {
+) : BaseEpoxyController<UserReviewerModel>() {
     var isLoading = true
     private val reviews = arrayListOf<UserReviewerModel>()
     override fun buildContentModel() {
@@ -60,7 +60,7 @@ class UserProfileReviewsController(
     /**
      * Filtering has no effect in this controller.
      */
-    override fun updateItemsForFilter(items: MutableList<*>) {
+    override fun updateItemsForFilter(items: List<UserReviewerModel>) {
 
     }
 }

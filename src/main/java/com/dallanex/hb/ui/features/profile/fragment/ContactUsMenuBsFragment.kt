@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile.fragment
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet offering one email and two phone contacts, each launched through a shared helper
  * with the current context.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ContactUsMenuBsFragment : Hilt_ContactUsMenuBsFragment() {
 
     private lateinit var _binding: BsContactUsMenuBinding

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile.fragment
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Account deletion sheet sharing ProfileViewModel with its activity so logout reaches
  * activity-wide state.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DeleteMyAccountBsFragment() : Hilt_DeleteMyAccountBsFragment() {
 
     private lateinit var _binding: BsDeleteMyAccountBinding
@@ -71,13 +72,13 @@ class DeleteMyAccountBsFragment() : Hilt_DeleteMyAccountBsFragment() {
                 Resource.Status.SUCCESS -> {
                     LoadingPopup.hideLoadingPopUp()
                     profileViewModel.logout()
-                    openActivityWithoutBackstack(requireContext(), AuthActivity::class.java)
+                    requireContext().openActivityWithoutBackstack(AuthActivity::class.java)
                 }
                 Resource.Status.ERROR -> {
                     LoadingPopup.hideLoadingPopUp()
                     // Only the first character of the message is taken by firstOrNull, and nothing
                     // is shown when the message is null or empty.
-                    it.message?.firstOrNull()?.let { msg -> showToast(requireContext(), msg) }
+                    it.message?.firstOrNull()?.let { msg -> requireContext().showToast(msg) }
                 }
                 Resource.Status.LOADING -> LoadingPopup.showLoadingPopUp()
                 // A null status from the resource stream throws at runtime here.

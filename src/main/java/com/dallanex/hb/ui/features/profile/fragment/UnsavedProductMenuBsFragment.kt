@@ -58,7 +58,7 @@ class UnsavedProductMenuBsFragment : BottomSheetDialogFragment() {
             val btnShare = binding.btnShare
             // The share icon is swapped for a spinner while the dynamic link is built; the button
             // is handed to the helper.
-            binding.btnShare.icon = getCircularProgressDrawable(binding.btnShare.context)
+            binding.btnShare.icon = binding.btnShare.context.getCircularProgressDrawable()
             createDynamicLinkAdvanced(shareLink,newName?:"", requireActivity(), btnShare, processedImageUrl, shareProductLink)
 
         }

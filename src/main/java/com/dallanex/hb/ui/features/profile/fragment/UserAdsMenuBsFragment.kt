@@ -12,6 +12,7 @@ import com.dallanex.hb.data.model.entity.ProductModel
 import com.dallanex.hb.data.model.vo.Resource
 import com.dallanex.hb.databinding.BsProfileAdsMenuBinding
 import com.dallanex.hb.ui.features.newad.fragment.BsEditProductFragment
+import com.dallanex.hb.ui.features.profile.ProductAnalyticsActivity
 import com.dallanex.hb.ui.features.profile.ProfileViewModel
 import com.dallanex.hb.ui.features.report.ReportAdsActivity
 import com.dallanex.hb.utils.createDynamicLinkAdvanced
@@ -187,7 +188,7 @@ class UserAdsMenuBsFragment : BottomSheetDialogFragment() {
         }
         binding.btnRequestHealthId.setOnClickListener { requireContext() }
         binding.btnAnalytics.setOnClickListener {
-            requireContext().openActivity(ReportAdsActivity::class.java)
+            requireContext().openActivity(ProductAnalyticsActivity::class.java)
         }
 
         binding.btnShare.setOnClickListener {
@@ -224,7 +225,7 @@ class UserAdsMenuBsFragment : BottomSheetDialogFragment() {
         // status flips the other way: not paused becomes PAUSE, paused becomes ACTIVE.
         val brandNew = ProductModel.ProductStatus.PAUSE != product.status
         Timber.d("Hold ad ${product.status}")
-        viewModel.holdUserProduct(product.id, brandNew, requireContext().getDeviceId())
+        viewModel.holdUserProduct(product.id, brandNew, getDeviceId(requireContext()))
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
@@ -264,7 +265,7 @@ class UserAdsMenuBsFragment : BottomSheetDialogFragment() {
     fun deleteAd() {
         viewModel.deleteProduct(
             product.id,
-            requireContext().getDeviceId()
+            getDeviceId(requireContext())
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -295,7 +296,7 @@ class UserAdsMenuBsFragment : BottomSheetDialogFragment() {
     fun markAsSold() {
         viewModel.markAsSold(
             product.id,
-            requireContext().getDeviceId()
+            getDeviceId(requireContext())
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {

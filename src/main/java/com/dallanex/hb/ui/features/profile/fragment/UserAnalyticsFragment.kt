@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile.fragment
 
+import androidx.fragment.app.Fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ import com.dallanex.hb.ui.common.utils.FragmentViewBindingDelegate
 import com.dallanex.hb.ui.features.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserAnalyticsFragment : Hilt_UserAnalyticsFragment(R.layout.fragment_user_profile_analytics) {
 
     private val viewmodel : ProfileViewModel by activityViewModels()

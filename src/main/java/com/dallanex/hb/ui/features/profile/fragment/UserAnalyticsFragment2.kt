@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile.fragment
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -29,7 +30,7 @@ import com.dallanex.hb.utils.loadImage
 import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserAnalyticsFragment2 :
     Hilt_UserAnalyticsFragment2(R.layout.fragment_user_profile_analytics2) {
     var focusProductId: String? = null

@@ -14,6 +14,7 @@ import com.dalbetra.veldetor.feature.boost.sdk.BoostSdkConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.dallanex.hb.ui.base.BaseBottomSheetFragment
 import com.dallanex.hb.R
 import com.dallanex.hb.data.model.vo.Resource
 import com.dallanex.hb.databinding.BsProfileMenuBinding
@@ -29,8 +30,8 @@ import com.dallanex.hb.utils.openActivity
 import com.dallanex.hb.utils.openActivityWithoutBackstack
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserProfileMenuBsFragment : BaseBottomSheetFragment() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class UserProfileMenuBsFragment : Hilt_UserProfileMenuBsFragment() {
 
     private lateinit var _binding: BsProfileMenuBinding
     private val binding get() = _binding
@@ -146,7 +147,7 @@ class UserProfileMenuBsFragment : BaseBottomSheetFragment() {
         // Both SUCCESS and ERROR clear the local session and open AuthActivity, so a failed server
         // call never leaves the user signed in. LOADING leaves the sheet as it is until a final
         // status arrives.
-        profileViewModel.sendLogOutToken(requireContext().getDeviceId()).observe(this) {
+        profileViewModel.sendLogOutToken(getDeviceId(requireContext())).observe(this) {
             when (it?.status) {
                 Resource.Status.SUCCESS -> {
                     profileViewModel.logout()

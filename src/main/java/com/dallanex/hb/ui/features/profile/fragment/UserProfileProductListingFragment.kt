@@ -48,9 +48,9 @@ import java.util.Date
 import java.util.Locale
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserProfileProductListingFragment :
-    Fragment(R.layout.fragment_user_ad_post) {
+    Hilt_UserProfileProductListingFragment(R.layout.fragment_user_ad_post) {
 
 
     private val binding by FragmentViewBindingDelegate(FragmentUserAdPostBinding::class.java, this)
@@ -95,7 +95,7 @@ class UserProfileProductListingFragment :
 
 
         searchProfileModel.userId = otherUserId ?: ""
-        searchProfileModel.deviceId = requireContext().getDeviceId()
+        searchProfileModel.deviceId = getDeviceId(requireContext())
 
         viewmodel.updateSearchProfile(searchProfileModel)
 
@@ -368,7 +368,7 @@ class UserProfileProductListingFragment :
         viewmodel.getSearchProfileEmptyModel().also {
             binding.etSearch.hint = "Sort Ads by"
             binding.FUAPCgItems.clearCheck()
-            it.deviceId = requireContext().getDeviceId()
+            it.deviceId = getDeviceId(requireContext())
             it.searchValue = binding.etSearch.text.toString()
             it.userId = otherUserId
             // The search always starts at page 1, because the observer clears the items already
@@ -387,11 +387,11 @@ class UserProfileProductListingFragment :
             getSort()
         )
         binding.profileSortAdsBy.setAdapter(profileMaterialSpinnerAdapter)
-        // The chosen sort entry is sent as pageNumber set to its position plus one, so the first
+        // The chosen sort entry is sent as sortParam set to its position plus one, so the first
         // entry gives 1.
         binding.profileSortAdsBy.setOnItemClickListener { parent, view, position, id ->
             viewmodel.updateSearchProfile(
-                viewmodel.getSearchProfileModel().copy(pageNumber = position + 1)
+                viewmodel.getSearchProfileModel().copy(sortParam = position + 1)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile.fragment
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -24,7 +25,7 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserProfileReviewsFragment :
     Hilt_UserProfileReviewsFragment(R.layout.fragment_single_epoxy_recycler) {
 

@@ -39,8 +39,8 @@ import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UserSavedProductFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
 
     private var _binding: FragmentUserAdPostBinding? = null
     /**
@@ -117,7 +117,7 @@ class UserSavedProductFragment : Fragment() {
             arrayListOf(),
             object : ProductItemClickListener {
                 override fun onProductItemClicked(productItemModel: ProductModel) {
-                    openActivity(requireContext(), ProductDetailActivity::class.java) {
+                    requireContext().openActivity(ProductDetailActivity::class.java) {
                         // The detail screen reads the product id under this key.
                         putString("productId", productItemModel.id)
                     }
@@ -292,7 +292,7 @@ class UserSavedProductFragment : Fragment() {
         // both SUCCESS and ERROR.
         progressDialog = ProgressDialog(requireContext())
         progressDialog?.setTitle(requireContext().getString(R.string.progress_unSaveProduct_title))
-        viewmodel.deleteFromSaveList(productModel.id, deviceId = requireContext().getDeviceId())
+        viewmodel.deleteFromSaveList(productModel.id, deviceId = getDeviceId(requireContext()))
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {

@@ -39,9 +39,9 @@ fun ProductConfirmationSection(
             // Preview card built from the first selected image and the chosen condition code
             AppProductCard.horizontal(
                 product = ProductDto(
-                    productName = uiState.postTitle,
-                    imagePath = uiState.selectedImages.firstOrNull { it.isSelected }?.uploadImageResponse?.locationKey,
-                    productPrice = uiState.price,
+                    title = uiState.postTitle,
+                    image = uiState.selectedImages.firstOrNull { it.isSelected }?.uploadImageResponse?.locationKey,
+                    price = uiState.price,
                     productItemCondition = when(uiState.selectedCondition) {
                         // Condition codes map to labels here. Any code other than 1 to 5 or -1
                         // gives a null condition.

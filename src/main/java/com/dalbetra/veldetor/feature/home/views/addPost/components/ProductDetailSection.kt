@@ -69,7 +69,7 @@ internal fun ProductDetailSection(
         onDismiss = { showCategorySheet.value = false },
         items = categories,
         title = "Select category",
-        searchHint = "Search for category"
+        searchPlaceholder = "Search for category"
     )
 
 
@@ -89,7 +89,7 @@ internal fun ProductDetailSection(
         onDismiss = { showSubCategorySheet.value = false },
         items = subCategories?: emptyList(),
         title = "Select sub category",
-        searchHint = "Search for sub category"
+        searchPlaceholder = "Search for sub category"
     )
 
     LazyColumn(
@@ -110,8 +110,7 @@ internal fun ProductDetailSection(
             AppTextField.filled(
                 value = uiState.selectedCategory?.name,
                 label = "Category",
-                errorMessage = uiState.selectedCategoryError,
-                isNonEditable = true,
+                assistiveText = uiState.selectedCategoryError,
                 isError = uiState.selectedCategoryError != null,
                 onClick = {
                     showCategorySheet.value = true
@@ -123,8 +122,7 @@ internal fun ProductDetailSection(
             AppTextField.filled(
                 value = uiState.selectedSubCategory?.name,
                 label = "Sub-category",
-                errorMessage = uiState.selectedSubCategoryError,
-                isNonEditable = true,
+                assistiveText = uiState.selectedSubCategoryError,
                 enabled = uiState.selectedCategory != null,
                 isError = uiState.selectedSubCategoryError != null,
                 onClick = {
@@ -142,7 +140,6 @@ internal fun ProductDetailSection(
                 AppTextField.filled(
                     value = "",
                     label = "Brand",
-                    isNonEditable = true,
                     onClick = { }
                 )
             }
@@ -170,9 +167,9 @@ internal fun ProductDetailSection(
                 items = uiState.itemDetails,
                 onSelectionChange = { selected -> onItemDetailsChange(selected.firstOrNull()) },
                 layout = RadioGroupLayout.Grid,
-                columns = 2,
+                gridColumns = 2,
                 isError = uiState.selectedItemDetailError != null,
-                errorMessage = uiState.selectedItemDetailError
+                assistiveText = uiState.selectedItemDetailError
             )
         }
 
@@ -183,9 +180,9 @@ internal fun ProductDetailSection(
                 value = uiState.description,
                 label = "Product description",
                 onValueChange = onDescriptionChange,
-                errorMessage = uiState.descriptionError,
+                assistiveText = uiState.descriptionError,
                 maxLength = 500,
-                isMultiline = true,
+                singleLine = false,
                 minLines = 4,
                 isError = uiState.descriptionError != null
             )
@@ -199,7 +196,7 @@ internal fun ProductDetailSection(
             AppTextField.filled(
                 value = uiState.selectedLocation?.name ?: "",
                 label = "Location",
-                leadingIcon = AppIconSource(painterResource(Res.drawable.locate_fixed)),
+                leadingIcon = AppIconSource.PainterResource(painterResource(Res.drawable.locate_fixed)),
                 onValueChange = onLocationChange,
                 onClick = onLocationClick
             )
@@ -212,9 +209,9 @@ internal fun ProductDetailSection(
                 checked = uiState.locationRadiusEnabled,
                 onCheckedChange = onLocationRadiusChange,
                 title = "Location radius",
-                subtitle = "Hide my precise location",
-                padding = SwitchPadding.Compact,
-                switchPosition = SwitchLocation.Front
+                description = "Hide my precise location",
+                switchPadding = SwitchPadding.Compact,
+                switchLocation = SwitchLocation.Front
             )
         }
 
@@ -228,9 +225,9 @@ internal fun ProductDetailSection(
                 checked = uiState.deliveryEnabled,
                 onCheckedChange = onDeliveryChange,
                 title = "Delivery",
-                subtitle = "(Optional)",
-                padding = SwitchPadding.Compact,
-                switchPosition = SwitchLocation.Front
+                description = "(Optional)",
+                switchPadding = SwitchPadding.Compact,
+                switchLocation = SwitchLocation.Front
             )
         }
 
@@ -256,9 +253,9 @@ internal fun ProductDetailSection(
                 checked = uiState.adultContent,
                 onCheckedChange = onAdultContentChange,
                 title = "Adult content",
-                subtitle = "This product is not suitable for children under 18.",
-                padding = SwitchPadding.Compact,
-                switchPosition = SwitchLocation.Front
+                description = "This product is not suitable for children under 18.",
+                switchPadding = SwitchPadding.Compact,
+                switchLocation = SwitchLocation.Front
             )
         }
     }
@@ -336,9 +333,9 @@ internal fun FieldTypeNumber(
         value = value,
         label = item.displayName.ifOptional(item.isRequired),
         maxLength = item.maximumLength,
-        showCounter = true,
-        inputType = KeyboardType.Number,
-        errorMessage = attributeError,
+        showCharCounter = true,
+        keyboardType = KeyboardType.Number,
+        assistiveText = attributeError,
         isError = attributeError != null,
         onValueChange = { nextValue ->
             if (nextValue.all { it.isDigit() }) {
@@ -363,8 +360,8 @@ internal fun FieldTypeText(
         value = value,
         label = item.displayName.ifOptional(item.isRequired),
         maxLength = item.maximumLength,
-        showCounter = true,
-        errorMessage = attributeError,
+        showCharCounter = true,
+        assistiveText = attributeError,
         isError = attributeError != null,
         onValueChange = { nextValue ->
             onAttributeValueChange(attributeId, listOf(nextValue))
@@ -400,12 +397,12 @@ internal fun FieldTypeMultiCheckBox(
                 choice.selected = selectedChoices.contains(value)
             }
         },
-        onSelectionChange = { selected ->
+        onCheckedChange = { selected ->
             onAttributeValueChange(attributeId, selected.mapNotNull { it.choiceValue })
         },
         layout = CheckboxGroupLayout.Row,
         padding = CheckboxPadding.Compact,
-        errorMessage = attributeError,
+        assistiveText = attributeError,
         isError = attributeError != null,
         enabled = enabled
     )
@@ -440,7 +437,7 @@ internal fun FieldTypeSelect(
             }
         } ?: emptyList(),
         title = "Select ${item.displayName}",
-        searchHint = "Search for ${item.displayName}"
+        searchPlaceholder = "Search for ${item.displayName}"
     )
 
     // displayValue shows the stored choiceValue, not the choice's display text.
@@ -448,10 +445,9 @@ internal fun FieldTypeSelect(
         value = displayValue,
         label = item.displayName.ifOptional(item.isRequired),
         maxLength = item.maximumLength,
-        errorMessage = attributeError,
+        assistiveText = attributeError,
         isError = attributeError != null,
         enabled = enabled,
-        isNonEditable = true,
         onClick = {
             showSheet.value = true
         }

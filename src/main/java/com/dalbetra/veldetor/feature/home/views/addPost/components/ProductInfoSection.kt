@@ -66,9 +66,9 @@ fun ProductInfoSection(
                 value = uiState.postTitle,
                 onValueChange = onPostTitleChange,
                 label = "Post title",
-                helperText = uiState.postTitleError,
+                assistiveText = uiState.postTitleError,
                 maxLength = 50,
-                showCharacterCount = true,
+                showCharCounter = true,
                 isError = uiState.postTitleError != null,
                 singleLine = false,
                 maxLines = 2,
@@ -78,7 +78,7 @@ fun ProductInfoSection(
 
         item {
             AppSpacer.gap.gapY4()
-            AppFormLabel(text = "Upload photos")
+            AppFormLabel(label = "Upload photos")
             UploadPhotosSection(
                 images = uiState.selectedImages,
                 selectImageError = uiState.selectImageError,
@@ -151,7 +151,7 @@ fun UploadPhotosSection(
                         items = images,
                     ) { index, postImageModel ->
                         UploadImageThumbnail(
-                            uri = postImageModel,
+                            postImageModel = postImageModel,
                             onRemove = { onPhotoRemoved(index) },
                             onClick = { onPhotoClicked(index) },
                             modifier = Modifier.animateItem(
@@ -165,7 +165,7 @@ fun UploadPhotosSection(
                 AppSpacer.gap.gapY4()
                 AppIconText.sharp.regular.small(
                     text = "Tap to select any image as cover photo",
-                    icon = AppIconSource(painterResource(Res.drawable.info)),
+                    icon = AppIconSource.PainterResource(painterResource(Res.drawable.info)),
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
             }

@@ -127,9 +127,9 @@ fun ProductPricingSection(
     }
 
     BaseListTileBottomSheet(
-        isMenuOpen = isExpiryMenuOpen,
-        onDismissRequest = { isExpiryMenuOpen = false },
-        list = uiState.expiryDateOptions.map {
+        isVisible = isExpiryMenuOpen,
+        onDismiss = { isExpiryMenuOpen = false },
+        items = uiState.expiryDateOptions.map {
             // apply changes the option objects from uiState in place. Their onClick is set again
             // on every recomposition.
             it.apply {
@@ -140,7 +140,7 @@ fun ProductPricingSection(
                 }
             }
         },
-        sheetTitle = "Expiry Date",
+        title = "Expiry Date",
     )
     LazyColumn(
         state = scrollState,
@@ -162,13 +162,11 @@ fun ProductPricingSection(
                     }
                 },
                 label = "Price",
-                errorText = uiState.priceError,
+                assistiveText = uiState.priceError,
                 maxLength = 13,
 
-                isErrorEnabled = true,
-
-                isErrorVisible = uiState.priceError != null,
-                startIcon = AppIconSource(painterResource(UikitRes.drawable.nepalese_rupee)),
+                isError = uiState.priceError != null,
+                leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.nepalese_rupee)),
                 keyboardType = KeyboardType.Decimal
             )
         }
@@ -176,13 +174,13 @@ fun ProductPricingSection(
         item {
             AppSpacer.gap.gapY4()
             AppRadioGroup.contained(
-                options = uiState.priceOptions,
-                onSelection = { selectedOptions ->
+                items = uiState.priceOptions,
+                onSelectionChange = { selectedOptions ->
                     val selectedValue = selectedOptions.firstOrNull()?.primaryText ?: ""
                     onPriceOptionSelected(selectedValue)
                 },
-                errorText = uiState.selectedPriceOptionError,
-                isErrorVisible = uiState.selectedPriceOptionError != null
+                assistiveText = uiState.selectedPriceOptionError,
+                isError = uiState.selectedPriceOptionError != null
             )
         }
 
@@ -192,9 +190,8 @@ fun ProductPricingSection(
             AppTextField.filled(
                 value = uiState.selectedExpiryDateOption?.primaryText,
                 label = "Expiry date",
-                errorText = uiState.selectedExpiryDateOptionError,
-                isErrorVisible = uiState.selectedExpiryDateOptionError != null,
-                isReadOnly = true,
+                assistiveText = uiState.selectedExpiryDateOptionError,
+                isError = uiState.selectedExpiryDateOptionError != null,
                 onClick = {
                     isExpiryMenuOpen = true
                 }
@@ -210,10 +207,9 @@ fun ProductPricingSection(
                     value = uiState.expiryDate,
                     onValueChange = onExpiryDateChange,
                     label = "Choose a date",
-                    errorText = uiState.expiryDateError,
-                    isReadOnly = true,
-                    endIcon = AppIconSource(painterResource(Res.drawable.calendar)),
-                    isErrorVisible = uiState.expiryDateError != null,
+                    assistiveText = uiState.expiryDateError,
+                    trailingIcon = AppIconSource.PainterResource(painterResource(Res.drawable.calendar)),
+                    isError = uiState.expiryDateError != null,
                     onClick = {
                         isDatePickerOpen = true
                     }

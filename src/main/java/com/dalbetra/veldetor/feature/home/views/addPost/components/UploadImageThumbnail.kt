@@ -129,7 +129,7 @@ fun UploadImageThumbnail(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 AppIcon.small.ghost.error(
-                    icon = painterResource(UikitRes.drawable.image)
+                    painter = painterResource(UikitRes.drawable.image)
                 )
 
                 AppText.body.label
@@ -145,7 +145,7 @@ fun UploadImageThumbnail(
         // first; it is never offered during an upload.
         if (uploaded || failed){
             AppIconButton.small.filled.inverse(
-                icon = Icons.Default.Close,
+                imageVector = Icons.Default.Close,
                 onClick = onRemove,
                 modifier = Modifier.align(Alignment.TopEnd).paddingX1Y1(),
             )

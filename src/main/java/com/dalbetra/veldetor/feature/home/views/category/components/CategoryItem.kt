@@ -26,7 +26,7 @@ fun CategoryItem(
     // built only when one of them changes and the tile is not handed a fresh callback on every
     // recomposition.
     AppListTile.transparent(
-        label = category.name,
+        primaryText = category.name,
         leadingIcon = {
             if (category.image != null) {
                 // The tint recolours the loaded image with the surface text colour, so category
@@ -40,18 +40,18 @@ fun CategoryItem(
             } else {
                 AppIcon.ghost.secondary(
                     painter = painterResource(UikitRes.drawable.circle_question_mark),
-                    iconShape = AppIconShape.Rounded,
-                    iconTint = UikitTheme.colors.onSurfaceVariant,
+                    shape = AppIconShape.Rounded,
+                    tint = UikitTheme.colors.onSurfaceVariant,
                 )
             }
         },
         trailingIcon = {
             AppIcon.ghost.secondary(
                 painter = painterResource(UikitRes.drawable.angle_right),
-                iconTint = UikitTheme.colors.onSurfaceVariant,
+                tint = UikitTheme.colors.onSurfaceVariant,
             )
         },
-        onTileClick = remember(category, onCommentSelection) {
+        onClick = remember(category, onCommentSelection) {
             {
                 // A category without an id is reported as an empty id
                 onCommentSelection(category.id ?: "")

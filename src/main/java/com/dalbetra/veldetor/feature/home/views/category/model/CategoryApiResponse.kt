@@ -4,9 +4,9 @@ package com.dalbetra.veldetor.feature.home.views.category.model
 fun CategoryApiItem.toCategoryDto(onClick: () -> Unit = {}): CategoryDto =
     CategoryDto(
         id = id,
-        title = name,
-        imageUrl = image,
-        subcategories = categories?.map { it.toCategoryDto() } ?: emptyList(),
+        name = name,
+        image = image,
+        subCategories = categories?.map { it.toCategoryDto() } ?: emptyList(),
         onClick = onClick
     )
 

@@ -63,7 +63,7 @@ fun ExploreSection(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    AppText.body.paragraph.primaryBold(dto.name)
+                    AppText.body.paragraph.primaryBold(dto.name.orEmpty())
                 }
                 // Divider between items, none after the last one
                 if (i < exploreItems.lastIndex) HorizontalDivider(

@@ -59,8 +59,8 @@ internal fun ProductListSection(
             // with the list size. Item keys are not set, so cards are matched by position.
             products.forEach { product ->
                 AppProductCard.horizontal(
-                    dto = product,
-                    onTap = onProductClicked
+                    product = product,
+                    onProductClicked = onProductClicked
                 )
             }
         }

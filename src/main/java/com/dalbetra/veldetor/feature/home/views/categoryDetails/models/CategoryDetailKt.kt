@@ -3,16 +3,16 @@ package com.dalbetra.veldetor.feature.home.views.categoryDetails.models
 val sampleProducts = listOf(
 
   Product(
-    adId = "025C366E-23F8-EA59-CE9E-8D184DD18EC6",
-    title = "Apple MacBook Air M3",
+    id = "025C366E-23F8-EA59-CE9E-8D184DD18EC6",
+    name = "Apple MacBook Air M3",
     description = "Test",
     price = 2500,
-    category = "Tattoo Equipment",
-    imageCount = 2,
-    createdAtDb = "2026-03-03 11:29:52",
-    createdAt = "25 minutes ago",
+    categoryName = "Tattoo Equipment",
+    condition = 0,
+    createdOn = "2026-03-03 11:29:52",
+    createdTime = "25 minutes ago",
     imageUrl = "https://plus.unsplash.com/premium_photo-1681666713728-9ed75e148617?q=80&w=2340&auto=format&fit=crop&ixlib=rb-4.1.0&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D",
-    isJustNow = false,
+    isSaved = false,
     location = Location(
       address = "Thapathali, Kathmandu",
       latitude = 27.690876,
@@ -26,26 +26,26 @@ val sampleProducts = listOf(
       creatorAdCount = 21,
       totalRating = 1
     ),
-    images = listOf(
+    productMedia = listOf(
       ProductMedia(
         id = "94D44BF9-528E-22A0-6633-07B1D5E6AB5E",
-        imageUrl = "https://images.unsplash.com/photo-1705585174953-9b2aa8afc174?q=80&w=1032&auto=format&fit=crop&ixlib=rb-4.1.0&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D",
-        position = 0
+        locationKey = "https://images.unsplash.com/photo-1705585174953-9b2aa8afc174?q=80&w=1032&auto=format&fit=crop&ixlib=rb-4.1.0&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D",
+        mediaType = 0
       )
     )
   ),
 
   Product(
-    adId = "8BB72EF7-77C0-EF77-E199-A8CACB10F459",
-    title = "Sony WH-1000XM5",
+    id = "8BB72EF7-77C0-EF77-E199-A8CACB10F459",
+    name = "Sony WH-1000XM5",
     description = "Tets",
     price = 25000,
-    category = "Men's Accessories",
-    imageCount = 1,
-    createdAtDb = "2026-03-03 10:45:34",
-    createdAt = "4 hours ago",
+    categoryName = "Men's Accessories",
+    condition = 0,
+    createdOn = "2026-03-03 10:45:34",
+    createdTime = "4 hours ago",
     imageUrl = "https://images.unsplash.com/photo-1617766376513-148515e5d3b8?q=80&w=2231&auto=format&fit=crop&ixlib=rb-4.1.0&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D",
-    isJustNow = false,
+    isSaved = false,
     location = Location(
       address = "Pulchowk, Lalitpur",
       latitude = 27.678205,
@@ -59,26 +59,26 @@ val sampleProducts = listOf(
       creatorAdCount = 21,
       totalRating = 1
     ),
-    images = listOf(
+    productMedia = listOf(
       ProductMedia(
         id = "7AE31AFC-CAF4-E7DB-15DA-760BA035D7C0",
-        imageUrl = "https://cdn.storage.example/User/Posts/2026/03/03/4e1236a5-bbb8-4f0c-1f80-55946f17fb7e.jpeg",
-        position = 0
+        locationKey = "https://cdn.storage.example/User/Posts/2026/03/03/4e1236a5-bbb8-4f0c-1f80-55946f17fb7e.jpeg",
+        mediaType = 0
       )
     )
   ),
 
   Product(
-    adId = "7D49A7EA-E795-DC99-7F51-054EC3985E5D",
-    title = "Samsung Galaxy S24 Ultra",
+    id = "7D49A7EA-E795-DC99-7F51-054EC3985E5D",
+    name = "Samsung Galaxy S24 Ultra",
     description = "Msksk",
     price = 150000,
-    category = "Cosmetics & Skin Care",
-    imageCount = 4,
-    createdAtDb = "2026-03-01 17:11:36",
-    createdAt = "1 month ago",
+    categoryName = "Cosmetics & Skin Care",
+    condition = 0,
+    createdOn = "2026-03-01 17:11:36",
+    createdTime = "1 month ago",
     imageUrl = "https://images.unsplash.com/photo-1705585174953-9b2aa8afc174?q=80&w=1032&auto=format&fit=crop&ixlib=rb-4.1.0&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D",
-    isJustNow = true,
+    isSaved = false,
     location = Location(
       address = "Thamel, Kathmandu",
       latitude = 27.716795,
@@ -92,20 +92,20 @@ val sampleProducts = listOf(
       creatorAdCount = 17,
       totalRating = 3
     ),
-    images = emptyList()
+    productMedia = emptyList()
   ),
 
   Product(
-    adId = "7D49A7EA-E795-DC99-7F51-054EC3985E5M",
-    title = "Cybertruck",
+    id = "7D49A7EA-E795-DC99-7F51-054EC3985E5M",
+    name = "Cybertruck",
     description = "Msksk",
     price = 99999900,
-    category = "Cosmetics & Skin Care",
-    imageCount = 0,
-    createdAtDb = "2026-03-01 14:11:36",
-    createdAt = "3 months ago",
+    categoryName = "Cosmetics & Skin Care",
+    condition = 0,
+    createdOn = "2026-03-01 14:11:36",
+    createdTime = "3 months ago",
     imageUrl = "https://media.gettyimages.com/id/2190848839/photo/tesla-recalls-almost-700-000-vehicles-over-tire-pressure-warning-system.jpg?s=1024x1024&w=gi&k=20&c=RBYuJNNnN4jXMtwWYhyAJXJ7l2WDc6tzEoNcmad41ts=",
-    isJustNow = true,
+    isSaved = false,
     location = Location(
       address = "Thamel, Kathmandu",
       latitude = 27.716795,
@@ -119,20 +119,20 @@ val sampleProducts = listOf(
       creatorAdCount = 17,
       totalRating = 3
     ),
-    images = emptyList()
+    productMedia = emptyList()
   ),
 
   Product(
-    adId = "A1B2C3D4-0001",
-    title = "Nike Air Jordan 1 Retro",
+    id = "A1B2C3D4-0001",
+    name = "Nike Air Jordan 1 Retro",
     description = "Almost new condition sneakers",
     price = 18000,
-    category = "Men's Accessories",
-    imageCount = 1,
-    createdAtDb = "2026-02-22 09:12:10",
-    createdAt = "4 months ago",
+    categoryName = "Men's Accessories",
+    condition = 0,
+    createdOn = "2026-02-22 09:12:10",
+    createdTime = "4 months ago",
     imageUrl = "https://images.unsplash.com/photo-1600180758890-6b94519a8ba6?q=80&w=1200&auto=format&fit=crop",
-    isJustNow = false,
+    isSaved = false,
     location = Location("Baneshwor, Kathmandu", 27.6883, 85.3350),
     creatorInfo = CreatorInfo(
       createdById = "USER-001",
@@ -142,20 +142,20 @@ val sampleProducts = listOf(
       creatorAdCount = 12,
       totalRating = 4
     ),
-    images = emptyList()
+    productMedia = emptyList()
   ),
 
   Product(
-    adId = "A1B2C3D4-0002",
-    title = "Canon EOS R6 Camera",
+    id = "A1B2C3D4-0002",
+    name = "Canon EOS R6 Camera",
     description = "Professional mirrorless camera",
     price = 245000,
-    category = "Electronics",
-    imageCount = 2,
-    createdAtDb = "2026-01-21 14:05:44",
-    createdAt = "6 months ago",
+    categoryName = "Electronics",
+    condition = 0,
+    createdOn = "2026-01-21 14:05:44",
+    createdTime = "6 months ago",
     imageUrl = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTaj9_E3JOIc_a92cCDe-UnPoE3QqqZ8qi_Vg&s",
-    isJustNow = true,
+    isSaved = false,
     location = Location("Patan, Lalitpur", 27.6644, 85.3188),
     creatorInfo = CreatorInfo(
       createdById = "USER-002",
@@ -165,20 +165,20 @@ val sampleProducts = listOf(
       creatorAdCount = 8,
       totalRating = 5
     ),
-    images = emptyList()
+    productMedia = emptyList()
   ),
 
   Product(
-    adId = "A1B2C3D4-0003",
-    title = "Wooden Study Table",
+    id = "A1B2C3D4-0003",
+    name = "Wooden Study Table",
     description = "Solid wood, minimal design",
     price = 12000,
-    category = "Furniture",
-    imageCount = 2,
-    createdAtDb = "2026-01-01 18:30:00",
-    createdAt = "9 months ago",
+    categoryName = "Furniture",
+    condition = 0,
+    createdOn = "2026-01-01 18:30:00",
+    createdTime = "9 months ago",
     imageUrl = "https://images.woodenstreet.de/wsnew2024/static-webmedia/images/study-tables/study-table-blog1.jpg",
-    isJustNow = false,
+    isSaved = false,
     location = Location("Bhaktapur", 27.6710, 85.4298),
     creatorInfo = CreatorInfo(
       createdById = "USER-003",
@@ -188,20 +188,20 @@ val sampleProducts = listOf(
       creatorAdCount = 5,
       totalRating = 3
     ),
-    images = emptyList()
+    productMedia = emptyList()
   ),
 
   Product(
-    adId = "A1B2C3D4-0004",
-    title = "Yamaha FZ V3 Bike",
+    id = "A1B2C3D4-0004",
+    name = "Yamaha FZ V3 Bike",
     description = "Well maintained, single owner",
     price = 220000,
-    category = "Vehicles",
-    imageCount = 2,
-    createdAtDb = "2025-12-19 11:22:55",
-    createdAt = "1 year ago",
+    categoryName = "Vehicles",
+    condition = 0,
+    createdOn = "2025-12-19 11:22:55",
+    createdTime = "1 year ago",
     imageUrl = "https://english.onlinekhabar.com/wp-content/uploads/2021/11/Matte-red.png",
-    isJustNow = true,
+    isSaved = false,
     location = Location("Kalanki, Kathmandu", 27.6930, 85.2817),
     creatorInfo = CreatorInfo(
       createdById = "USER-004",
@@ -211,7 +211,7 @@ val sampleProducts = listOf(
       creatorAdCount = 10,
       totalRating = 4
     ),
-    images = emptyList()
+    productMedia = emptyList()
   )
 )
 val adImageUrls = listOf(

@@ -78,10 +78,10 @@ fun ProductGridItem(
             AppIconText.sharp.bold.small(
                 text = product.price ?: "",
                 textColor = UikitTheme.colors.inverseOnSurface,
-                startIcon = AppIconSource(painterResource(UikitRes.drawable.nepalese_rupee)),
-                iconTint = UikitTheme.colors.inverseOnSurface,
+                icon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.nepalese_rupee)),
+                iconColor = UikitTheme.colors.inverseOnSurface,
                 maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
+                textOverflow = TextOverflow.Ellipsis,
                 modifier = Modifier.paddingX2()
                     .padding(
                         top = UikitTheme.spacing.padding.py4, bottom = UikitTheme.spacing.padding.py2

@@ -7,6 +7,7 @@ import com.dalbetra.veldetor.feature.home.views.mainNavigation.MainNavigationSta
 import com.dalbetra.veldetor.uikit.UikitRes
 import com.dalbetra.veldetor.uikit.coreComponents.appBottomNavBar.AppBottomNavBar
 import com.dalbetra.veldetor.uikit.coreComponents.appBottomNavBar.AppBottomNavItem
+import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 import org.jetbrains.compose.resources.painterResource
 
 /**
@@ -24,50 +25,50 @@ fun MainAppBottomBavBar(
     val items = buildList {
         add(
             AppBottomNavItem(
-                normalIcon = painterResource(UikitRes.drawable.house),
-                selectedIcon = painterResource(UikitRes.drawable.house_filled),
+                icon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.house)),
+                selectedIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.house_filled)),
                 label = "Home"
             )
         )
 
         add(
             AppBottomNavItem(
-                normalIcon = painterResource(UikitRes.drawable.categories),
-                selectedIcon = painterResource(UikitRes.drawable.categories_filled),
+                icon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.categories)),
+                selectedIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.categories_filled)),
                 label = "Categories"
             )
         )
 
         add(
             AppBottomNavItem(
-                normalIcon = painterResource(UikitRes.drawable.square_plus),
-                selectedIcon = painterResource(UikitRes.drawable.square_plus_filled),
+                icon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.square_plus)),
+                selectedIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.square_plus_filled)),
                 label = "Add post",
             )
         )
 
         add(
             AppBottomNavItem(
-                normalIcon = painterResource(UikitRes.drawable.compass),
-                selectedIcon = painterResource(UikitRes.drawable.compass_filled),
+                icon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.compass)),
+                selectedIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.compass_filled)),
                 label = "Discover"
             )
         )
 
         // Last slot shows the profile when logged in, otherwise the menu
         add(
-            if (uiState.isUserLoggedIn()) {
+            if (uiState.isUserLoggedIn) {
                 // Profile item carries no icons; it shows the user's picture, which may be
                 // whatever userProfilePicture holds, including none.
                 AppBottomNavItem(
                     isProfile = true,
                     label = "Profile",
-                    profilePicture = uiState.userProfilePicture
+                    profileImageUrl = uiState.userProfilePicture
                 )
             } else {
                 AppBottomNavItem(
-                    normalIcon = painterResource(UikitRes.drawable.square_menu),
-                    selectedIcon = painterResource(UikitRes.drawable.square_menu_filled),
+                    icon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.square_menu)),
+                    selectedIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.square_menu_filled)),
                     label = "Menu"
                 )
             }

@@ -31,17 +31,17 @@ class CommentItemContent(
         val commentItem = items[index] as CommentApiItem
 
         CommentItem(
-            item = commentItem,
+            comment = commentItem,
             currentUserId = uiState.currentUserId,
-            recentlyAddedCommentId = uiState.recentlyAddedCommentId,
+            highlightCommentId = uiState.recentlyAddedCommentId,
             onReplyClick = { clicked ->
                 replyParentIndex.value = index
                 onReplyClick(clicked)
                 commentFocusRequester.requestFocus()
             },
-            onLikeClick = {
+            onCommentDelete = {
             },
-            onSelectCommentForMenu = onSelectCommentForMenu,
+            onMenuTap = onSelectCommentForMenu,
         )
     }
 }

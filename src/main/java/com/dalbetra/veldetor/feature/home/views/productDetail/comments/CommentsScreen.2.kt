@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.productDetail.comments
 
 import androidx.compose.foundation.LocalOverscrollFactory
@@ -39,6 +41,7 @@ import com.dalbetra.veldetor.uikit.coreComponents.appBodyStateMessage.AppBodySta
 import com.dalbetra.veldetor.uikit.coreComponents.appButton.AppButton
 import com.dalbetra.veldetor.uikit.coreComponents.appConfirmationBottomSheet.AppConfirmationBottomSheet
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconShape
+import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIcon
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
 import com.dalbetra.veldetor.uikit.coreComponents.appIconButton.AppIconButton
 import com.dalbetra.veldetor.uikit.coreComponents.appListTile.AppListTile
@@ -128,11 +131,11 @@ fun CommentsScreenContent(
     BaseScaffold(
         topBar = {
             BaseTopAppBar(
-                title = "Comments",
-                onBackClick = onBackClick,
+                titleText = "Comments",
+                onBack = onBackClick,
                 navigationIcon = {
                     AppIconButton.ghost.secondary(
-                        icon = painterResource(UikitRes.drawable.arrow_left),
+                        painter = painterResource(UikitRes.drawable.arrow_left),
                         onClick = onBackClick,
                         shape = AppIconShape.Rounded,
                     )
@@ -148,14 +151,15 @@ fun CommentsScreenContent(
                 // The reply header shows only while a reply target is set. It adds to the bottom
                 // bar height, and that is one reason the list re-checks the parent's visibility.
                 if (uiState.selectedCommentForPost != null) {
+                    val replyIcon = painterResource(UikitRes.drawable.reply)
                     AppListTile.transparent(
-                        headline = uiState.selectedCommentForPost?.creatorInfo?.createdByName,
-                        supportingText = "Replying to",
+                        primaryText = uiState.selectedCommentForPost?.creatorInfo?.createdByName,
+                        secondaryText = "Replying to",
                         textOrder = ListTileTextOrder.SecondaryTop,
-                        leadingIcon = AppIconSource(
-                            icon = painterResource(UikitRes.drawable.reply),
-                        ),
-                        trailingContent = {
+                        leadingIcon = {
+                            AppIcon.ghost.secondary(painter = replyIcon)
+                        },
+                        trailingIcon = {
                             if (!uiState.isPostingComment) {
                                 // Cancel is hidden while a post is in flight, so the reply target
                                 // cannot be cleared during submission.
@@ -189,22 +193,22 @@ fun CommentsScreenContent(
                         modifier = Modifier
                             .weight(1f)
                             .focusRequester(focusRequester),
-                        placeHolder = "Write a comment",
-                        maxCharsCount = 250,
-                        isCounterVisible = true,
-                        isEnabled = !uiState.isPostingComment,
+                        placeholder = "Write a comment",
+                        maxLength = 250,
+                        showCharCounter = true,
+                        enabled = !uiState.isPostingComment,
                         maxLines = 5,
                     )
 
                     // Focus is cleared before submitting so the keyboard closes while the post is
                     // in progress.
                     AppIconButton.filled.primary(
-                        icon = painterResource(UikitRes.drawable.send_message),
+                        painter = painterResource(UikitRes.drawable.send_message),
                         onClick = {
                             focusManager.clearFocus()
                             onSubmit()
                         },
-                        isLoading = uiState.isPostingComment,
+                        loading = uiState.isPostingComment,
                     )
                 }
             }
@@ -231,7 +235,7 @@ fun CommentsScreenContent(
                             title = "No comments yet",
                             icon = painterResource(UikitRes.drawable.comment),
                             iconTint = UikitTheme.colors.primary,
-                            iconBackgroundColor = UikitTheme.colors.primaryContainer,
+                            iconBackground = UikitTheme.colors.primaryContainer,
                         )
                     }
                 }
@@ -249,12 +253,13 @@ fun CommentsScreenContent(
                             ) { index, item ->
                                 commentsItemContent(
                                     comments = uiState.comments,
-                                    selectedCommentId = uiState.selectedCommentForPost?.commentId,
+                                    selectedCommentId = uiState.selectedCommentForPost?.id,
                                     isPostingComment = uiState.isPostingComment,
                                     onReplyClick = onReplyClick,
                                     onSelectCommentForMenu = onSelectCommentForMenu,
                                     focusRequester = focusRequester,
                                     replyParentIndex = replyParentIndex,
+                                    currentUserId = uiState.currentUserId,
                                 ).invoke(index, item)
                             }
                         }
@@ -263,14 +268,14 @@ fun CommentsScreenContent(
             }
 
             AppMenuBottomSheet(
-                isOpen = uiState.selectedCommentForMenu != null,
+                isVisible = uiState.selectedCommentForMenu != null,
                 onDismiss = {
                     onSelectCommentForMenu(null)
                 },
                 items = commentMenuItems.map { menuItem ->
                     BaseListTileItemModel(
-                        title = menuItem.primaryText,
-                        leadingIcon = AppIconSource(vectorResource(menuItem.leadingIcon)),
+                        primaryText = menuItem.primaryText,
+                        leadingIcon = AppIconSource.Vector(vectorResource(menuItem.leadingIcon)),
                         onClick = {
                             when (menuItem.menuType) {
                                 is CommentMenuType.DELETE -> {
@@ -288,7 +293,7 @@ fun CommentsScreenContent(
             // Dismissing or going back clears both the selected comment and the dialog flag.
             // Confirming calls onDeleteComment, and clearing afterwards is left to that callback.
             AppConfirmationBottomSheet.destructive(
-                isOpen = uiState.showDeleteConfirmation,
+                isVisible = uiState.showDeleteConfirmation,
                 onDismiss = {
                     onSelectCommentForMenu(null)
                     onShowCommentDeleteDialog(false)
@@ -296,26 +301,26 @@ fun CommentsScreenContent(
                 icon = vectorResource(UikitRes.drawable.comment_cross),
                 title = "Delete comment",
                 description = "You won't be able to recover this comment once it's deleted. Do you want to continue?",
-                dismissText = "Go back",
-                onDismissAction = {
+                secondaryButtonText = "Go back",
+                onSecondaryClick = {
                     onSelectCommentForMenu(null)
                     onShowCommentDeleteDialog(false)
                 },
-                confirmText = "Delete comment",
-                onConfirmAction = onDeleteComment,
+                primaryButtonText = "Delete comment",
+                onPrimaryClick = onDeleteComment,
             )
 
             // Shown after a delete succeeds. Both dismiss paths only reset its own flag.
             AppConfirmationBottomSheet.success(
-                isOpen = uiState.showDeleteConfirmed,
+                isVisible = uiState.showDeleteConfirmed,
                 onDismiss = { onShowCommentDeletedDialog(false) },
                 title = "Comment deleted",
                 description = "Your comment has been deleted.",
-                confirmText = "Got it",
+                primaryButtonText = "Got it",
                 icon = vectorResource(UikitRes.drawable.tick),
                 iconTint = UikitTheme.colors.onSurface,
-                iconBackgroundColor = UikitTheme.colors.surfaceContainerHigh,
-                onConfirmAction = {
+                iconContainerColor = UikitTheme.colors.surfaceContainerHigh,
+                onPrimaryClick = {
                     onShowCommentDeletedDialog(false)
                 },
             )

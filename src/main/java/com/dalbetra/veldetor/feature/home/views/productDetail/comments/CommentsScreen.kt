@@ -41,7 +41,7 @@ class CommentsScreen(
             uiState = uiState,
             onReplyClick = { comment -> screenModel.handleEvent(CommentsEvent.OnReplyClick(comment)) },
             onReplyCancelled = { screenModel.handleEvent(CommentsEvent.OnReplyCancelled) },
-            onMenuClick = { comment -> screenModel.handleEvent(CommentsEvent.OnMenuClick(comment)) },
+            onSelectCommentForMenu = { comment -> screenModel.handleEvent(CommentsEvent.OnMenuClick(comment)) },
             onShowCommentDeleteDialog = {
                 screenModel.handleEvent(
                     CommentsEvent.OnShowCommentDeleteDialog(
@@ -56,9 +56,9 @@ class CommentsScreen(
                     )
                 )
             },
-            onCommentDelete = { screenModel.handleEvent(CommentsEvent.OnCommentDelete) },
+            onDeleteComment = { screenModel.handleEvent(CommentsEvent.OnCommentDelete) },
             onBackClick = { screenModel.handleEvent(CommentsEvent.OnBackClick) },
-            onSubmitComment = { screenModel.handleEvent(CommentsEvent.OnSubmitComment) }
+            onSubmit = { screenModel.handleEvent(CommentsEvent.OnSubmitComment) }
         )
     }
 

@@ -8,10 +8,10 @@ import com.dalbetra.veldetor.feature.home.views.productDetail.productDetail.mode
  * without copy(), and such changes don't produce a new state instance.
  */
 data class CommentsState(
-    var isLoading: Boolean = false,
+    override var isLoading: Boolean = false,
     val isPostingComment: Boolean = false,
     val recentlyAddedCommentId: String? = null,
-    var errorMessage: String? = null,
+    override var errorMessage: String? = null,
     val comments: List<CommentApiItem>? = null,
     var comment: String? = null,
     val selectedCommentForPost: CommentApiItem? = null,

@@ -22,10 +22,10 @@ class CommentsViewModel(
     private fun fetchComments(productId: String) {
         productDetailRepository.fetchComments(productId)
             .handleFlowGenericApiResult(
-                hideBlockingLoader = false,
+                defaultLoading = false,
                 onSuccess = { comments ->
                     updateState {
-                        copy(comments = comments)
+                        copy(comments = comments.orEmpty())
                     }
                 },
             )
@@ -39,7 +39,7 @@ class CommentsViewModel(
 
         productDetailRepository.deleteComment(id)
             .handleFlowGenericApiResult(
-                hideBlockingLoader = false,
+                defaultLoading = false,
                 onSuccess = {
                     updateState {
                         // A parent is removed from the top-level list together with its replies.
@@ -60,8 +60,8 @@ class CommentsViewModel(
                         // Update the state with showCommentDeleted as true and remove the selectedCommentForMenu
                         copy(
                             comments = updatedComments,
-                            showCommentDeleteDialog = false,
-                            showCommentDeletedDialog = true,
+                            showDeleteConfirmation = false,
+                            showDeleteConfirmed = true,
                             selectedCommentForMenu = null
                         )
                     }
@@ -71,7 +71,7 @@ class CommentsViewModel(
                         // On failure the dialog closes and the selection is dropped. The list is
                         // left unchanged and no deleted dialog is shown.
                         copy(
-                            showCommentDeleteDialog = false,
+                            showDeleteConfirmation = false,
                             selectedCommentForMenu = null
                         )
                     }
@@ -89,9 +89,9 @@ class CommentsViewModel(
             parentCommentId = parentCommentId,
         )
             .handleFlowGenericApiResult(
-                hideBlockingLoader = false,
+                defaultLoading = false,
                 onLoading = {
-                    updateState { copy(isSubmitting = true) }
+                    updateState { copy(isPostingComment = true) }
                 },
                 onSuccess = { newComment ->
 
@@ -104,23 +104,23 @@ class CommentsViewModel(
                             comments.orEmpty().map { parent ->
                                 if (parent.id == parentCommentId) {
                                     val updatedChildren =
-                                        parent.childComment.orEmpty() + newComment
+                                        parent.childComment.orEmpty() + listOfNotNull(newComment)
                                     parent.copy(childComment = updatedChildren)
                                 } else parent
                             }
                         } else {
                             // It's a top-level comment (no parentId)
-                            listOf(newComment) + comments.orEmpty()
+                            listOfNotNull(newComment) + comments.orEmpty()
                         }
 
                         // Clearing comment and selectedCommentForReply resets the input after a
                         // successful post.
                         copy(
-                            isSubmitting = false,
-                            highlightedCommentId = newComment.id,
+                            isPostingComment = false,
+                            recentlyAddedCommentId = newComment?.id,
                             comments = newList,
                             comment = null,
-                            selectedCommentForReply = null
+                            selectedCommentForPost = null
                         )
                     }
 
@@ -136,7 +136,7 @@ class CommentsViewModel(
                         // The new comment stays highlighted for 2500 ms. After that the highlight
                         // is cleared, whatever comment it points to by then.
                         delay(2500)
-                        updateState { copy(highlightedCommentId = null) }
+                        updateState { copy(recentlyAddedCommentId = null) }
                     }
                 },
                 onError = {
@@ -144,9 +144,9 @@ class CommentsViewModel(
                         // The input and reply target are cleared on failure too, so the typed text
                         // is not kept.
                         copy(
-                            isSubmitting = false,
+                            isPostingComment = false,
                             comment = null,
-                            selectedCommentForReply = null
+                            selectedCommentForPost = null
                         )
                     }
                 }
@@ -181,11 +181,11 @@ class CommentsViewModel(
             }
 
             is CommentsEvent.OnReplyClick -> {
-                updateState { copy(selectedCommentForReply = event.comment) }
+                updateState { copy(selectedCommentForPost = event.comment) }
             }
 
             is CommentsEvent.OnReplyCancelled -> {
-                updateState { copy(selectedCommentForReply = null) }
+                updateState { copy(selectedCommentForPost = null) }
             }
 
             is CommentsEvent.OnMenuClick -> {
@@ -197,13 +197,13 @@ class CommentsViewModel(
             }
 
             is CommentsEvent.OnShowCommentDeleteDialog -> {
-                updateState { copy(showCommentDeleteDialog = event.show) }
+                updateState { copy(showDeleteConfirmation = event.show) }
             }
 
             is CommentsEvent.OnShowCommentDeletedDialog -> {
                 updateState {
                     copy(
-                        showCommentDeletedDialog = event.show
+                        showDeleteConfirmed = event.show
                     )
                 }
             }

@@ -87,7 +87,7 @@ fun ImageViewerScreenContent(
     BaseScaffold(
         containerColor = Color.Black,
         snackbarHostState = snackbarHostState,
-        showLoader = isLoading,
+        isLoading = isLoading,
     ) { paddingValues ->
         Column(
             modifier = Modifier.fillMaxSize(),

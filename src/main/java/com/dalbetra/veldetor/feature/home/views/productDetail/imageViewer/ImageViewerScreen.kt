@@ -42,7 +42,7 @@ class ImageViewerScreen(
             isLoading = isLoading,
             snackbarHostState = snackbarHostState,
             uiState = uiState,
-            onBack = { screenModel.handleEvent(ImageViewerEvent.OnBackClick) },
+            onBackClick = { screenModel.handleEvent(ImageViewerEvent.OnBackClick) },
             onPageChange = { screenModel.handleEvent(ImageViewerEvent.OnPageChange(it)) },
             onThumbnailClick = { screenModel.handleEvent(ImageViewerEvent.OnThumbnailClick(it)) },
         )

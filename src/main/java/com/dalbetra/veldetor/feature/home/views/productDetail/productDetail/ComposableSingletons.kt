@@ -46,9 +46,9 @@ internal object ComposableSingletons {
             tracked = false,
             block = @Composable { _: ColumnScope ->
                 AppAlertMessage.compact.muted(
-                    message = "Make sure to properly inspect the product or service before paying.",
-                    title = "Before you buy",
-                    leadingIcon = AppIconSource(painterResource(Res.drawable.info)),
+                    secondaryText = "Make sure to properly inspect the product or service before paying.",
+                    primaryText = "Before you buy",
+                    icon = AppIconSource.PainterResource(painterResource(Res.drawable.info)),
                     direction = AlertMessageDirection.Vertical
                 )
                 // Placed after the alert, so in the column the button renders beneath the message.
@@ -56,7 +56,7 @@ internal object ComposableSingletons {
                     text = "Secure payment with eSewa eScrow",
                     onClick = {},
                     modifier = Modifier.fillMaxWidth(),
-                    leadingIcon = AppIconSource(painterResource(Res.drawable.shield_check))
+                    leadingIcon = AppIconSource.PainterResource(painterResource(Res.drawable.shield_check))
                 )
             }
         )

@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
  */
 internal fun ProductDetailRepositoryImpl.createCommentFlow(
     comment: String,
-    parentCommentId: String,
+    parentCommentId: String?,
     productId: String
 ): Flow<ApiResult<GenericApiResponse<CommentApiItem>>> = flow {
     // Loading is always emitted before the request, so collectors see exactly two values: Loading
@@ -42,7 +42,7 @@ internal fun ProductDetailRepositoryImpl.createCommentFlow(
                     put("comment", comment)
                     put("parentId", parentCommentId)
                     put("productId", productId)
-                    put("deviceId", "DEVICE_ID")
+                    put("deviceId", Platform.deviceId)
                     put("deviceSource", Platform.name)
                     put("latitude", 0.0)
                     put("longitude", 0.0)

@@ -4,7 +4,7 @@ import com.dalbetra.veldetor.common.network.model.ApiResult
 import com.dalbetra.veldetor.common.network.model.ErrorResponse
 import com.dalbetra.veldetor.common.network.model.GenericApiResponse
 import com.dalbetra.veldetor.feature.home.data.HomeApiConstants
-import com.dalbetra.veldetor.feature.home.views.productDetail.productDetail.model.ProductDetailApiItem
+import kotlinx.serialization.json.JsonElement
 import io.ktor.client.call.body
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.request.post
@@ -28,7 +28,7 @@ class DeleteCommentFlow(
     private val id: String,
 ) {
 
-    suspend fun collect(collector: FlowCollector<ApiResult<GenericApiResponse<ProductDetailApiItem?>>>) {
+    suspend fun collect(collector: FlowCollector<ApiResult<GenericApiResponse<JsonElement>>>) {
         collector.emit(ApiResult.Loading)
 
         val requestUrl = HomeApiConstants.DeleteComment(id).url
@@ -36,7 +36,7 @@ class DeleteCommentFlow(
             val response = impl.httpClient.post {
                 method = HttpMethod.Post
                 url(requestUrl)
-                impl.authenticatedRequest(this)
+                with(impl) { authenticatedRequest() }
             }
             when (response.status) {
                 HttpStatusCode.Unauthorized -> {
@@ -49,7 +49,7 @@ class DeleteCommentFlow(
 
                 HttpStatusCode.OK -> {
                     val body = try {
-                        val parsed = response.body<GenericApiResponse<ProductDetailApiItem?>>()
+                        val parsed = response.body<GenericApiResponse<JsonElement>>()
                         println("Json : Response body = $parsed")
                         parsed
                     } catch (e: CancellationException) {
@@ -63,7 +63,7 @@ class DeleteCommentFlow(
                         // Fallback decode with the configured Json instance; if this also fails,
                         // the SerializationException reaches the outer handler and becomes
                         // Error.Unknown.
-                        impl.json.decodeFromString(GenericApiResponse.serializer(ProductDetailApiItem.serializer().nullable), rawBody)
+                        impl.json.decodeFromString(GenericApiResponse.serializer(JsonElement.serializer()), rawBody)
                     }
                     ApiResult.Success(body)
                 }

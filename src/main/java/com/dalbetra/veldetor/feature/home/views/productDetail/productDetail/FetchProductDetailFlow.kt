@@ -21,12 +21,12 @@ import kotlinx.serialization.SerializationException
  * Emits exactly two values per collection: Loading first, then one terminal ApiResult; failures
  * become Error values rather than exceptions, except cancellation.
  */
-private suspend fun FlowCollector<ApiResult<GenericApiResponse<ProductDetailApiItem>>>.fetchProductDetailFlow(service: ApiService, id: String) {
+internal suspend fun FlowCollector<ApiResult<GenericApiResponse<ProductDetailApiItem>>>.fetchProductDetailFlow(service: ApiService, id: String) {
     emit(ApiResult.Loading)
     val url = HomeApiConstants.ProductDetail(id).url
     val result = try {
         val response = service.httpClient.get(url) {
-            service.authenticatedRequest(this)
+            with(service) { authenticatedRequest() }
         }
         when (response.status) {
             HttpStatusCode.OK -> {

@@ -6,6 +6,7 @@ import com.dalbetra.veldetor.feature.home.views.productDetail.productDetail.mode
 import com.dalbetra.veldetor.feature.home.views.productDetail.productDetail.model.ProductDetailApiItem
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Every call returns a Flow of ApiResult, so callers handle failures as emitted values rather than
@@ -26,5 +27,5 @@ interface ProductDetailRepository {
     /**
      * The result is typed as a product detail item, not a comment item.
      */
-    fun deleteComment(id: String): Flow<ApiResult<GenericApiResponse<ProductDetailApiItem>>>
+    fun deleteComment(id: String): Flow<ApiResult<GenericApiResponse<JsonElement>>>
 }

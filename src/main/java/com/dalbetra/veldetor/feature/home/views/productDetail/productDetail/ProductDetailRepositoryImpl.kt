@@ -7,6 +7,8 @@ import com.dalbetra.veldetor.feature.home.views.productDetail.productDetail.mode
 import com.dalbetra.veldetor.feature.home.views.productDetail.productDetail.model.ProductDetailApiItem
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Each method wraps the matching ApiService call in flowApiCall, which turns that call into the
@@ -14,10 +16,10 @@ import kotlinx.coroutines.flow.Flow
  */
 class ProductDetailRepositoryImpl : ApiService(), ProductDetailRepository {
     override fun fetchProductDetail(id: String): Flow<ApiResult<GenericApiResponse<ProductDetailApiItem>>> =
-        flowApiCall { fetchProductDetailApiCall(id) }
+        flow { fetchProductDetailFlow(this@ProductDetailRepositoryImpl, id) }
 
     override fun fetchComments(productId: String): Flow<ApiResult<GenericApiResponse<List<CommentApiItem>>>> =
-        flowApiCall { fetchCommentsApiCall(productId) }
+        fetchCommentsFlow(this, productId)
 
     /**
      * No default for parentCommentId is declared here, because Kotlin overrides inherit the
@@ -28,16 +30,14 @@ class ProductDetailRepositoryImpl : ApiService(), ProductDetailRepository {
         parentCommentId: String?,
         comment: String
     ): Flow<ApiResult<GenericApiResponse<CommentApiItem>>> =
-        flowApiCall {
-            // Named arguments keep the two String parameters, productId and comment, from being
-            // swapped.
-            createCommentApiCall(
-                productId = productId,
-                parentCommentId = parentCommentId,
-                comment = comment
-            )
-        }
+        // Named arguments keep the two String parameters, productId and comment, from being
+        // swapped.
+        createCommentFlow(
+            productId = productId,
+            parentCommentId = parentCommentId,
+            comment = comment
+        )
 
-    override fun deleteComment(id: String): Flow<ApiResult<GenericApiResponse<ProductDetailApiItem>>> =
-        flowApiCall { deleteCommentApiCall(id) }
+    override fun deleteComment(id: String): Flow<ApiResult<GenericApiResponse<JsonElement>>> =
+        flow { DeleteCommentFlow(this@ProductDetailRepositoryImpl, id).collect(this) }
 }

@@ -11,7 +11,7 @@ sealed class ProductDetailsEffect : BaseUiEffect() {
         val images: List<String>,
         val page: Int
     ) : ProductDetailsEffect()
-    data object NavigateToComment : ProductDetailsEffect()
+    data class NavigateToComment(val currentUserId: String?) : ProductDetailsEffect()
     data object NavigateToChat : ProductDetailsEffect()
     /**
      * Opens the detail screen of another product, passing the whole ProductDto rather than only

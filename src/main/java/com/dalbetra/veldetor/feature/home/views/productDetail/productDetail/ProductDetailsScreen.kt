@@ -41,9 +41,9 @@ class ProductDetailsScreen(private val productId: String,
             }
 
             is ProductDetailsEffect.NavigateToComment -> {
-                // The fixed second argument is what sets this push apart from the chat one above,
+                // The signed-in user's id is what sets this push apart from the chat one above,
                 // which passes null.
-                navigator.push(CommentsScreen(productId, "85795565-3458-4186-AA33-24C5CFA17247"))
+                navigator.push(CommentsScreen(productId, effect.currentUserId))
             }
 
             is ProductDetailsEffect.NavigateToImageViewer -> {

@@ -1,6 +1,7 @@
 package com.dalbetra.veldetor.feature.home.views.productDetail.productDetail
 
 import com.dalbetra.veldetor.common.core.base.BaseScreenModel
+import com.dalbetra.veldetor.common.datastore.UserSessionProvider
 import com.dalbetra.veldetor.feature.home.data.product.updateBookmark
 import com.dalbetra.veldetor.feature.home.repository.ProductRepository
 import com.dalbetra.veldetor.feature.home.repository.ProductRepositoryImpl
@@ -31,12 +32,18 @@ class ProductDetailsViewModel(
             is ProductDetailsEvent.OnToggleDescription -> {
             }
 
-            is ProductDetailsEvent.OnCommentClick -> sendEffect(ProductDetailsEffect.NavigateToComment)
+            is ProductDetailsEvent.OnMapClick -> Unit
+
+            is ProductDetailsEvent.OnCommentClick -> launchCoroutine {
+                // The signed-in user's id, so the comments screen knows which comments are theirs.
+                val userId = UserSessionProvider.userSessionManager.getUserId().ifBlank { null }
+                sendEffect(ProductDetailsEffect.NavigateToComment(userId))
+            }
             is ProductDetailsEvent.OnChatClick -> sendEffect(ProductDetailsEffect.NavigateToChat)
             is ProductDetailsEvent.OnImageSliderClick -> {
                 // Media without a location key are dropped, so the page index refers to the full
                 // media list while the images list may be shorter.
-                val images = getCurrentState().productDetailApiItem
+                val images = currentState.productDetailApiItem
                     ?.productMedia
                     ?.mapNotNull { it.locationKey }
                     .orEmpty()
@@ -74,26 +81,24 @@ class ProductDetailsViewModel(
     }
 
     private fun fetchProductDetail(productId: String) {
-        handleFlowGenericApiResult(
-            repository.fetchProductDetail(productId),
+        repository.fetchProductDetail(productId).handleFlowGenericApiResult(
             onSuccess = { response ->
                 updateState { copy(productDetailApiItem = response) }
             },
-            showLoading = false,
-            showError = false
+            defaultLoading = false,
+            defaultErrorToast = false
         )
     }
 
     private fun postBookmark() {
-        val product = getCurrentState().productDetailApiItem
+        val product = currentState.productDetailApiItem
         val isBookmarked = product?.isSaved == true
 
         // The current saved flag is sent with the request, not the desired one; absent product
         // detail counts as not saved, so a tap before detail loads sends false.
-        handleFlowGenericApiResult(
-            productRepository.postBookMarkWishlist(productId, isBookmarked),
+        productRepository.postBookMarkWishlist(productId, isBookmarked).handleFlowGenericApiResult(
             onSuccess = {
-                val currentlyBookmarked = getCurrentState().productDetailApiItem?.isSaved == true
+                val currentlyBookmarked = currentState.productDetailApiItem?.isSaved == true
                 val newBookmarkState = !currentlyBookmarked
                 showErrorToast(if (newBookmarkState) "Added to wishlist" else "Removed from wishlist")
                 updateState {
@@ -104,21 +109,20 @@ class ProductDetailsViewModel(
                     )
                 }
             },
-            showError = false
+            defaultErrorToast = false
         )
     }
 
     private fun fetchRelatedProducts() {
         // Ten products are requested and the current one is filtered out, so the related list
         // holds ten or fewer, nine when the product itself is among them.
-        handleFlowGenericApiResult(
-            productRepository.getProducts(categoryId = categoryId, limit = 10),
+        productRepository.getProducts(categoryId = categoryId, pageSize = 10).handleFlowGenericApiResult(
             onSuccess = { products ->
-                val related = products.filter { it.id != productId }
+                val related = products.orEmpty().filter { it.id != productId }
                 updateState { copy(relatedProducts = related) }
             },
-            showLoading = false,
-            showError = false
+            defaultLoading = false,
+            defaultErrorToast = false
         )
     }
 }

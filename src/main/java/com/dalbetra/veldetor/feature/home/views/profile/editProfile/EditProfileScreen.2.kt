@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalbetra.veldetor.feature.home.views.profile.editProfile
 
 import androidx.compose.foundation.layout.Arrangement
@@ -73,15 +75,15 @@ fun EditProfileScreenContent(
     // onBackClick directly with no confirmation.
     var showDiscardSheet by remember { mutableStateOf(false) }
     AppConfirmationBottomSheet.destructive(
-        show = showDiscardSheet,
+        isVisible = showDiscardSheet,
         onDismiss = { showDiscardSheet = false },
-        prefixIconResource = painterResource(Res.drawable.trash_2),
+        icon = painterResource(Res.drawable.trash_2),
         title = "Discard changes",
-        message = "You're about to cancel the changes you've made. Do you wish to continue?",
-        cancelText = "No, go back",
-        onCancel = { showDiscardSheet = false },
-        confirmText = "Cancel without saving",
-        onConfirm = {
+        description = "You're about to cancel the changes you've made. Do you wish to continue?",
+        secondaryButtonText = "No, go back",
+        onSecondaryClick = { showDiscardSheet = false },
+        primaryButtonText = "Cancel without saving",
+        onPrimaryClick = {
             showDiscardSheet = false
             onDiscardClick()
         }
@@ -91,13 +93,13 @@ fun EditProfileScreenContent(
     // menu is already closing when the camera or gallery flow starts.
     var showPhotoSheet by remember { mutableStateOf(false) }
     AppMenuBottomSheet(
-        show = showPhotoSheet,
+        isVisible = showPhotoSheet,
         onDismiss = { showPhotoSheet = false },
         items = buildList {
             add(
                 BaseListTileItemModel(
-                    title = "Capture with camera",
-                    prefix = AppIconSource(painterResource(UikitRes.drawable.camera)),
+                    primaryText = "Capture with camera",
+                    leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.camera)),
                     onClick = {
                         showPhotoSheet = false
                         onCameraClick()
@@ -107,8 +109,8 @@ fun EditProfileScreenContent(
 
             add(
                 BaseListTileItemModel(
-                    title = "Choose from gallery",
-                    prefix = AppIconSource(painterResource(UikitRes.drawable.image)),
+                    primaryText = "Choose from gallery",
+                    leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.image)),
                     onClick = {
                         showPhotoSheet = false
                         onGalleryClick()
@@ -121,10 +123,10 @@ fun EditProfileScreenContent(
             if (uiState.selectedProfileImage != null) {
                 add(
                     BaseListTileItemModel(
-                        title = "Remove photo",
-                        prefix = AppIconSource(painterResource(UikitRes.drawable.delete)),
+                        primaryText = "Remove photo",
+                        leadingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.delete)),
                         onClick = { },
-                        titleColor = UikitTheme.colors.error
+                        contentColor = UikitTheme.colors.error
                     )
                 )
             }
@@ -136,21 +138,20 @@ fun EditProfileScreenContent(
     BaseScaffold(
         topBar = {
             BaseTopAppBar(
-                title = "Edit profile",
-                onBackClick = onBackClick
+                titleText = "Edit profile",
+                onBack = onBackClick
             )
         },
         bottomBar = {
             AppBottomNavButton(
-                primaryBtnText = "Save changes",
-                secondaryBtnText = "Discard",
-                onPrimaryBtnClick = onSaveChangesClick,
-                onSecondaryBtnClick = { showDiscardSheet = true }
+                primaryButtonText = "Save changes",
+                secondaryButtonText = "Discard",
+                primaryButtonOnClick = onSaveChangesClick,
+                secondaryButtonOnClick = { showDiscardSheet = true }
             )
         },
         snackbarHostState = snackbarHostState,
-        isScrollable = false,
-        imePadding = true,
+        scrollable = false,
         isLoading = isLoading,
     ) {
         Column(
@@ -206,7 +207,7 @@ private fun UploadPhotoSection(
         verticalArrangement = gapY2(),
         horizontalAlignment = Alignment.Start
     ) {
-        AppSectionTitle.small(title = "Upload photo")
+        AppSectionTitle.small(text = "Upload photo")
         Box(
             modifier = Modifier.align(Alignment.CenterHorizontally)
         ) {
@@ -214,12 +215,12 @@ private fun UploadPhotoSection(
             // selectedImage brings back the URL avatar.
             if (selectedImage != null) {
                 AppAvatar.xxxl(
-                    source = AppIconSource(selectedImage),
+                    image = AppIconSource.Bitmap(selectedImage),
                     modifier = Modifier.paddingX2Y2()
                 )
             } else {
                 AppAvatar.xxxl(
-                    source = AppIconSource(imageUrl),
+                    image = AppIconSource.Url(imageUrl),
                     modifier = Modifier.paddingX2Y2()
                 )
             }
@@ -228,7 +229,7 @@ private fun UploadPhotoSection(
             // a bitmap is selected and the plus sign before that.
             AppIconButton.small.filled.inverse(
                 modifier = Modifier.align(Alignment.BottomEnd),
-                prefixIcon = if (selectedImage != null)
+                painter = if (selectedImage != null)
                     painterResource(UikitRes.drawable.ellipsis_vertical)
                 else painterResource(UikitRes.drawable.plus),
                 iconSize = 24.dp,
@@ -258,36 +259,36 @@ private fun PersonalDetailsSection(
         verticalArrangement = gapY2(),
         horizontalAlignment = Alignment.Start
     ) {
-        AppSectionTitle.small(title = "Personal details")
+        AppSectionTitle.small(text = "Personal details")
         // Every validated field derives hasError from its error string being non-null. An empty
         // string still counts as an error and is displayed.
         AppTextField.filled(
             uiState.fullName,
             onValueChange = onFullNameChanged,
             label = "Full name",
-            hasError = uiState.fullNameError != null,
-            errorMessage = uiState.fullNameError
+            isError = uiState.fullNameError != null,
+            assistiveText = uiState.fullNameError
         )
         AppTextField.filled(
             uiState.email,
             onValueChange = onEmailChanged,
             label = "Email address",
-            hasError = uiState.emailError != null,
-            errorMessage = uiState.emailError
+            isError = uiState.emailError != null,
+            assistiveText = uiState.emailError
         )
         AppTextField.filled(
             uiState.phoneNumber,
             onValueChange = onPhoneNumberChanged,
             label = "Phone number",
-            hasError = uiState.phoneNumberError != null,
-            errorMessage = uiState.phoneNumberError
+            isError = uiState.phoneNumberError != null,
+            assistiveText = uiState.phoneNumberError
         )
         AppSwitch.muted(
             checked = uiState.isPhoneHidden,
             onCheckedChange = onPhoneHiddenToggled,
             title = "Hide my phone number by default",
-            padding = SwitchPadding.Compact,
-            location = SwitchLocation.Front
+            switchPadding = SwitchPadding.Compact,
+            switchLocation = SwitchLocation.Front
         )
         // Alternate phone has no error state in this section, so nothing marks it invalid here.
         AppTextField.filled(
@@ -302,9 +303,9 @@ private fun PersonalDetailsSection(
             uiState.dateOfBirth,
             onValueChange = {},
             label = "Date of birth",
-            hasError = uiState.dateOfBirthError != null,
-            errorMessage = uiState.dateOfBirthError,
-            suffixIconResource = AppIconSource(painterResource(Res.drawable.calendar)),
+            isError = uiState.dateOfBirthError != null,
+            assistiveText = uiState.dateOfBirthError,
+            trailingIcon = AppIconSource.PainterResource(painterResource(Res.drawable.calendar)),
             onClick = onDateOfBirthClick
         )
     }
@@ -326,34 +327,31 @@ private fun LocationDetailsSection(
         verticalArrangement = gapY2(),
         horizontalAlignment = Alignment.Start
     ) {
-        AppSectionTitle.small(title = "Location details")
+        AppSectionTitle.small(text = "Location details")
         // Province, district and city are read-only. Their values come only from uiState after the
         // matching click handler runs, never from typing.
         AppTextField.filled(
             uiState.province,
             onValueChange = {},
             label = "Province",
-            isReadOnly = true,
-            hasError = uiState.provinceError != null,
-            errorMessage = uiState.provinceError,
+            isError = uiState.provinceError != null,
+            assistiveText = uiState.provinceError,
             onClick = onProvinceClick
         )
         AppTextField.filled(
             uiState.district,
             onValueChange = {},
             label = "District",
-            isReadOnly = true,
-            hasError = uiState.districtError != null,
-            errorMessage = uiState.districtError,
+            isError = uiState.districtError != null,
+            assistiveText = uiState.districtError,
             onClick = onDistrictClick
         )
         AppTextField.filled(
             uiState.city,
             onValueChange = {},
             label = "City",
-            isReadOnly = true,
-            hasError = uiState.cityError != null,
-            errorMessage = uiState.cityError,
+            isError = uiState.cityError != null,
+            assistiveText = uiState.cityError,
             onClick = onCityClick
         )
         // Street address is free text, unlike the three location fields above. It is validated
@@ -362,8 +360,8 @@ private fun LocationDetailsSection(
             uiState.streetAddress,
             onValueChange = onStreetAddressChanged,
             label = "Street address",
-            hasError = uiState.streetAddressError != null,
-            errorMessage = uiState.streetAddressError
+            isError = uiState.streetAddressError != null,
+            assistiveText = uiState.streetAddressError
         )
     }
 }

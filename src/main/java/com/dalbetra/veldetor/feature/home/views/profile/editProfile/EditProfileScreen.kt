@@ -50,7 +50,7 @@ class EditProfileScreen : BaseScreen<EditProfileViewModel, EditProfileState, Edi
             onBackClick = { screenModel.handleEvent(EditProfileEvent.OnBackClick) },
             onDiscardClick = { screenModel.handleEvent(EditProfileEvent.OnDiscardClick) },
             onSaveChangesClick = { screenModel.handleEvent(EditProfileEvent.OnSaveChangesClick) },
-            onAddPhotoClick = imagePickerState.onGalleryClick,
+            onGalleryClick = imagePickerState.onGalleryClick,
             onCameraClick = imagePickerState.onCameraClick,
             onFullNameChanged = { screenModel.handleEvent(EditProfileEvent.OnFullNameChanged(it)) },
             onEmailChanged = { screenModel.handleEvent(EditProfileEvent.OnEmailChanged(it)) },

@@ -16,12 +16,12 @@ class EditProfileViewModel :
             is EditProfileEvent.OnBackClick -> sendEffect(EditProfileEffect.NavigateBack)
             is EditProfileEvent.OnDiscardClick -> sendEffect(EditProfileEffect.NavigateBack)
             is EditProfileEvent.OnSaveChangesClick -> saveChanges()
-            is EditProfileEvent.OnPhotoAdded -> updateState { copy(bitmap = event.bitmap) }
+            is EditProfileEvent.OnPhotoAdded -> updateState { copy(selectedProfileImage = event.bitmap) }
             is EditProfileEvent.OnFullNameChanged -> updateState { copy(fullName = event.value, fullNameError = null) }
             is EditProfileEvent.OnEmailChanged -> updateState { copy(email = event.value, emailError = null) }
             is EditProfileEvent.OnPhoneNumberChanged -> updateState { copy(phoneNumber = event.value, phoneNumberError = null) }
             is EditProfileEvent.OnPhoneHiddenToggled -> updateState { copy(isPhoneHidden = event.isChecked) }
-            is EditProfileEvent.OnAlternatePhoneChanged -> updateState { copy(alternatePhone = event.value) }
+            is EditProfileEvent.OnAlternatePhoneChanged -> updateState { copy(alternatePhoneNumber = event.value) }
             is EditProfileEvent.OnDateOfBirthClick -> Unit
             is EditProfileEvent.OnProvinceClick -> Unit
             is EditProfileEvent.OnDistrictClick -> Unit

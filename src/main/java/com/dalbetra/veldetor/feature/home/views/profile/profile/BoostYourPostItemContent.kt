@@ -20,8 +20,8 @@ class BoostYourPostItemContent(
         with(scope) {
             AppProductCard.verticalScrollable(
                 modifier = Modifier.width(160.dp),
-                data = productDto,
-                showFavoriteIcon = false
+                product = productDto,
+                showBookMark = false
             )
         }
     }

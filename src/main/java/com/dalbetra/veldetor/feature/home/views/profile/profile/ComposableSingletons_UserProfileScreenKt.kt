@@ -37,8 +37,8 @@ object ComposableSingletons_UserProfileScreenKt {
      */
     internal val `lambda1544086201`: @Composable () -> Unit = {
         AppAlertMessage.compact.success(
-            text = "You have 8 unread messages.",
-            icon = AppIconSource(painterResource(Res.drawable.message_circle_dot)),
+            primaryText = "You have 8 unread messages.",
+            icon = AppIconSource.PainterResource(painterResource(Res.drawable.message_circle_dot)),
             direction = AlertMessageDirection.Vertical,
         )
     }

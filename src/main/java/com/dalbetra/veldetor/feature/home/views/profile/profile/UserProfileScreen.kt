@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.Navigator
 import com.dalbetra.veldetor.common.core.base.BaseScreen
-import com.dalbetra.veldetor.common.core.extension.rememberNavigatorModel
+import com.dalbetra.veldetor.common.core.base.rememberNavigatorModel
 import com.dalbetra.veldetor.common.core.extension.smartPopNested
 import com.dalbetra.veldetor.common.core.extension.smartPush
 import com.dalbetra.veldetor.feature.boost.sdk.BoostModuleManager
@@ -56,7 +56,7 @@ class UserProfileScreen : BaseScreen<UserProfileViewModel, UserProfileState, Use
             is UserProfileEffect.NavigateToAuth -> {
                 // Sign-in is handed to the home module's callback rather than pushed on this
                 // navigator, so this screen's stack is left as it is.
-                HomeModuleManager.withCallback { navigateToAuth() }
+                HomeModuleManager.withCallback { it.navigateToAuth() }
             }
 
             is UserProfileEffect.NavigateToEditUserProfile -> navigator.smartPush(EditProfileScreen())

@@ -17,8 +17,8 @@ import com.dallanex.hb.ui.features.home.HomeViewModel
 import com.dallanex.hb.ui.features.home.binders.SidebarGroupBindingModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SidebarCategoryFirstLevelFragment : Fragment(R.layout.sidebar_categories) {
+@AndroidEntryPoint(Fragment::class)
+class SidebarCategoryFirstLevelFragment : Hilt_SidebarCategoryFirstLevelFragment(R.layout.sidebar_categories) {
 
     private val binding: SidebarCategoriesBinding by FragmentViewBindingDelegate(SidebarCategoriesBinding::class.java, this)
     private val viewModel: HomeViewModel by activityViewModels()

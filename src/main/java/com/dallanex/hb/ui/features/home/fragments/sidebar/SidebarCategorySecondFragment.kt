@@ -17,9 +17,9 @@ import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SidebarCategorySecondFragment :
-    Fragment(R.layout.sidebar_categories2) {
+    Hilt_SidebarCategorySecondFragment(R.layout.sidebar_categories2) {
 
     private val viewModel : HomeViewModel by activityViewModels()
     private var name: String? = ""

@@ -86,7 +86,7 @@ fun CommentBubble(
             text = "Reply",
             onClick = onReplyClick,
             modifier = Modifier.align(Alignment.End),
-            imageSource = AppIconSource(vectorResource(UikitRes.drawable.reply))
+            leadingIcon = AppIconSource.Vector(vectorResource(UikitRes.drawable.reply))
         )
     }
 }

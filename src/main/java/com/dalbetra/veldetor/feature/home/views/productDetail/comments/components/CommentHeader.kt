@@ -22,22 +22,22 @@ fun CommentHeader(
     val isOwnComment = creatorInfo?.createdById != null &&
         comment.creatorInfo?.createdById == currentUserId
     
-    AppListTile.noPadding(
-        title = creatorInfo?.createdByName,
-        subtitle = comment.createdTime,
-        titleMaxLines = 1,
-        subtitleMaxLines = 1,
-        leading = {
+    AppListTile.paddingV(
+        primaryText = creatorInfo?.createdByName,
+        secondaryText = comment.createdTime,
+        primaryMaxLines = 1,
+        secondaryMaxLines = 1,
+        leadingIcon = {
             AppAvatar.sm(
-                src = AppIconSource(creatorInfo?.creatorImg),
+                image = AppIconSource.Url(creatorInfo?.creatorImg),
             )
         },
-        trailing = {
+        trailingIcon = {
             if (isOwnComment) {
                 // The menu button is shown only on the current user's own comments; everyone else
                 // gets no trailing content.
                 AppIconButton.small.ghost.secondary(
-                    icon = vectorResource(UikitRes.drawable.ellipsis_vertical),
+                    imageVector = vectorResource(UikitRes.drawable.ellipsis_vertical),
                     onClick = remember(comment, onMenuTap) {
                         {
                             println("menu tapped: ${comment.id}")

@@ -51,7 +51,7 @@ fun CommentItem(
             val isHighlighted = comment.id != null && comment.id == highlightCommentId
             CommentBubble(
                 content = comment.comment ?: "",
-                isHighlighted = isHighlighted,
+                highlight = isHighlighted,
                 // Replies to a reply are attached to the top-level comment of the thread
                 onReplyClick = { onReplyClick(parentComment ?: comment) }
             )

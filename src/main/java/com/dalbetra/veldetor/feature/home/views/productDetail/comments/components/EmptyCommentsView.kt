@@ -41,14 +41,14 @@ fun EmptyCommentsView(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppIcon.large.soft.secondary(
-                source = vectorResource(UikitRes.drawable.comment),
+                imageVector = vectorResource(UikitRes.drawable.comment),
                 shape = AppIconShape.Rounded,
                 containerColor = UikitTheme.colors.onSurface,
             )
             AppSpacer.padding.py2()
             AppText.heading.h5(
                 text = "No comments yet",
-                textColor = UikitTheme.colors.onSurface,
+                color = UikitTheme.colors.onSurface,
             )
         }
 
@@ -73,7 +73,7 @@ fun EmptyCommentsView(
                             onSubmit(question.text)
                         }
                     },
-                    trailingIconSource = AppIconSource(painterResource(UikitRes.drawable.arrow_right_top))
+                    trailingIcon = AppIconSource.PainterResource(painterResource(UikitRes.drawable.arrow_right_top))
                 )
                 // Spacing goes between buttons only. For three suggestions that is two gaps, with
                 // none after the last. An empty list draws no buttons and no gaps.

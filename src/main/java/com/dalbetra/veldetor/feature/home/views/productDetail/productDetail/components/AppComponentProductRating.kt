@@ -63,7 +63,7 @@ fun AppComponentProductRating(
                         }
 
                         AppIcon.ghost.secondary(
-                            source = painterResource(iconRes),
+                            painter = painterResource(iconRes),
                             modifier = Modifier.size(starSize),
                             iconSize = starSize,
                         )
@@ -73,7 +73,7 @@ fun AppComponentProductRating(
                 // Without isFull a single filled star stands in for the whole scale, tinted with
                 // onSurface instead of the secondary style.
                 AppIcon.ghost.original(
-                    source = painterResource(Res.drawable.star_filled),
+                    painter = painterResource(Res.drawable.star_filled),
                     modifier = Modifier.size(starSize),
                     tint = colors.onSurface,
                     iconSize = starSize

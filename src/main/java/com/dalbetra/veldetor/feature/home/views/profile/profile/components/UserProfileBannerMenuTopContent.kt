@@ -28,8 +28,8 @@ internal fun ProfileBannerMenuTopContent(
         AppCard.filled(
             Modifier.fillMaxWidth(),
             contentModifier = Modifier,
-            containerColor = UikitTheme.colors.surfaceContainerLowest,
-            radius = 16.dp
+            backgroundColor = UikitTheme.colors.surfaceContainerLowest,
+            cornerRadius = 16.dp
         ) { }
 
         // Keeps a fixed space between the card and whatever the parent places below this column.

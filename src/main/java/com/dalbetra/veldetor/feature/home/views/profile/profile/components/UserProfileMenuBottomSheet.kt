@@ -56,7 +56,6 @@ fun ProfileMenuBottomSheet(
     BaseWrapperBottomSheet(
         isVisible = isVisible,
         onDismiss = onDismiss,
-        trailContent = null,
     ) {
         // Only "My post" and "Sign in" close the sheet here; every other callback is forwarded as
         // given, so a caller that wants the sheet closed after those actions must call its own
@@ -175,9 +174,9 @@ fun ProfileMenuBottomSheetContent(
         // This tile is not followed by the usual divider before the next one; a divider follows it
         // only because the line below adds one.
         AppListTile.transparent(
-            title = "Uikit Showcase",
-            leadingIcon = AppIconSource(
-                icon = painterResource(Res.drawable.message_circle_question_mark)
+            primaryText = "Uikit Showcase",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(Res.drawable.message_circle_question_mark)
             ),
             onClick = onUikitShowcaseClicked
         )
@@ -186,9 +185,9 @@ fun ProfileMenuBottomSheetContent(
         AppSpacer.divider.horizontal()
 
         AppListTile.transparent(
-            title = "About boosting",
-            leadingIcon = AppIconSource(
-                icon = painterResource(UikitRes.drawable.rocket)
+            primaryText = "About boosting",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(UikitRes.drawable.rocket)
             ),
             onClick = onAboutBoostingClicked
         )
@@ -196,9 +195,9 @@ fun ProfileMenuBottomSheetContent(
         AppSpacer.divider.horizontal()
 
         AppListTile.transparent(
-            title = "FAQs",
-            leadingIcon = AppIconSource(
-                icon = painterResource(Res.drawable.message_circle_question_mark)
+            primaryText = "FAQs",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(Res.drawable.message_circle_question_mark)
             ),
             onClick = onFaqsClicked
         )
@@ -206,9 +205,9 @@ fun ProfileMenuBottomSheetContent(
         AppSpacer.divider.horizontal()
 
         AppListTile.transparent(
-            title = "Posting rules",
-            leadingIcon = AppIconSource(
-                icon = painterResource(Res.drawable.thumbs_up)
+            primaryText = "Posting rules",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(Res.drawable.thumbs_up)
             ),
             onClick = onPostingRulesClicked
         )
@@ -216,9 +215,9 @@ fun ProfileMenuBottomSheetContent(
         AppSpacer.divider.horizontal()
 
         AppListTile.transparent(
-            title = "Safety tips",
-            leadingIcon = AppIconSource(
-                icon = painterResource(Res.drawable.life_buoy)
+            primaryText = "Safety tips",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(Res.drawable.life_buoy)
             ),
             onClick = onSafetyTipsClicked
         )
@@ -226,9 +225,9 @@ fun ProfileMenuBottomSheetContent(
         AppSpacer.divider.horizontal()
 
         AppListTile.transparent(
-            title = "Terms of use",
-            leadingIcon = AppIconSource(
-                icon = painterResource(Res.drawable.shield_check)
+            primaryText = "Terms of use",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(Res.drawable.shield_check)
             ),
             onClick = onTermsOfUseClicked
         )
@@ -236,9 +235,9 @@ fun ProfileMenuBottomSheetContent(
         AppSpacer.divider.horizontal()
 
         AppListTile.transparent(
-            title = "Report a bug",
-            leadingIcon = AppIconSource(
-                icon = painterResource(Res.drawable.bug)
+            primaryText = "Report a bug",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(Res.drawable.bug)
             ),
             onClick = onReportBugClicked
         )
@@ -246,9 +245,9 @@ fun ProfileMenuBottomSheetContent(
         AppSpacer.divider.horizontal()
 
         AppListTile.transparent(
-            title = "Contact us",
-            leadingIcon = AppIconSource(
-                icon = painterResource(Res.drawable.phone)
+            primaryText = "Contact us",
+            leadingIcon = AppIconSource.PainterResource(
+                painterResource(Res.drawable.phone)
             ),
             onClick = onContactUsClicked
         )
@@ -270,9 +269,9 @@ private fun MyProfileSection(
     )
 
     AppListTile.transparent(
-        title = "My post",
-        leadingIcon = AppIconSource(
-            icon = painterResource(Res.drawable.package_)
+        primaryText = "My post",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(Res.drawable.package_)
         ),
         onClick = clicks::onMyPostClicked
     )
@@ -280,9 +279,9 @@ private fun MyProfileSection(
     AppSpacer.divider.horizontal()
 
     AppListTile.transparent(
-        title = "My store",
-        leadingIcon = AppIconSource(
-            icon = painterResource(Res.drawable.store)
+        primaryText = "My store",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(Res.drawable.store)
         ),
         onClick = clicks::onMyStoreClicked
     )
@@ -290,9 +289,9 @@ private fun MyProfileSection(
     AppSpacer.divider.horizontal()
 
     AppListTile.transparent(
-        title = "Boosting",
-        leadingIcon = AppIconSource(
-            icon = painterResource(UikitRes.drawable.rocket)
+        primaryText = "Boosting",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(UikitRes.drawable.rocket)
         ),
         onClick = clicks::onBoostAdClicked
     )
@@ -300,9 +299,9 @@ private fun MyProfileSection(
     AppSpacer.divider.horizontal()
 
     AppListTile.transparent(
-        title = "Post analytics",
-        leadingIcon = AppIconSource(
-            icon = painterResource(Res.drawable.chart_column)
+        primaryText = "Post analytics",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(Res.drawable.chart_column)
         ),
         onClick = clicks::onPostAnalyticsClicked
     )
@@ -310,9 +309,9 @@ private fun MyProfileSection(
     AppSpacer.divider.horizontal()
 
     AppListTile.transparent(
-        title = "Saved post",
-        leadingIcon = AppIconSource(
-            icon = painterResource(Res.drawable.bookmark_plus)
+        primaryText = "Saved post",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(Res.drawable.bookmark_plus)
         ),
         onClick = clicks::onSavedPostClicked
     )
@@ -320,9 +319,9 @@ private fun MyProfileSection(
     AppSpacer.divider.horizontal()
 
     AppListTile.transparent(
-        title = "Reviews",
-        leadingIcon = AppIconSource(
-            icon = painterResource(Res.drawable.message_square_quote)
+        primaryText = "Reviews",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(Res.drawable.message_square_quote)
         ),
         onClick = clicks::onReviewsClicked
     )
@@ -330,9 +329,9 @@ private fun MyProfileSection(
     AppSpacer.divider.horizontal()
 
     AppListTile.transparent(
-        title = "My settings",
-        leadingIcon = AppIconSource(
-            icon = painterResource(Res.drawable.settings)
+        primaryText = "My settings",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(Res.drawable.settings)
         ),
         onClick = clicks::onMySettingsClicked
     )
@@ -340,9 +339,9 @@ private fun MyProfileSection(
     AppSpacer.divider.horizontal()
 
     AppListTile.transparent(
-        title = "Sign out",
-        leadingIcon = AppIconSource(
-            icon = painterResource(Res.drawable.log_out)
+        primaryText = "Sign out",
+        leadingIcon = AppIconSource.PainterResource(
+            painterResource(Res.drawable.log_out)
         ),
         onClick = clicks::onSignOutClicked
     )

@@ -1,0 +1,43 @@
+package com.dalbetra.veldetor.uikit.coreComponents.appText
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import com.dalbetra.veldetor.uikit.baseComponents.BaseText
+import com.dalbetra.veldetor.uikit.theme.UikitTheme
+
+/**
+ * Button text styles, reached as AppText.button.
+ */
+@Stable
+object AppTextButtonScope {
+    @Composable
+    fun primary(
+        text: String?,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+    ) = BaseText(text, modifier, UikitTheme.typography.buttonPrimary, color, fontSize, textAlign, maxLines, minLines, overflow, softWrap)
+
+    @Composable
+    fun secondary(
+        text: String?,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+    ) = BaseText(text, modifier, UikitTheme.typography.buttonSecondary, color, fontSize, textAlign, maxLines, minLines, overflow, softWrap)
+}

@@ -1,0 +1,6 @@
+package com.gartanix.gallikotlinplugin
+
+enum class PolylinePattern {
+    SOLID,
+    DASHED
+}

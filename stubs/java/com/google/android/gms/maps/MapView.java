@@ -1,0 +1,12 @@
+// Stand-in for Google Maps (com.google.android.gms:play-services-maps): the served library draws
+// nothing without Google Play services, so this plain map keeps markers, lines and camera as given.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    public MapView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for MapLibre Android (org.maplibre.gl:android-sdk): the served library needs its native
+// renderer, which cannot load under Robolectric, so this plain map keeps style, sources, layers,
+// markers and camera as given and draws nothing.
+package org.maplibre.android.location.modes;
+
+public final class CameraMode {
+    public static final int NONE = 8;
+    public static final int TRACKING = 24;
+
+    private CameraMode() {
+    }
+}

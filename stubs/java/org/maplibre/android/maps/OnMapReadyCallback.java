@@ -1,0 +1,8 @@
+// Stand-in for MapLibre Android (org.maplibre.gl:android-sdk): the served library needs its native
+// renderer, which cannot load under Robolectric, so this plain map keeps style, sources, layers,
+// markers and camera as given and draws nothing.
+package org.maplibre.android.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(MapLibreMap map);
+}
