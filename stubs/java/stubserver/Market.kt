@@ -1005,7 +1005,9 @@ class Market(private val data: JsonObject) {
             Response.ok(obj("status" to "OK", "routes" to listOf(obj(
                 "overview_polyline" to obj("points" to encodePolyline(points)),
                 "legs" to listOf(obj("distance" to obj("value" to meters.toInt(), "text" to "%.1f km".format(meters / 1000)),
-                    "duration" to obj("value" to seconds.toInt(), "text" to "${(seconds / 60).toInt()} mins")))))))
+                    "duration" to obj("value" to seconds.toInt(), "text" to "${(seconds / 60).toInt()} mins"),
+                    "steps" to listOf(obj("polyline" to obj("points" to encodePolyline(points)),
+                        "travel_mode" to (r.q("mode") ?: "driving").uppercase()))))))))
         }
         get("media/{path}") { Response(200, PIXEL, "image/png") }
         get("media/360/{path}") { Response(200, PIXEL, "image/png") }

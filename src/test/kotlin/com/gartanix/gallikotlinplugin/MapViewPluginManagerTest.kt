@@ -58,4 +58,20 @@ class MapViewPluginManagerTest {
         val meters = distance.distanceData.value.serverResponseData!!.data.single().distance
         assertTrue("about 5.9 km, was $meters", meters in 5_500.0..6_500.0)
     }
+
+    @Test
+    fun nearest360ImageIsShownOnlyWhereOneIsNear() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        MapViewPluginManager.initializeMapManager(activity, activity)
+        val view360 = MapViewPluginManager.getViewModel360(activity)
+
+        view360.showImageOnLatLng("token", "27.7172", "85.3240", 20)
+        idleUntil { view360.nearest360ImageData.value.isSuccess }
+        assertTrue(view360.nearest360ImageData.value.serverResponseData!!.imgurl.endsWith("/media/360/p-kathmandu.jpg"))
+
+        // a point in the hills, kilometres from any image: the server answers 404
+        view360.showImageOnLatLng("token", "27.8000", "85.5000", 20)
+        idleUntil { view360.nearest360ImageData.value.error != null }
+        assertEquals("Sorry, something went wrong", view360.nearest360ImageData.value.error)
+    }
 }

@@ -32,8 +32,8 @@ import timber.log.Timber
  * notifications, either a chat notification or a general one built from the type, title, body and
  * optional image.
  */
-@AndroidEntryPoint
-class FirebaseMessaging : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FirebaseMessaging : Hilt_FirebaseMessaging() {
 
     @Inject
     internal lateinit var userDao: UserDao
@@ -59,7 +59,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
      * so later sends reach this install.
      */
     override fun onNewToken(p0: String) {
-        PreferenceLab[this].setFirebaseInstanceToken(p0)
+        PreferenceLab.get(this).firebaseInstanceToken = p0
     }
 
     override fun onMessageReceived(p0: RemoteMessage) {
@@ -149,7 +149,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
      * Requires a logged-in user; the non-null assertion throws when no user is stored.
      */
     private fun getMessageReplyIntent(conversationModel: NotificationConversationModel): Intent {
-        val currentUser = userDao.user!!
+        val currentUser = userDao.getUser()!!
         val currentUserId = currentUser.userId
         return Intent(
             this,
@@ -164,7 +164,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
      * Falls back to an empty user ID when nobody is logged in.
      */
     private fun getOtherNotificationIntent(): Intent {
-        val currentUserId = userDao.user?.userId ?: ""
+        val currentUserId = userDao.getUser()?.userId ?: ""
         return Intent(
             this,
             NotificationReceiver::class.java,
@@ -244,7 +244,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
         notificationType: String?,
         notificationMap: Map<String, String>
     ) {
-        val currentUserId = userDao.user?.userId ?: ""
+        val currentUserId = userDao.getUser()?.userId ?: ""
         val sellerUserId = notificationMap["userId"] ?: ""
         val productUserName = notificationMap["userName"] ?: ""
         val userImage = notificationMap["userImage"] ?: ""

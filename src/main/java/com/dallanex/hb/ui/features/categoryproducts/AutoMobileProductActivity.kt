@@ -598,7 +598,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     fun startSearchWithAutoComplete(searchText: String) {
 
         binding.ACPLEtSearch.hideKeyboard()
-        searchViewModel.setFromRecent(false)
+        searchViewModel.fromRecent = false
         disableSearchLocation()
         // This changes the shared filter model in place before publishing it. Search text is
         // lowercased in the root locale, and all price, condition, distance and advanced filters
@@ -622,7 +622,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     fun startSearch() {
-        searchViewModel.setFromRecent(false)
+        searchViewModel.fromRecent = false
         disableSearchLocation()
         searchViewModel.searchFilterModel.apply {
             filterParams.category = categoryModel.id
@@ -663,7 +663,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                                 // Banner ads are turned on if any entry is an active admob entry.
                                 // Nothing here turns them off again.
                                 if (it.type=="admob" && it.isActive){
-                                    controller.setAdmov(true)
+                                    controller.isAdmov = true
                                 }else{
                                     Timber.d("Admov not shown")
                                 }
@@ -984,7 +984,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
             // since these chips were built. Each check adds an id and each uncheck removes one;
             // the joined list, such as "a,b", becomes the brand filter.
             chip.setOnCheckedChangeListener { _, b ->
-                searchViewModel.setFromRecent(false)
+                searchViewModel.fromRecent = false
                 searchViewModel.analyticsBrandClick(categoryBrandModel)
                 if (b) {
 

@@ -50,19 +50,19 @@ class BsLayoutSelectorHomeFragment : BottomSheetDialogFragment() {
             if (isChecked && checkedId != View.NO_ID) {
                 when (checkedId) {
                     R.id.btnGrid -> {
-                        viewModel.setUserLayout(0)
+                        viewModel.userLayout = 0
                         onGridSelectedListener?.invoke()
                     }
                     R.id.btnLinear -> {
-                        viewModel.setUserLayout(1)
+                        viewModel.userLayout = 1
                         onLinearSelectedListener?.invoke()
                     }
                     R.id.btnCompat -> {
-                        viewModel.setUserLayout(2)
+                        viewModel.userLayout = 2
                         onCompatSelectedListener?.invoke()
                     }
                     else -> {
-                        viewModel.setUserLayout(1)
+                        viewModel.userLayout = 1
                         onLinearSelectedListener?.invoke()
                     }
                 }

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.view.View
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -41,9 +42,7 @@ import com.dallanex.hb.ui.features.search.SearchActivity
 import com.dallanex.hb.ui.features.social.SocialActivity
 import com.dallanex.hb.utils.getDeviceId
 import com.dallanex.hb.utils.gone
-import com.dallanex.hb.utils.invisible
 import com.dallanex.hb.utils.openActivity
-import com.dallanex.hb.utils.show
 import com.dallanex.hb.utils.visible
 import com.google.android.material.chip.Chip
 import com.takusemba.spotlight.OnSpotlightListener
@@ -294,8 +293,8 @@ class HomeActivity : Hilt_HomeActivity() {
             val unreadCount = (it.data as BaseApiResponse<*>?)?.meta?.unreadCount ?: 0
             if (unreadCount != 0) {
                 binding.contentAh.tvNotificationBadge.text = unreadCount.toString()
-                binding.contentAh.tvNotificationBadge.show()
-            } else binding.contentAh.tvNotificationBadge.invisible()
+                binding.contentAh.tvNotificationBadge.visibility = View.VISIBLE
+            } else binding.contentAh.tvNotificationBadge.visibility = View.INVISIBLE
         }
     }
 

@@ -82,7 +82,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
             }
         }
 
-        pickerBs.setLocationListener(object : BsSearchLocationPicker.OnLocationUpdated {
+        pickerBs.locationListener = object : BsSearchLocationPicker.OnLocationUpdated {
             override fun onLocationUpdated(productLocation: ProductLocation) {
                 binding.tietSearchLocationAcl.setText(productLocation.locationDescription)
                 homeViewModel.choosePickerLocation = ProductLocation(
@@ -100,7 +100,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
                     productLocation.locationDescription.toString()
 
             }
-        })
+        }
 
         binding.btnClearLocationAcl.setOnClickListener {
             binding.tietSearchLocationAcl.setText("")

@@ -81,7 +81,7 @@ class ChooseLocationForSearchActivity : Hilt_ChooseLocationForSearchActivity() {
                 fragment?.show(supportFragmentManager, tag)
             }
         }
-        pickerBs.setLocationListener(object : BsOpenStreetSearchLocationPicker.OnLocationUpdated {
+        pickerBs.locationListener = object : BsOpenStreetSearchLocationPicker.OnLocationUpdated {
             override fun onLocationUpdated(productLocation: ProductModel.ProductLocation) {
                  binding.tietSearchLocationAcl.setText(productLocation.locationDescription)
                 viewModel.productToUpload.location = ProductModel.ProductLocation(
@@ -95,7 +95,7 @@ class ChooseLocationForSearchActivity : Hilt_ChooseLocationForSearchActivity() {
                 viewModel.preferenceLab.userSearchLongitude=productLocation.locationLongitude.toFloat()
                 viewModel.preferenceLab.userSearchAddress=productLocation.locationDescription.toString()
             }
-        })
+        }
 
         binding.btnClearLocationAcl.setOnClickListener {
             binding.tietSearchLocationAcl.setText("")

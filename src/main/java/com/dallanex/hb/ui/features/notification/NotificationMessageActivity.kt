@@ -1,6 +1,7 @@
 package com.dallanex.hb.ui.features.notification
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import com.dallanex.hb.R
 import com.dallanex.hb.custom.ViewPagerFragmentAdapter
@@ -16,9 +17,7 @@ import com.dallanex.hb.ui.features.notification.fragments.MessageFragment
 import com.dallanex.hb.ui.features.notification.fragments.NotificationFragment
 import com.dallanex.hb.ui.features.profile.ProfileActivity
 import com.dallanex.hb.utils.gone
-import com.dallanex.hb.utils.invisible
 import com.dallanex.hb.utils.openActivity
-import com.dallanex.hb.utils.show
 import com.dallanex.hb.utils.visible
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -78,8 +77,8 @@ class NotificationMessageActivity : Hilt_NotificationMessageActivity() {
             val unreadCount = (it.data as BaseApiResponse<*>?)?.meta?.unreadCount ?: 0
             if (unreadCount != 0) {
                 binding.tvNotificationBadge.text = unreadCount.toString()
-                binding.tvNotificationBadge.show()
-            } else binding.tvNotificationBadge.invisible()
+                binding.tvNotificationBadge.visibility = View.VISIBLE
+            } else binding.tvNotificationBadge.visibility = View.INVISIBLE
         }
     }
 }

@@ -217,7 +217,7 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
         binding.btnResetFilter.setOnClickListener {
             if(this.fromCategory)
             // Only this call is guarded by the flag; the lines after it always run.
-            viewModel.setFromRecent(false)
+            viewModel.fromRecent = false
             viewModel.preferenceLab.userSearchLatitude = 0F
             viewModel.preferenceLab.userSearchLongitude = 0F
             viewModel.preferenceLab.userSearchAddress = ""
@@ -252,7 +252,7 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
         binding.btnApplyFilter.setOnClickListener {
             val filterParams = searchFilterRequestModel.filterParams
             if(this.fromCategory)
-                viewModel.setFromRecent(false)
+                viewModel.fromRecent = false
             try {
                 filterParams.priceTo = binding.etPriceTo.text.toString().toInt()
                 filterParams.priceFrom = binding.etPriceFrom.text.toString().toInt()

@@ -256,7 +256,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                         (responses.data as? BaseApiResponse<List<FeatureAdsResponseModel>>)?.data?.forEach {
                             Timber.d("Admov shown")
                             if (it.type == "admob" && it.isActive) {
-                                controller.setAdmov(true)
+                                controller.isAdmov = true
                             } else {
                                 Timber.d("Admov not shown")
                             }

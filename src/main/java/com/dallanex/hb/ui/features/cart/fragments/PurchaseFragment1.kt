@@ -62,11 +62,11 @@ class PurchaseFragment1 : Hilt_PurchaseFragment1(R.layout.fragment_purchase_1) {
             } ?: pickerBs.show(parentFragmentManager, "location_dialog")
         }
 
-        pickerBs.setLocationListener(object : BsOpenStreetSearchLocationPicker.OnLocationUpdated {
+        pickerBs.locationListener = object : BsOpenStreetSearchLocationPicker.OnLocationUpdated {
             override fun onLocationUpdated(productLocation: ProductModel.ProductLocation) {
                 binding.tietLocation.setText(productLocation.locationDescription)
             }
-        })
+        }
 
         productDetailViewModel.getDeliveryCharges().observe(viewLifecycleOwner) {
             when (it.status) {

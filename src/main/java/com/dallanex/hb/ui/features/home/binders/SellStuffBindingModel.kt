@@ -14,4 +14,6 @@ class SellStuffBindingModel(
         btnStartSelling.setOnClickListener { startSellingClickListener.onClick() }
         cvStartSelling.setOnClickListener { startSellingClickListener.onClick() }
     }
+
+    override fun ItemHomeStartSellingBinding.unbind() {}
 }

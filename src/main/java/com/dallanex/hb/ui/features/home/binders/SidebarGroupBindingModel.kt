@@ -15,8 +15,10 @@ class SidebarGroupBindingModel(
     override fun ItemCategoryGroupBinding.bind() {
         tvTitle.text = categoryModel.name
         tvDescription.text = categoryModel.count.toString()
-        ivProductImage.loadFromUrlForCate(categoryModel.imageUrl ?: "")
+        ivProductImage.loadFromUrlForCate(categoryModel.image)
         clContainer.setOnClickListener { onClick(categoryModel) }
         btnMore.setOnClickListener { onClick(categoryModel) }
     }
+
+    override fun ItemCategoryGroupBinding.unbind() {}
 }

@@ -213,7 +213,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
         }, homeViewModel.getUserLayout())
         controller.setDebugLoggingEnabled(true)
         getAdmob()
-        controller.setCurrentUserId(homeViewModel.getUserDb()?.userId ?: "")
+        controller.currentUserId = homeViewModel.getUserDb()?.userId ?: ""
         // The grid has 4 spans. Each model's span size decides how many items share a row.
         val gridLayoutManager = GridLayoutManager(requireContext(), 4)
         binding.rvEpoxy.layoutManager = gridLayoutManager
@@ -322,7 +322,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
                         // Any active entry of type "admob" turns the flag on. Nothing here turns
                         // it off again.
                         if (model.type == "admob" && model.isActive){
-                            controller.setAdmov(true)
+                            controller.isAdmov = true
                         } else{
                             Timber.d("Admov not shown")
                         }
@@ -363,7 +363,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
                 })
         } else {
             // The model is set before show(), so the sheet has its data when it is attached.
-            productMenuBsFragment.setProductModel(productModel)
+            productMenuBsFragment.productModel = productModel
             if (!productMenuBsFragment.isAdded) {
                 productMenuBsFragment.show(parentFragmentManager, "xxx")
             }

@@ -38,7 +38,7 @@ class AllProductsController(
     var startSellingClickListener: StartSellingClickListener,
     var defaultMode: Int = 2
 ) :
-    BaseEpoxyController<Any>() {
+    BaseEpoxyController<ProductModel>() {
 
 
     /**
@@ -1130,7 +1130,7 @@ class AllProductsController(
     /**
      * Filtering has no effect on this controller. The body is intentionally empty.
      */
-    override fun updateItemsForFilter(items: List<Any>) {
+    override fun updateItemsForFilter(items: List<ProductModel>) {
 
     }
 

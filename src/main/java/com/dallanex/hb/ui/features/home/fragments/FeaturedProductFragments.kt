@@ -108,7 +108,7 @@ class FeaturedProductFragments :
             }
         )
         controller.setDebugLoggingEnabled(true)
-        controller.setCurrentUserId(homeViewModel.userDb?.userId)
+        controller.currentUserId = homeViewModel.getUserDb()?.userId
 
         // The grid has 4 spans. How much of a row each model takes is left to the controller.
         val gridLayoutManager = GridLayoutManager(requireContext(), 4)
@@ -211,7 +211,7 @@ class FeaturedProductFragments :
     }
 
     private fun showProductMenu(productModel: ProductModel) {
-        val user = homeViewModel.userDb
+        val user = homeViewModel.getUserDb()
         if (user != null) {
             // Only the creator of the product gets the owner menu with edit and delete callbacks.
             // Everyone else, including signed-out users, gets the general product menu.
@@ -241,13 +241,13 @@ class FeaturedProductFragments :
             } else {
                 // For this menu the model is set before show, unlike the owner menu, which
                 // receives its data after show.
-                productMenuBsFragment.setProductModel(productModel)
+                productMenuBsFragment.productModel = productModel
                 if (!productMenuBsFragment.isAdded)
                     productMenuBsFragment.show(parentFragmentManager, "xxx")
 
             }
         } else {
-            productMenuBsFragment.setProductModel(productModel)
+            productMenuBsFragment.productModel = productModel
             if (!productMenuBsFragment.isAdded)
                 productMenuBsFragment.show(parentFragmentManager, "xxx")
         }

@@ -113,7 +113,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
 
         // The current user id lets the controller tell the user's own products apart; it is null
         // when no user is stored.
-        controller.setCurrentUserId(homeViewModel.getUserDb()?.userId)
+        controller.currentUserId = homeViewModel.getUserDb()?.userId
 
         binding.rvEpoxy.apply {
             // The grid has 4 spans; how many each item takes is decided by the controller's
@@ -226,7 +226,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
 
 
         } else {
-            productMenuBsFragment.setProductModel(productModel)
+            productMenuBsFragment.productModel = productModel
             productMenuBsFragment.show(parentFragmentManager, "xxx")
         }
     }

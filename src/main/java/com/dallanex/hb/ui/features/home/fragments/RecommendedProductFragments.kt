@@ -147,7 +147,7 @@ class RecommendedProductFragments :
         // an IndexOutOfBoundsException.
         controller.setUiMode(AllProductsController.UI_MODE.values()[homeViewModel.userLayout])
 
-        controller.setCurrentUserId(homeViewModel.getUserDb()?.userId)
+        controller.currentUserId = homeViewModel.getUserDb()?.userId
 
 
         getAdmob()
@@ -287,7 +287,7 @@ class RecommendedProductFragments :
                             // No branch here ever sets it back to false.
                             if (it.type == "admob" && it.isActive) {
                                 // admob is active
-                                controller.setAdmov(true)
+                                controller.isAdmov = true
                             }
                         }
                     }
@@ -339,7 +339,7 @@ class RecommendedProductFragments :
                 }
             )
         } else {
-            productMenuBsFragment.setProductModel(productModel)
+            productMenuBsFragment.productModel = productModel
             if (!productMenuBsFragment.isAdded)
                 productMenuBsFragment.show(parentFragmentManager, "xxx")
         }

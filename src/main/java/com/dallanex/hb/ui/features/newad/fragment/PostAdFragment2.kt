@@ -250,13 +250,13 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
             viewModel.productToUpload.condition = -1
         // A location chosen in the bottom-sheet picker replaces the stored one as a whole, unlike
         // the map screen, which builds a new one from its extras.
-        pickerBs.setLocationListener(object :
+        pickerBs.locationListener = object :
             BsOpenStreetSearchLocationPicker.OnLocationUpdated {
             override fun onLocationUpdated(productLocation: ProductLocation) {
                 binding.tietLocation.setText(productLocation.locationDescription)
                 viewModel.productToUpload.location = productLocation
             }
-        })
+        }
     }
 
     private fun checkForProhibitedKeywords(description: String) {

@@ -128,7 +128,7 @@ class UserProfileProductListingFragment :
 
                             // When the last ad is deleted, the empty state is shown right away,
                             // with a button that opens the new-post screen.
-                            if(controller.getItems().isEmpty()){
+                            if(controller.items.isEmpty()){
                                 controller.setState(
                                     BaseControllerState.Empty(
                                         requireContext().getString(R.string.controller_buildModel_userAds_empty_title),
@@ -353,7 +353,7 @@ class UserProfileProductListingFragment :
         viewmodel.getSearchProfileModelObserver().observe(viewLifecycleOwner) {
             endlessScrollListener.resetState()
             totalPages = -1
-            controller.getItems().clear()
+            controller.items.clear()
             // An empty current id is passed here; loadData only forwards it to its retry calls and
             // does not read it otherwise.
             loadData(otherUserId, "", 1, it)
