@@ -3,7 +3,10 @@ package testsupport
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.Choreographer
 import android.view.ViewGroup
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Minimal stand-in for androidx.compose.ui:ui-test-junit4 (not served by the registry here). */
 class ComposeSemantics(private val activity: Activity) {
@@ -54,4 +58,20 @@ class ComposeSemantics(private val activity: Activity) {
         action.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
+}
+
+/**
+ * Compose's main dispatcher keeps the Choreographer and the frame it had scheduled when it was first used; Robolectric
+ * drops both between tests, so a later test's activity would never recompose. Points it at this test's Choreographer.
+ */
+fun refreshComposeDispatcher() {
+    val main = AndroidUiDispatcher.Main
+    val dispatcher = main[ContinuationInterceptor] as AndroidUiDispatcher
+    val choreographer = Choreographer.getInstance()
+    fun set(target: Any, field: String, value: Any) =
+        target.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+    set(dispatcher, "choreographer", choreographer)
+    set(dispatcher, "scheduledTrampolineDispatch", false)
+    set(dispatcher, "scheduledFrameDispatch", false)
+    main[MonotonicFrameClock]?.let { set(it, "choreographer", choreographer) }
 }

@@ -107,7 +107,7 @@ fun PaymentScreenContent(
             // still counts as success.
             if (!verifyStarted && successUrl != null && currentUrl.startsWith(successUrl)) {
                 // Set before calling onVerifyPayment. It hides the WebView and the main-frame
-                // error view, and disables the back icon while verification runs.
+                // error view, and hides the back icon while verification runs.
                 verifyStarted = true
 
                 // Value of the "data" query parameter on the success redirect, empty if absent.

@@ -67,8 +67,7 @@ class PreferenceLab(val context: Context) {
             mSharedPreferences.edit().putBoolean(USER_LOC_DENIED, denied).apply()
 
     /**
-     * PRODUCT_LOC_DENIED holds the same key string as USER_LOC_DENIED, so this property and
-     * userLocDenied read and write one stored value.
+     * Kept under its own key, apart from userLocDenied.
      */
     var productLocDenied: Boolean
         get() = mSharedPreferences.getBoolean(PRODUCT_LOC_DENIED, false)

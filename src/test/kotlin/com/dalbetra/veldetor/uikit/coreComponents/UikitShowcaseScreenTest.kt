@@ -1,5 +1,6 @@
 package com.dalbetra.veldetor.uikit.coreComponents
 
+import testsupport.refreshComposeDispatcher
 import android.app.Application
 import android.content.pm.ProviderInfo
 import androidx.activity.ComponentActivity
@@ -43,6 +44,7 @@ class UikitShowcaseScreenTest {
 
     @Test
     fun everyShowcaseRowOpensItsPreviewScreen() {
+        refreshComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val ui = ComposeSemantics(activity)
         for (row in rows) {

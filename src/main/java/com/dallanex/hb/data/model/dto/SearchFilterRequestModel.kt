@@ -5,28 +5,29 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 /**
- * A product search: text and distance in searchParams, category, price, condition and attribute
- * filters in filterParams. tempCategory, tempSubCategory and attributeFilter only keep the filter
+ * A product search: text and distance in searchParams, category, price, condition, brand and
+ * attribute filters in filterParams (their order follows the positional copies in
+ * AutoMobileProductActivity). tempCategory, tempSubCategory and attributeFilter only keep the filter
  * sheet's choices and are not sent.
  */
 @Serializable
 data class SearchFilterRequestModel(
-    var deviceId: String = "",
-    var deviceSource: String = "Android",
     var filterParams: FilterParams = FilterParams(),
-    var searchParams: SearchParams = SearchParams(),
     var pageNumber: Int = 1,
     var pageSize: Int = 20,
+    var searchParams: SearchParams = SearchParams(),
     var sortParam: Int = 0,
-    var isHBSelect: Boolean = false,
-    var categoryId: String = "",
+    var deviceId: String = "",
+    var deviceSource: String = "Android",
     var latitude: Float = 0f,
     var longitude: Float = 0f,
-    var locationDescription: String = "",
+    var isHBSelect: Boolean = false,
     var city: String = "",
     var area: String = "",
     var categories: List<String> = emptyList(),
     var sortBy: String = "",
+    var categoryId: String = "",
+    var locationDescription: String = "",
     @Transient
     var tempCategory: String = "",
     @Transient
@@ -37,10 +38,13 @@ data class SearchFilterRequestModel(
     @Serializable
     data class FilterParams(
         var category: String = "",
+        var searchText: String = "",
         var priceFrom: Int = 0,
+        var isPriceNegotiable: Boolean? = null,
         var priceTo: Int = 0,
         var condition: Int = 0,
-        var isPriceNegotiable: Boolean? = null,
+        var subCategory: String = "",
+        var brand: String = "",
         var advanceFilter: String = "",
     )
 

@@ -11,8 +11,8 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 /**
- * Token generation goes through the configured base URL, while setChatProductLink posts to its own
- * absolute URL.
+ * Token generation goes through the configured base URL, while setChatProductLink posts to the
+ * absolute chat address the caller passes (ApiEndPoint.CHAT_URL through ServerSettings).
  */
 open interface ChatApiService {
     @POST("Message/GenerateToken")

@@ -46,17 +46,17 @@ class CartActivity : Hilt_CartActivity() {
                     // bold font.
                     it.position.apply {
                         binding.rvCart.setCurrentItem(this, true)
-                        binding.tabbb.changeFont(this, true)
+                        changeFont(binding.tabbb, this, true)
                     }
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab?.let { binding.tabbb.changeFont(it.position, false) }
+                tab?.let { changeFont(binding.tabbb, it.position, false) }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                tab?.let { binding.tabbb.changeFont(it.position, true) }
+                tab?.let { changeFont(binding.tabbb, it.position, true) }
             }
 
         })
@@ -64,7 +64,7 @@ class CartActivity : Hilt_CartActivity() {
         // Posted so it runs after the tabs are laid out. The listener is not called for the tab
         // already selected at start, so tab 0 is bolded here.
         binding.tabbb.post {
-            binding.tabbb.changeFont(0, true)
+            changeFont(binding.tabbb, 0, true)
         }
     }
 }

@@ -59,7 +59,7 @@ import com.dallanex.hb.ui.common.interface_.ProductItemClickListener
 import com.dallanex.hb.ui.features.auth.AuthActivity
 import com.dallanex.hb.ui.features.home.binders.AdsItemBindingModel
 import com.dallanex.hb.ui.features.home.binders.CategoryItemBindingModel
-import com.dallanex.hb.ui.features.home.binders.ProductItemCompatBindingModel
+import com.dallanex.hb.ui.common.binder.ProductItemCompatBindingModel
 import com.dallanex.hb.ui.features.home.binders.ProductItemGridBindingModel
 import com.dallanex.hb.ui.features.home.binders.ProductItemLinearBindingModel
 import com.dallanex.hb.ui.features.othersprofile.OtherProfileActivity

@@ -6,7 +6,7 @@ import com.dallanex.hb.data.model.entity.ProductModel
 import com.dallanex.hb.ui.common.binder.BaseLoadMoreStateBindingModel
 import com.dallanex.hb.ui.common.binder.BaseLoadingStateBindingModel
 import com.dallanex.hb.ui.common.interface_.ProductItemClickListener
-import com.dallanex.hb.ui.features.home.binders.ProductItemCompatBindingModel
+import com.dallanex.hb.ui.common.binder.ProductItemCompatBindingModel
 import com.dallanex.hb.ui.features.search.binders.SearchEmptyBindingModel
 import com.dallanex.hb.utils.generateId
 

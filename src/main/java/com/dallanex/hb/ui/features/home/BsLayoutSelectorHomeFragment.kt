@@ -35,7 +35,7 @@ class BsLayoutSelectorHomeFragment : BottomSheetDialogFragment() {
 
         // Stored layout codes are 0 = grid, 1 = linear, 2 = compat; any other value shows linear
         // as checked.
-        val selectedBtnId: Int = when (viewModel.getUserLayout()) {
+        val selectedBtnId: Int = when (viewModel.userLayout) {
             0 -> R.id.btnGrid
             1 -> R.id.btnLinear
             2 -> R.id.btnCompat

@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.productdetail
 
+import com.dallanex.hb.utils.changeFont
 import com.dallanex.hb.ui.base.BaseActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -459,18 +460,18 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         if (fromNotification) {
             binding.tabs.post {
                 binding.tabs.selectTab(binding.tabs.getTabAt(1))
-                binding.tabs.changeFont(1, true)
+                changeFont(binding.tabs, 1, true)
                 binding.htabAppbar.setExpanded(false, true)
             }
         }
         if (autoSelectTab == 0) {
             binding.tabs.post {
-                binding.tabs.changeFont(autoSelectTab, true)
+                changeFont(binding.tabs, autoSelectTab, true)
             }
         } else {
             binding.tabs.post {
                 binding.tabs.selectTab(binding.tabs.getTabAt(autoSelectTab))
-                binding.tabs.changeFont(autoSelectTab, true)
+                changeFont(binding.tabs, autoSelectTab, true)
 
                 binding.htabAppbar.setExpanded(false, true)
             }
@@ -478,7 +479,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         // Posted last, so it runs after the selections above and still sets tab 0's font to the
         // selected style.
         binding.tabs.post {
-            binding.tabs.changeFont(0, true)
+            changeFont(binding.tabs, 0, true)
         }
         val itemList = data.productMedia.map {
             it.locationKey
@@ -695,14 +696,14 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         override fun onTabReselected(tab: TabLayout.Tab?) {
             tab?.let {
                 tabPosition = it.position
-                binding.tabs.changeFont(tabPosition, true)
+                changeFont(binding.tabs, tabPosition, true)
 
             }
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             tab?.let {
-                binding.tabs.changeFont(it.position, false)
+                changeFont(binding.tabs, it.position, false)
             }
         }
 
@@ -715,7 +716,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
             tab.let {
                 tabPosition = it.position
                 binding.vpContainer.currentItem = tabPosition
-                binding.tabs.changeFont(tabPosition, true)
+                changeFont(binding.tabs, tabPosition, true)
                 binding.htabAppbar.setExpanded(false, true)
             }
         }
@@ -988,7 +989,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
             // when the activity was opened without a productId extra.
             binding.tabs.post {
                 binding.tabs.selectTab(binding.tabs.getTabAt(0))
-                binding.tabs.changeFont(0, true)
+                changeFont(binding.tabs, 0, true)
                 binding.htabAppbar.setExpanded(true, true)
             }
         }

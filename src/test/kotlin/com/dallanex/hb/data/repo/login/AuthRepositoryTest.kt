@@ -39,6 +39,7 @@ class AuthRepositoryTest {
     @Before
     fun setUp() {
         System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:${StubServer.start()}")
+        StubServer.reset()
         val net = NetModule()
         val json = net.provideProductListingSerialization()
         lateinit var loginApi: LoginApiService

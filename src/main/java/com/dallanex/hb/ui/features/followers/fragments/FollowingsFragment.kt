@@ -65,19 +65,19 @@ class FollowingsFragment : Fragment() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
-                    binding.tabLayout.changeFont(this.position, true)
+                    changeFont(binding.tabLayout, this.position, true)
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.apply {
-                    binding.tabLayout.changeFont(this.position, false)
+                    changeFont(binding.tabLayout, this.position, false)
                 }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.apply {
-                    binding.tabLayout.changeFont(this.position, true)
+                    changeFont(binding.tabLayout, this.position, true)
                 }
             }
         })
@@ -85,7 +85,7 @@ class FollowingsFragment : Fragment() {
         // Posted so it runs after the tabs are laid out; the listener does not fire for the first
         // tab on its own.
         binding.tabLayout.post {
-            binding.tabLayout.changeFont(0, true)
+            changeFont(binding.tabLayout, 0, true)
         }
     }
 }

@@ -210,7 +210,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
                     showLoginDialog("Please login to start selling your products.")
                 }
             }
-        }, homeViewModel.getUserLayout())
+        }, homeViewModel.userLayout)
         controller.setDebugLoggingEnabled(true)
         getAdmob()
         controller.currentUserId = homeViewModel.getUserDb()?.userId ?: ""
@@ -375,7 +375,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
             .setTitle(getString(R.string.you_are_not_loged))
             .setMessage(message)
             .setPositiveButton(getString(R.string.value_negotiable_yes)) { _, _ ->
-                homeViewModel.getPreferenceLab().isSkipped = false
+                homeViewModel.preferenceLab.isSkipped = false
                 requireContext().openActivity(AuthActivity::class.java)
             }
             .setNegativeButton(getString(R.string.dialog_negative_button)) { _, _ -> }

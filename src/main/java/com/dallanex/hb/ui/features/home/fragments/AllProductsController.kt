@@ -17,7 +17,7 @@ import com.dallanex.hb.ui.common.interface_.StartSellingClickListener
 import com.dallanex.hb.ui.features.home.binders.AdViewLayoutBindingModel
 import com.dallanex.hb.ui.features.home.binders.CategoryItemBindingModel
 import com.dallanex.hb.ui.features.home.binders.InBetweenAdsBindingModel
-import com.dallanex.hb.ui.features.home.binders.ProductItemCompatBindingModel
+import com.dallanex.hb.ui.common.binder.ProductItemCompatBindingModel
 import com.dallanex.hb.ui.features.home.binders.ProductItemGridBindingModel
 import com.dallanex.hb.ui.features.home.binders.ProductItemLinearBindingModel
 import com.dallanex.hb.ui.features.home.binders.SellStuffBindingModel

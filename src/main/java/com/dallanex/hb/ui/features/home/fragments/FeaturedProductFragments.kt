@@ -84,7 +84,7 @@ class FeaturedProductFragments :
                     // The local copy is updated before the request is sent, so the saved flag
                     // changes even if the request later fails. Nothing is changed when no product
                     // with that id is in the list.
-                    products.firstOrNull { it.id == productItemModel.id }?.saved = status
+                    products.firstOrNull { it.id == productItemModel.id }?.isSaved = status
                     saveProduct(productItemModel.id, status)
                 }
 

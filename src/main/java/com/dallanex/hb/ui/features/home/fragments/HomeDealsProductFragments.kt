@@ -2,12 +2,14 @@ package com.dallanex.hb.ui.features.home.fragments
 
 import androidx.fragment.app.Fragment
 import android.graphics.drawable.Drawable
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.GlidePreloadRequestHolder
 import com.airbnb.epoxy.addGlidePreloader
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
 import com.airbnb.epoxy.preload.ViewData
@@ -80,7 +82,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
             override fun onProductSaved(productItemModel: ProductModel, status: Boolean) {
                 // The saved flag is updated on the local copy first so the list matches the
                 // toggle; the product must already be in products or the !! throws.
-                products.find { it.id == productItemModel.id }!!.saved = status
+                products.find { it.id == productItemModel.id }!!.isSaved = status
                 saveProduct(productItemModel.id, status)
             }
 
@@ -99,7 +101,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
 
         val adsClickListener = object : AdsClickListener {
             override fun onAdsClicked(advertisementModel: AdvertisementModel) {
-                browseWebsite(requireContext(), advertisementModel.link)
+                requireContext().browseWebsite(advertisementModel.link)
             }
         }
 
@@ -123,33 +125,33 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
             setController(controller)
             val glide = Glide.with(this);
             // Picks the image request used to preload each model's image
-            val loadMethod: (RequestManager, EpoxyModel<*>, ViewData<*>) -> RequestBuilder<Drawable> =
+            val loadMethod: (RequestManager, EpoxyModel<*>, ViewData<*>) -> RequestBuilder<Bitmap> =
                 { requestManager, model, _ ->
                     when (model) {
                         is AdsItemBindingModel -> requestManager.loadImage(
                             model.categoryModel.imageUrl,
-                            preload = true,
-                            thumbnail = false
+                            isPreloading = true,
+                            isAdult = false
                         )
                         is ProductItemGridBindingModel -> requestManager.loadImage(
                             model.productModel.imageUrl ?: "",
-                            preload = true,
-                            thumbnail = false
+                            isPreloading = true,
+                            isAdult = false
                         )
                         is ProductItemLinearBindingModel -> requestManager.loadImage(
                             model.productModel.imageUrl ?: "",
-                            preload = true,
-                            thumbnail = false
+                            isPreloading = true,
+                            isAdult = false
                         )
                         is CategoryItemBindingModel -> requestManager.loadImage(
                             "",
-                            preload = true,
-                            thumbnail = false
+                            isPreloading = true,
+                            isAdult = false
                         )
                         else -> {
                             // Models with no image of their own still get a request so the
                             // preloader always receives a RequestBuilder.
-                            requestManager.loadImage("", preload = true, thumbnail = false)
+                            requestManager.loadImage("", isPreloading = true, isAdult = false)
                         }
                     }
 
@@ -157,7 +159,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
 
             // No models are preloaded by default; every model class is matched and each one gets a
             // default view metadata and no extra signature.
-            val preloader = EpoxyModelPreloader.with(
+            val preloader = EpoxyModelPreloader.with<EpoxyModel<*>, ViewMetadata?, GlidePreloadRequestHolder>(
                 emptyList(),
                 EpoxyModel::class.java,
                 { ViewMetadata.getDefault(it) },
@@ -185,13 +187,13 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
             // repeated refreshes can leave several observers each rebuilding the list.
             initProductListing()
         }
-        homeViewModel.getHomeAds().observe(viewLifecycleOwner) {
+        homeViewModel.homeAds.observe(viewLifecycleOwner) {
             Timber.d("Observed ads are $it")
             // Only ads placed between items are passed on; other ad positions are dropped from
             // this list.
             controller.updateAds(it.filter { it.adPosition == AdPosition.Between })
         }
-        homeViewModel.getCategories().observe(viewLifecycleOwner) {
+        homeViewModel.categories.observe(viewLifecycleOwner) {
             Timber.d("Observed ads are $it")
             controller.updateCategories(it)
         }

@@ -9,7 +9,7 @@ import com.dallanex.hb.ui.base.BaseEpoxyController
 import com.dallanex.hb.ui.common.interface_.AdsClickListener
 import com.dallanex.hb.ui.common.interface_.ProductItemClickListener
 import com.dallanex.hb.ui.features.home.binders.AdViewLayoutBindingModel
-import com.dallanex.hb.ui.features.home.binders.ProductItemCompatBindingModel
+import com.dallanex.hb.ui.common.binder.ProductItemCompatBindingModel
 import com.dallanex.hb.ui.features.home.binders.ProductItemGridBindingModel
 import com.dallanex.hb.ui.features.home.binders.ProductItemLinearBindingModel
 import com.dallanex.hb.utils.generateId

@@ -1,0 +1,94 @@
+package com.dalbetra.veldetor.feature.boost
+
+import android.app.Application
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.dalbetra.veldetor.common.core.ServerSettings
+import com.dalbetra.veldetor.common.datastore.UserSessionProvider
+import com.dalbetra.veldetor.common.datastore.initializeDataStore
+import com.dalbetra.veldetor.feature.boost.sdk.BoostModuleManager
+import com.dalbetra.veldetor.feature.boost.sdk.BoostSdkCallback
+import com.dalbetra.veldetor.feature.boost.sdk.BoostSdkConfig
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Test set-up for the Boost jobs: a seller with one active post on the stand-in server, and the module started as the profile menu starts it. */
+object BoostTestSupport {
+
+    class Seller(val userId: String, val token: String, val productId: String)
+
+    /** Records what the module hands back to the host app. */
+    class HostCallback : BoostSdkCallback {
+        var boostSuccess = 0
+        var cancelled = 0
+        override fun onBoostSuccess() { boostSuccess++ }
+        override fun onUserCancelled() { cancelled++ }
+        override fun openAddPost() {}
+    }
+
+    fun startServer() {
+        StubServer.start()
+        StubServer.reset()
+        System.setProperty(ServerSettings.PROPERTY, StubServer.baseUrl)
+    }
+
+    /** A seller whose posts are [postNames]; productId is the first one's. */
+    fun seller(vararg postNames: String): Seller {
+        val phone = "98" + (10_000_000..99_999_999).random()
+        call("POST", "api/Account/RegisterClient", """{"fullName":"Test Seller","phoneNumber":"$phone","password":"secret1"}""")
+        call("GET", "api/Account/VerifyOTP?PhoneNumber=$phone&OTP=${StubServer.otpFor(phone)}")
+        val login = call("POST", "api/Account/LoginToken", """{"phoneNumber":"$phone","password":"secret1"}""").getAsJsonObject("data")
+        val token = login.get("accessToken").asString
+        val ids = postNames.map { name ->
+            call("POST", "api/Product/Add", """{"name":"$name","description":"Good","price":1500,"categoryId":"s-mobiles","condition":2}""", token)
+                .getAsJsonObject("data").get("id").asString
+        }
+        return Seller(login.get("userId").asString, token, ids.first())
+    }
+
+    /** What the profile menu does before it opens BoostActivity; returns once the token is stored. */
+    fun startModule(seller: Seller, callback: HostCallback) {
+        val app = RuntimeEnvironment.getApplication()
+        initializeDataStore(app)
+        // Robolectric creates no manifest provider by itself; the Compose resources need this one.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        BoostModuleManager.reset()
+        BoostModuleManager.initialize(BoostSdkConfig(seller.token, "YOUR_BOOST_CONSUMER_KEY", seller.userId))
+        BoostModuleManager.setCallback(callback)
+        waitUntil("the session token") { runBlocking { UserSessionProvider.userSessionManager.getAccessToken() } == seller.token }
+    }
+
+    /** Runs the main looper until [cond] holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (cond()) return
+            if (System.currentTimeMillis() > deadline) fail("Timed out waiting for $what")
+            Thread.sleep(5)
+        }
+    }
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+        val connection = URL("${StubServer.baseUrl}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.reader().readText() }
+        if (connection.responseCode >= 400) fail("$method $path: ${connection.responseCode} $text")
+        return JsonParser.parseString(text).asJsonObject
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalbetra.veldetor.feature.home.sample
+
+import testsupport.refreshComposeDispatcher
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.dalbetra.veldetor.common.core.ServerSettings
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.ComposeSemantics
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The example host starts the home module against the stand-in server and the home feed shows
+ * the sections the server's products and categories fill.
+ */
+@RunWith(RobolectricTestRunner::class)
+// A tall screen, so the feed's sections are all laid out at once.
+@Config(qualifiers = "w400dp-h3000dp")
+class HomeModuleHostActivityTest {
+
+    @Before
+    fun startServer() {
+        StubServer.start()
+        StubServer.reset()
+        System.setProperty(ServerSettings.PROPERTY, StubServer.baseUrl)
+        // The module's Compose resources (icons) are read through this provider.
+        val app = RuntimeEnvironment.getApplication()
+        AndroidContextProvider().attachInfo(
+            app,
+            ProviderInfo().apply { authority = "${app.packageName}.resources.AndroidContextProvider" },
+        )
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(ServerSettings.PROPERTY)
+    }
+
+    @Test
+    fun homeFeedShowsTheServersProducts() {
+        val token = signUp("9800000001")
+        post("api/Product/Add", """{"name":"Vintage bicycle","categoryId":"s-mobiles","price":1500}""", token)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeModuleHostActivity::class.java)
+        refreshComposeDispatcher()
+        val activity = Robolectric.buildActivity(HomeModuleHostActivity::class.java, intent).setup().get()
+
+        val ui = ComposeSemantics(activity)
+        // The feed's sections are filled from the server: its products and its category list.
+        ui.waitForText("Trending posts")
+        ui.waitForText("Popular categories")
+        ui.waitForText("Electronics")
+    }
+
+    private fun signUp(phone: String): String {
+        post("api/Account/RegisterClient", """{"phoneNumber":"$phone","fullName":"Test Seller","password":"secret1"}""")
+        get("api/Account/VerifyOTP?PhoneNumber=$phone&OTP=${StubServer.otpFor(phone)}")
+        val login = post("api/Account/LoginToken", """{"phoneNumber":"$phone","password":"secret1"}""")
+        return Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+    }
+
+    private fun get(path: String): String = call("GET", path, null, null)
+
+    private fun post(path: String, body: String, token: String? = null): String = call("POST", path, body, token)
+
+    private fun call(method: String, path: String, body: String?, token: String?): String {
+        val connection = URL("${StubServer.baseUrl}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().readText()
+    }
+}

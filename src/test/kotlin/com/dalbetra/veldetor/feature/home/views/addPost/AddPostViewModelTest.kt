@@ -1,0 +1,100 @@
+package com.dalbetra.veldetor.feature.home.views.addPost
+
+import android.os.Looper
+import com.dalbetra.veldetor.common.core.ServerSettings
+import com.dalbetra.veldetor.common.network.NetworkTokenBridge
+import com.dalbetra.veldetor.common.network.TokenProvider
+import com.dalbetra.veldetor.feature.home.views.category.model.CategoryDto
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.launch
+
+/**
+ * Finishing the last step of the add post form sends the post to the server (Product/Add) with
+ * the chosen title and category, and only then reports success.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddPostViewModelTest {
+
+    @Before
+    fun startServer() {
+        StubServer.start()
+        StubServer.reset()
+        System.setProperty(ServerSettings.PROPERTY, StubServer.baseUrl)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(ServerSettings.PROPERTY)
+        NetworkTokenBridge.tokenProvider = null
+    }
+
+    @Test
+    fun submittingTheLastStepAddsTheProduct() {
+        val token = signUp("9800000002")
+        NetworkTokenBridge.tokenProvider = object : TokenProvider {
+            override suspend fun getAccessToken(): String = token
+        }
+        val model = AddPostViewModel()
+        val effects = mutableListOf<Any>()
+        model.scopeForTest { model.uiEffect.collect { effects += it } }
+
+        model.handleEvent(AddPostEvent.OnPostTitleChange("Vintage bicycle"))
+        model.handleEvent(AddPostEvent.OnCategorySelected(CategoryDto(id = "c-electronics", name = "Electronics")))
+        model.handleEvent(AddPostEvent.OnSubCategoryChange(CategoryDto(id = "s-mobiles", name = "Mobile Phones")))
+        repeat(4) {
+            model.handleEvent(AddPostEvent.OnProceedClick)
+            idle()
+        }
+
+        waitUntil { effects.any { it == AddPostEffect.NavigateToAddPostSuccess } }
+        val products = call("GET", "api/Product?PageNumber=1&PageSize=50", null, token)
+        assertTrue(products, products.contains("Vintage bicycle"))
+        assertTrue(products, products.contains("s-mobiles"))
+        assertEquals(3, model.uiState.value.currentStep)
+    }
+
+    private fun AddPostViewModel.scopeForTest(block: suspend () -> Unit) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate).launch { block() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun signUp(phone: String): String {
+        call("POST", "api/Account/RegisterClient", """{"phoneNumber":"$phone","fullName":"Test Seller","password":"secret1"}""")
+        call("GET", "api/Account/VerifyOTP?PhoneNumber=$phone&OTP=${StubServer.otpFor(phone)}")
+        val login = call("POST", "api/Account/LoginToken", """{"phoneNumber":"$phone","password":"secret1"}""")
+        return Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+    }
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
+        val connection = URL("${StubServer.baseUrl}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
