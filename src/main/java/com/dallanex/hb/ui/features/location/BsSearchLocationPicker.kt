@@ -106,7 +106,7 @@ class BsSearchLocationPicker : BottomSheetDialogFragment() {
                 } else {
                     viewModel.choosePickerLocation =
                         ProductModel.ProductLocation(
-                            address = currentPlace,
+                            locationDescription = currentPlace,
                             locationLatitude = currentLat.latitude,
                             locationLongitude = currentLat.longitude
                         )
@@ -198,7 +198,7 @@ class BsSearchLocationPicker : BottomSheetDialogFragment() {
                         // when select is pressed.
                         locationListener?.onLocationUpdated(
                             ProductModel.ProductLocation(
-                                address = currentPlace,
+                                locationDescription = currentPlace,
                                 locationLatitude = midLatLng.latitude,
                                 locationLongitude = midLatLng.longitude
                             )

@@ -197,7 +197,7 @@ class ProductDetailController constructor(
                                 // Unlike the general group, this one sets its title through the
                                 // view binding of the group layout.
                                 group.onBind { model, view, position ->
-                                    ItemProductDescriptionGroupBinding.bind(view.rootView)
+                                    ItemProductDescriptionGroupBinding.bind(view)
                                         .also { binding ->
                                             binding.tvTitle.text =
                                                 context.getString(R.string.label_productDescription_group_specification)

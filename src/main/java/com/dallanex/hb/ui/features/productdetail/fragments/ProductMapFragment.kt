@@ -77,23 +77,23 @@ class ProductMapFragment : Hilt_ProductMapFragment(R.layout.fragment_map) {
         binding.compose.setContent {
 
             VeldeTorMapView(modifier = Modifier.width(400.dp).height(600.dp),
-                activity = requireActivity(),
-                isCameraZoomUpToLocation = true,
-                onLocationSelect = {},
-                onMarkerInfoClick = {},
-                onInfoDetailSelected = { locationName, pair -> },
-                onMapLoaded = {},
-                onMapSourceClick = { latitude, longitude -> {} },
-                apiToken = prodApiToken,
-                isRouteEnabled = false,
-                sourceLat = currentLocationLat,
-                sourceLng = currentLocationLan,
-                onMapMarkerClick = { pair, markerId -> },
-                onMapLoadingFailed = {},
-                onMapLoadCEMetadataComplete = {},
-                onMapLoadGeoJSONMetadataComplete = {},
-                isLoadCameraPositionInRouteLayer = false,
-                isShowCurrentLocation = false)
+                contextFromActivity = requireActivity(),
+                visible = true,
+                onDismissRequest = {},
+                onCancelClick = {},
+                onConfirmLocationClick = { _, _ -> },
+                onResetLocationClick = {},
+                calculateReverseGeoCoding = { _, _ -> },
+                token = prodApiToken,
+                showSearchBar = true,
+                latitude = currentLocationLat,
+                longitude = currentLocationLan,
+                onMarkerClicked = { pair, markerId -> },
+                onPolylineClicked = {},
+                onPolygonClicked = {},
+                onMapClicked = {},
+                showFooterView = true,
+                show360Button = true)
         }
     }
 
