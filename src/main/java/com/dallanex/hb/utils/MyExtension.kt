@@ -1366,3 +1366,11 @@ fun changeFont(tabLayout: TabLayout, position: Int, isSelected: Boolean) {
         }
     }
 }
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

@@ -20,5 +20,5 @@ data class SideCategoryModel(
     val image: String = "",
     val count: Int = 0,
     val color: String = "#ffffff",
-    val categories: List<SideCategoryModel> = listOf(),
+    var categories: List<SideCategoryModel> = listOf(),
 ) : Parcelable

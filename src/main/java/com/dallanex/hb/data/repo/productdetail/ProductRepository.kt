@@ -114,7 +114,7 @@ class ProductRepository @Inject constructor(
 
     suspend fun createComment(
         comment: String,
-        parentId: String,
+        parentId: String?,
         productId: String,
         deviceId: String
     ): Resource<BaseApiResponse<CommentModel>> {

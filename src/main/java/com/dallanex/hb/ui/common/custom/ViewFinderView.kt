@@ -5,13 +5,14 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
 /**
- * Camera overlay: darkens all but a centred square frame. [framingRect] gives that frame as
- * fractions (0..1) of the view's width and height, so it maps onto a picture of any size.
+ * Camera overlay: darkens all but a centred square frame. [framingRect] gives that frame in the
+ * view's pixels; the camera screen scales it onto the picture.
  */
 class ViewFinderView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +20,7 @@ class ViewFinderView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    val framingRect: RectF = RectF(0f, 0f, 1f, 1f)
+    val framingRect: Rect = Rect(0, 0, 1, 1)
 
     private val maskPaint = Paint().apply { color = Color.argb(140, 0, 0, 0) }
     private val framePaint = Paint().apply {
@@ -31,18 +32,15 @@ class ViewFinderView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w == 0 || h == 0) return
-        val side = minOf(w, h) * 0.9f
-        val left = (w - side) / 2f
-        val top = (h - side) / 2f
-        framingRect.set(left / w, top / h, (left + side) / w, (top + side) / h)
+        val side = (minOf(w, h) * 0.9f).toInt()
+        val left = (w - side) / 2
+        val top = (h - side) / 2
+        framingRect.set(left, top, left + side, top + side)
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val frame = RectF(
-            framingRect.left * width, framingRect.top * height,
-            framingRect.right * width, framingRect.bottom * height
-        )
+        val frame = RectF(framingRect)
         val mask = Path().apply {
             fillType = Path.FillType.EVEN_ODD
             addRect(0f, 0f, width.toFloat(), height.toFloat(), Path.Direction.CW)

@@ -68,7 +68,7 @@ class ApplyForLoanActivity : Hilt_ApplyForLoanActivity() {
                 binding.mcvItem.setCardBackgroundColor(Color.parseColor("#284C41"))
             }
 
-            productDetailModel.currentUser?.apply {
+            productDetailModel.getUserDb()?.apply {
                 binding.tietFullName.setText(this.fullName?: "")
                 binding.tietPhoneNumber.setText(this.phoneNumber?:"")
             }
@@ -131,9 +131,9 @@ class ApplyForLoanActivity : Hilt_ApplyForLoanActivity() {
     fun postApplyForLoan() {
         productDetailModel.postApplyForLoan(
             context = this,
-            artId = formId,
+            formId = formId,
             fullName = binding.tietFullName.text.toString(),
-            phoneNumber = binding.tietPhoneNumber.text.toString()
+            mobileNumber = binding.tietPhoneNumber.text.toString()
         )
             .observe(this) { data: Resource<*> ->
                 when (data.status) {
@@ -141,7 +141,7 @@ class ApplyForLoanActivity : Hilt_ApplyForLoanActivity() {
                     // closes the loader but shows no sheet.
                     Resource.Status.SUCCESS -> {
                         LoadingPopup.hideLoadingPopUp()
-                        val response: BaseApiResponse? = data.data as BaseApiResponse?
+                        val response: BaseApiResponse<*>? = data.data as BaseApiResponse<*>?
                         response?.status?.message?.firstOrNull()?.let { message ->
                             showApplyForLoanSuccessBs(message)
                         }
@@ -150,9 +150,9 @@ class ApplyForLoanActivity : Hilt_ApplyForLoanActivity() {
                     Resource.Status.ERROR -> {
                         LoadingPopup.hideLoadingPopUp()
                         data.message?.let { messages ->
-                            this.showToast(message = messages.firstOrNull() ?: "")
+                            this.showToast(msg = messages.firstOrNull() ?: "")
                         }
-                        Timber.d( " error " + getErrorMessage(data))
+                        Timber.d( " error " + data.getErrorMessage())
                     }
 
                     Resource.Status.LOADING -> {
@@ -172,7 +172,7 @@ class ApplyForLoanActivity : Hilt_ApplyForLoanActivity() {
         // Pressing OK on the sheet finishes this activity.
         applyForLoanSuccessBsFragment.initData(
             message,
-            onClickOk = {
+            onDismissCallback = {
                 finish()
             }
         )

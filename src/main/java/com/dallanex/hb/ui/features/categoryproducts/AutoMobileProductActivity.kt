@@ -87,7 +87,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     var fromFilterClicked: Boolean = false
     var resetChecked: Boolean = false
     private lateinit var binding: ActivityCategoryProductBinding
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
     private val searchModel: SearchFilterRequestModel = SearchFilterRequestModel()
     val productMenuBsFragment by lazy { ProductMenuBsFragment() }
     val userProductMenuBsFragment by lazy { UserAdsMenuBsFragment() }

@@ -33,7 +33,7 @@ class CategoryProductController(
                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                     totalSpanSize
                 }
-                .id( generateId(it))
+                .id( it.generateId())
                 .addTo(this)
         }
 

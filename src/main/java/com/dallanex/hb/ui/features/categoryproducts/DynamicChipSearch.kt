@@ -38,8 +38,8 @@ var currentAttribute: List<CategoryBrandModel> = emptyList()
 
     private fun init() {
         LayoutInflater.from(context).inflate(R.layout.dyn_product_choice_group,this, true)
-        chipGroup = findViewById(R.id.cgGroup)
-        titleView = findViewById(R.id.tvTitle)
+        chipGroup = findViewById<ChipGroup>(R.id.cgGroup)!!
+        titleView = findViewById<TextView>(R.id.tvTitle)!!
     }
 
     override fun onAttachedToWindow() {

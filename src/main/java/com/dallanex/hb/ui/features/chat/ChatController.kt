@@ -38,6 +38,8 @@ class ChatController(
                 context.getString(R.string.controller_buildModel_conversationStatus_empty_subTitle),
                 R.drawable.ic_undraw_chat_re_re1u
             )
+                .id("emptySearch")
+                .addTo(this)
             return
         }
         chatsItem.forEach { item ->

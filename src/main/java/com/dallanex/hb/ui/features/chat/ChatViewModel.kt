@@ -90,11 +90,11 @@ class ChatViewModel @Inject constructor(
     }
 
     /**
-     * userId may be null and is passed on unchanged.
+     * userId may be null; it is passed on as an empty id then.
      */
     fun getUserDetail(userId: String?) = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
-        emit(profileRepo.getUserDetail(userId))
+        emit(profileRepo.getUserDetail(userId.orEmpty()))
     }
 
 }

@@ -43,7 +43,7 @@ class DealsActivity : Hilt_DealsActivity() {
 
         // The badge shows the number of temp cart entries. INVISIBLE rather than GONE keeps its
         // space, so the cart icon does not shift when the cart empties.
-        viewModel.allTempCartProductLD.observe(this) {
+        viewModel.getAllTempCartProductLD().observe(this) {
             if (it.isEmpty()) {
                 binding.tvCartCount.visibility = View.INVISIBLE
             } else {
@@ -104,7 +104,7 @@ class DealsActivity : Hilt_DealsActivity() {
     }
 
     fun initData() {
-        viewModel.dealsProduct.observe(this) {
+        viewModel.getDealsProduct().observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     controller.showLoading(false)

@@ -22,7 +22,7 @@ class DealsController(
 
     override fun buildModels() {
         if (isLoading) {
-            BaseLoadingStateBindingModel(showReload = true).spanSizeOverride { totalSpanCount, position, itemCount ->
+            BaseLoadingStateBindingModel().spanSizeOverride { totalSpanCount, position, itemCount ->
                 totalSpanCount
             }.id("loadeer").addTo(this)
             return
@@ -33,7 +33,7 @@ class DealsController(
         // [2,3] and [4], so the last deal gets only a carousel.
         deals.chunked(2).forEach {
             HeadingBindingModel(
-                heading = it.first().dealName, isDetailVisible = true
+                title = it.first().dealName, showMore = true
             ) {}.id(it.first().dealName).spanSizeOverride { totalSpanCount, position, itemCount ->
                 totalSpanCount
             }.addTo(this)
@@ -44,7 +44,7 @@ class DealsController(
                 numViewsToShowOnScreen(1.7f)
                 padding(Carousel.Padding.dp(8, 8, 8, 0, 12))
                 models(it.first().products.map { it1 ->
-                    DealsHotPickBiddingBindingModel(it1, dealListener)
+                    DealsHotPickBiddingBindingModel(it1, this@DealsController.dealListener)
                         .spanSizeOverride { totalSpanCount, position, itemCount ->
                             1
                         }.id("deals booking is $it1")
@@ -55,7 +55,7 @@ class DealsController(
                 try {
 
                     HeadingBindingModel(
-                        heading = it[1].dealName, isDetailVisible = true
+                        title = it[1].dealName, showMore = true
                     ) {}.id(it[1].dealName).spanSizeOverride { totalSpanCount, position, itemCount ->
                         totalSpanCount
                     }.addTo(this)

@@ -123,7 +123,7 @@ class DealsDetailActivity : Hilt_DealsDetailActivity() {
         }
         // Shows the number of distinct deals in the temporary cart, not the sum of their
         // quantities.
-        viewModel.allTempCartProductLD.observe(this) { tempCartProducts ->
+        viewModel.getAllTempCartProductLD().observe(this) { tempCartProducts ->
             if (tempCartProducts.isEmpty()) {
                 binding.tvCartCount.visibility = View.INVISIBLE
             } else {

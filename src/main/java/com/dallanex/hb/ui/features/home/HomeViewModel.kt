@@ -318,10 +318,10 @@ class HomeViewModel @Inject constructor(
     fun analyticsTopCategoryClick(model: TopSearchKeyModel) {
         AnalyticsHelper.trackUIInteraction(
             eventName = "TopCategory_Click",
-            eventAction = "Click",
+            action = "Click",
             label = model.searchText,
-            productId = model.categoryId,
-            customDimensions = mapOf(
+            value = model.categoryId,
+            customParams = mapOf(
                 "category_id" to model.categoryId,
                 "page_at" to "Homepage View"
             )
@@ -331,10 +331,10 @@ class HomeViewModel @Inject constructor(
     fun analyticsProductSaveClicked(productItemModel: ProductModel) {
         AnalyticsHelper.trackUIInteraction(
             eventName = "Save_Feature_Clicked",
-            eventAction = "Click",
+            action = "Click",
             label = productItemModel.name,
-            productId = productItemModel.id,
-            customDimensions = mapOf(
+            value = productItemModel.id,
+            customParams = mapOf(
                 "product_id" to productItemModel.id,
                 "page_at" to "Homepage View"
             )
@@ -344,8 +344,8 @@ class HomeViewModel @Inject constructor(
     fun analyticsRecommendClick() {
         AnalyticsHelper.trackUIInteraction(
             eventName = "Recommended_Click",
-            eventAction = "Click",
-            customDimensions = mapOf(
+            action = "Click",
+            customParams = mapOf(
                 "page_at" to "Homepage View"
             )
         )
@@ -363,9 +363,9 @@ class HomeViewModel @Inject constructor(
         }
         AnalyticsHelper.trackUIInteraction(
             eventName = "Toggle_ProductList_View",
-            eventAction = "Click",
+            action = "Click",
             label = label,
-            customDimensions = mapOf(
+            customParams = mapOf(
                 "page_at" to "Homepage View"
             )
         )
@@ -374,10 +374,10 @@ class HomeViewModel @Inject constructor(
     fun analyticsBoostAdClicked(model: ProductModel) {
         AnalyticsHelper.trackUIInteraction(
             eventName = "Boost_Ad_Button_Click",
-            eventAction = "Click",
+            action = "Click",
             label = model.name,
-            productId = model.id,
-            customDimensions = mapOf(
+            value = model.id,
+            customParams = mapOf(
                 "product_id" to model.id,
                 "page_at" to "Homepage View"
             )
@@ -391,9 +391,9 @@ class HomeViewModel @Inject constructor(
     fun analyticsRoadBlockTimeSpent(timeSpent: String, eventName: String,adId:String?= null) {
         AnalyticsHelper.trackUIInteraction(
             eventName = eventName,
-            eventAction = "Click",
-            productId = adId,
-            customDimensions = mapOf(
+            action = "Click",
+            value = adId,
+            customParams = mapOf(
                 "page_at" to "Homepage View",
                 "timeSpentMs" to timeSpent
             )
@@ -414,7 +414,7 @@ class HomeViewModel @Inject constructor(
             action = action,
             item = item,
             position = position.toString(),
-            customDimensions = mapOf(
+            customParams = mapOf(
                 "page_at" to "Homepage View"
             )
         )

@@ -119,7 +119,7 @@ class BsSearchLocationPicker : BottomSheetDialogFragment() {
 
                     // When the sheet was opened from search it just closes; otherwise HomeActivity
                     // is started on top of the current screen.
-                    if (viewModel.isFromSearch())
+                    if (viewModel.isFromSearch)
                         dismiss()
                     else startActivity(Intent(requireContext(), HomeActivity::class.java))
 

@@ -39,8 +39,8 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
         // view model show the last saved search location.
         homeViewModel.choosePickerLocation = ProductLocation(
             homeViewModel.preferenceLab.userSearchAddress,
-            homeViewModel.preferenceLab.userSearchLatitude,
-            homeViewModel.preferenceLab.userSearchLongitude
+            homeViewModel.preferenceLab.userSearchLatitude.toDouble(),
+            homeViewModel.preferenceLab.userSearchLongitude.toDouble()
         )
         binding.tietSearchLocationAcl.setText(homeViewModel.choosePickerLocation.locationDescription)
     }
@@ -49,12 +49,12 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
 
         // The view model gets the flag passed by the launching screen, which defaults to false
         // when the extra is absent.
-        homeViewModel.fromSearch = isFromSearch
+        homeViewModel.isFromSearch = isFromSearch
         binding.tietSearchLocationAcl.setText(homeViewModel.preferenceLab.userSearchAddress)
         homeViewModel.choosePickerLocation = ProductLocation(
             homeViewModel.preferenceLab.userSearchAddress,
-            homeViewModel.preferenceLab.userSearchLatitude,
-            homeViewModel.preferenceLab.userSearchLongitude
+            homeViewModel.preferenceLab.userSearchLatitude.toDouble(),
+            homeViewModel.preferenceLab.userSearchLongitude.toDouble()
         )
         Timber.d("location ${homeViewModel.choosePickerLocation}")
 

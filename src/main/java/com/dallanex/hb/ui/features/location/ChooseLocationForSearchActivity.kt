@@ -45,19 +45,19 @@ class ChooseLocationForSearchActivity : Hilt_ChooseLocationForSearchActivity() {
        // overwriting any unsaved pick held in the view model.
        viewModel.productToUpload.location= ProductModel.ProductLocation(
            homeViewModel.preferenceLab.userSearchAddress,
-            homeViewModel.preferenceLab.userSearchLatitude,
-            homeViewModel.preferenceLab.userSearchLongitude
+            homeViewModel.preferenceLab.userSearchLatitude.toDouble(),
+            homeViewModel.preferenceLab.userSearchLongitude.toDouble()
         )
         binding.tietSearchLocationAcl.setText(viewModel.productToUpload.location?.locationDescription)
     }
 
     fun initUI() {
-        viewModel.fromSearch=isFromSearch
+        viewModel.isFromSearch=isFromSearch
         binding.tietSearchLocationAcl.setText( homeViewModel.preferenceLab.userSearchAddress)
         viewModel.productToUpload.location = ProductModel.ProductLocation(
             homeViewModel.preferenceLab.userSearchAddress,
-            homeViewModel.preferenceLab.userSearchLatitude,
-            homeViewModel.preferenceLab.userSearchLongitude
+            homeViewModel.preferenceLab.userSearchLatitude.toDouble(),
+            homeViewModel.preferenceLab.userSearchLongitude.toDouble()
         )
 
         binding.tietSearchLocationAcl.setOnClickListener {

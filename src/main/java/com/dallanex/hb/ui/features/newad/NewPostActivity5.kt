@@ -7,13 +7,14 @@ import androidx.activity.viewModels
 import com.dallanex.hb.R
 import com.dallanex.hb.data.model.dto.AdPostRequestObject
 import com.dallanex.hb.databinding.ActivityNewPost5Binding
+import com.dallanex.hb.ui.base.BaseActivity
 import com.dallanex.hb.ui.features.home.HomeActivity
 import com.dallanex.hb.utils.loadFromUrlWithNoResize
 import com.dallanex.hb.utils.openActivityWithoutBackstack
 import com.dallanex.hb.utils.toConditionText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseActivity::class)
 class NewPostActivity5 : Hilt_NewPostActivity5() {
 
     private lateinit var binding: ActivityNewPost5Binding

@@ -61,7 +61,7 @@ class NewPostViewModel @Inject constructor(
     /**
      * Filled in step by step across the posting screens, then passed to addNewProduct.
      */
-    var productToUpload = AdPostRequestObject()
+    var productToUpload = AdPostRequestObject(deviceId = "", latitude = 0.0, longitude = 0.0)
 
     fun getAllCategories(): LiveData<Resource<BaseApiResponse<List<SideCategoryModel>>>> =
         liveData(Dispatchers.IO) {
@@ -103,7 +103,7 @@ class NewPostViewModel @Inject constructor(
      * Dispatchers.IO.
      */
     fun saveCategoriesDb(list: List<SideCategoryModel>) {
-        repository.saveCategoriesDb(list)
+        repository.saveCategoriesDb(list.toMutableList())
     }
 
     fun getCategoriesDb(): List<SideCategoryModel> {

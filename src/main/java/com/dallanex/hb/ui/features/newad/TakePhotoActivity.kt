@@ -140,7 +140,7 @@ class TakePhotoActivity : BaseActivity() {
     private fun initCamera(){
 
         Timber.d("Initialized camera")
-        binding.camera.runJustBeforeBeingDrawn {
+        runJustBeforeBeingDrawn(binding.camera) {
 
             Timber.d("Camera width: ${binding.camera.width} and height: ${binding.camera.height} & snapshotSIze: ${binding.camera.snapshotSize}")
         }
@@ -271,7 +271,7 @@ class TakePhotoActivity : BaseActivity() {
             }
         }
 
-        binding.rvImagePreview.setShowBorderOnFirst(true)
+        binding.rvImagePreview.showBorderOnFirst = true
         binding.rvImagePreview.setOnItemSelectedListener(
             false, object :
             SmallGalleryPreviewRecyclerView.OnItemSelectedListener {

@@ -33,7 +33,6 @@ import com.dallanex.hb.data.model.vo.Resource
 import com.dallanex.hb.databinding.BsOpenstreetSearchLocationPickerBinding
 import com.dallanex.hb.ui.common.utils.FragmentViewBindingDelegate
 import com.dallanex.hb.ui.features.newad.NewPostViewModel
-import com.dallanex.hb.ui.features.search.SearchFilterBsFragment
 import com.dallanex.hb.utils.hideKeyboard
 import com.dallanex.hb.utils.showToast
 import org.osmdroid.api.IMapController
@@ -361,7 +360,7 @@ class BsOpenStreetSearchLocationPicker : BottomSheetDialogFragment() {
                             Resource.Status.LOADING -> {
                             }
                             Resource.Status.SUCCESS -> {
-                                val response = resource?.data as? BaseApiResponse
+                                val response = resource?.data as? BaseApiResponse<*>
                                 response?.let {
                                     val locations =
                                         (it.data as? PlacesLocationResponseModel)?.result

@@ -69,7 +69,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
 
         // An empty id means nobody is signed in. The rate and block buttons check for this before
         // acting.
-        userIdForLogin = viewModel.userDb?.userId ?: ""
+        userIdForLogin = viewModel.getUserDb()?.userId ?: ""
         Timber.d("user id : $userIdForLogin")
 
         binding.anchor.visibility = View.GONE
@@ -112,7 +112,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
         rateUserBs.setOnReviewListener(object : ProfileRateBsFragment.OnReviewGiven {
             override fun onReviewGiven() {
                 // Records that a review was submitted during this visit.
-                viewModel.reviewed = true
+                viewModel.setReviewed(true)
             }
         })
     }
@@ -372,7 +372,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
             if (userDetailModel.locality.isNullOrBlank()) getString(R.string.val_profile_location_na) else userDetailModel.locality
         binding.llHeader.tvMemberSince.text = getString(
             R.string.val_profile_memberSince,
-            jsonDateToNormal(userDetailModel.memberSince)
+            userDetailModel.memberSince.jsonDateToNormal()
         )
 
         binding.llHeader.tvRating.text =

@@ -86,7 +86,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         fromNotification = intent.getBooleanExtra("productNotification", false)
         vpAdapter = CustomFragmentAdapter(supportFragmentManager)
         Timber.d("productid ->$productId")
-        adsSlider = SliderAdapter(emptyList(), createRedirectlink = {})
+        adsSlider = SliderAdapter(emptyList(), listener = {})
         receivingDynamicLinks()
         productId?.let { initData(it) }
         binding.htabToolbar.setNavigationOnClickListener {
@@ -137,7 +137,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         super.onStart()
         onBackgroundNotificationReceived()
         receivingDynamicLinks()
-        adsSlider = SliderAdapter(emptyList(), createRedirectlink = {})
+        adsSlider = SliderAdapter(emptyList(), listener = {})
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -316,8 +316,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
             imageViewer = StfalconImageViewer.Builder(
                 this,
                 imageAdapter.list
-            ) { view, image -> loadFromUrlForDetailPage(
-                view,
+            ) { view, image -> view.loadFromUrlForDetailPage(
                 image,
                 data.oldImageUrl
             ) }
@@ -330,7 +329,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         // A leading tab character is stripped from the display title. The toolbar title keeps the
         // raw name.
         binding.tvProductTitle.text = data.name.removePrefix("\t")
-        binding.llProductDetailHeader.tvProductPrice.text = toNrsFormat(data.price)
+        binding.llProductDetailHeader.tvProductPrice.text = data.price.toNrsFormat()
 
         // paid == 1 marks a boosted listing. Other values hide the boost chip.
         if (data.paid == 1) {
@@ -342,7 +341,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         if (data.isHBSelect) {
             binding.llProductDetailHeader.tvProductHbPrice.visibility = View.VISIBLE
             binding.llProductDetailHeader.chipHbSelectStatusPpdh.visibility = View.VISIBLE
-            binding.llProductDetailHeader.tvProductHbPrice.text = toNrsFormat(data.newPrice)
+            binding.llProductDetailHeader.tvProductHbPrice.text = data.newPrice.toNrsFormat()
             // HB Select takes priority. Its branch runs after the paid check and hides the boost
             // chip even for a paid listing.
             binding.llProductDetailHeader.chipHbBoostStatusPpdh.visibility = View.GONE
@@ -359,7 +358,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
             openUrl(getString(R.string.hb_boost_url))
         }
 
-        binding.llProductDetailHeader.chipConditionPphd.text = toConditionText(data.condition)
+        binding.llProductDetailHeader.chipConditionPphd.text = data.condition.toConditionText()
         binding.llProductDetailHeader.chipCreatedOnPphd.text = getString(
             R.string.val_productCreatedDate,
             data.createdTime
@@ -391,7 +390,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         )
         binding.llProductDetailHeader.tvCreatorTitle.text = data.creatorInfo.createdByName
         binding.llProductDetailHeader.tvCreatorTitle.setOnClickListener {
-            viewModel.analyticsSellerNameClicked(data.creatorInfo.createdById)
+            viewModel.analyticsSellerNameClicked(data.creatorInfo.createdById ?: "")
             if (viewModel.getUserDb()?.userId == data.creatorInfo.createdById) {
                 openActivity(ProfileActivity::class.java) {
                     putString("userId", data.creatorInfo.createdById)
@@ -533,7 +532,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         }
         binding.btnCall.setOnClickListener {
             if (data.creatorInfo.hidePhoneNumber == false) {
-                callNumberWithKey(this, data.creatorInfo.createdBy ?: "")
+                callNumberWithKey(data.creatorInfo.createdBy ?: "")
             } else {
                 this.showToast(getString(R.string.toast_callNumber_hiddenUserNumber))
             }
@@ -680,7 +679,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
             .setTitle(getString(R.string.you_are_not_loged))
             .setMessage(message)
             .setPositiveButton(getString(R.string.value_negotiable_yes)) { dialog, which ->
-                viewModel.getPreferenceLab().setSkipped(false)
+                viewModel.preferenceLab.isSkipped = false
                 openActivityWithoutBackstack(AuthActivity::class.java)
             }
             .setNegativeButton(getString(R.string.dialog_negative_button)) { _, _ ->
@@ -846,7 +845,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         // This runs just before the first draw, so htabTabs already has a measured height. The
         // toolbar gets a bottom margin of that height, and bottomView is resized to match, which
         // keeps the tabs visible under the collapsed toolbar.
-        binding.htabTabs.rootView.runJustBeforeBeingDrawn {
+        runJustBeforeBeingDrawn(binding.htabTabs.rootView) {
             val spaceToAdd = binding.htabTabs.height
 
             val collapsingToolbarLayout = binding.htabToolbar.layoutParams

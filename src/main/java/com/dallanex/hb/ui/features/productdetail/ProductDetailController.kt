@@ -68,10 +68,10 @@ class ProductDetailController constructor(
                     ProductApplyForLoanBindingModel(loanDetail) {
                         // Reads the current productDetailModel when the click happens, not the one
                         // captured when models were built; a null model at click time drops the
-                        // click. The lambda's own "it" is the loan detail that gets passed on.
+                        // click. The row's own loan detail is passed on.
                         productDetailModel?.let { it1: ProductDetailModel ->
                             onApplyForLoanClicked.invoke(
-                                it1, it
+                                it1, loanDetail
                             )
                         }
                     }
@@ -148,7 +148,7 @@ class ProductDetailController constructor(
                     // The group title is set on bind, reached through the root view, so every
                     // rebind sets it again.
                     group.onBind { model, view, position ->
-                        view.rootView.findViewById<TextView>(R.id.tvTitle).text =
+                        view.rootView.findViewById<TextView>(R.id.tvTitle)?.text =
                             context.getString(R.string.label_productDescription_group_general)
                     }
 
@@ -171,7 +171,7 @@ class ProductDetailController constructor(
             // Attributes with a null value are dropped. When none are left, no specification group
             // is added at all.
             it.productAttributeValues.filter { it.value != null }
-                .map { p -> Pair(p.attributeName, p.value) }
+                .map { p -> Pair(p.attributeName, p.value.orEmpty()) }
                 .also { mapList ->
                     if (mapList.isNotEmpty())
                         GroupModel_(R.layout.item_product_description_group)
@@ -197,7 +197,7 @@ class ProductDetailController constructor(
                                 // Unlike the general group, this one sets its title through the
                                 // view binding of the group layout.
                                 group.onBind { model, view, position ->
-                                    ItemProductDescriptionGroupBinding.bind(view)
+                                    ItemProductDescriptionGroupBinding.bind(view.rootView)
                                         .also { binding ->
                                             binding.tvTitle.text =
                                                 context.getString(R.string.label_productDescription_group_specification)

@@ -192,7 +192,7 @@ class ProductDetailViewModel @Inject constructor(
     /**
      * Reads from the local store on the caller's thread.
      */
-    fun getUserDb(): UserModel {
+    fun getUserDb(): UserModel? {
         return repository.getCurrentUser()
     }
 
@@ -203,7 +203,7 @@ class ProductDetailViewModel @Inject constructor(
 
     val productDetail = MutableLiveData<ProductDetailModel>()
 
-    fun getCurrentUserLD(): LiveData<UserModel> {
+    fun getCurrentUserLD(): LiveData<UserModel?> {
         return repository.getCurrentUserLD()
     }
 
@@ -269,9 +269,9 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun analyticsGenericClicked(eventActions: String) {
         AnalyticsHelper.trackUIInteraction(
-            eventActions = eventActions,
-            eventCategories = "Click",
-            parameters = mapOf(Pair("page_at", "Detail View"))
+            eventName = eventActions,
+            action = "Click",
+            customParams = mapOf(Pair("page_at", "Detail View"))
         )
     }
 
@@ -280,9 +280,9 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun analyticsSellerNameClicked(sellerId: String) {
         AnalyticsHelper.trackUIInteraction(
-            eventActions = "SellerProfile_Click",
-            eventCategories = "Click",
-            parameters = mapOf(Pair("page_at", "Detail View"), Pair("seller_id", sellerId))
+            eventName = "SellerProfile_Click",
+            action = "Click",
+            customParams = mapOf(Pair("page_at", "Detail View"), Pair("seller_id", sellerId))
         )
     }
 
@@ -291,9 +291,9 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun analyticsSimilarProductInteraction(cardSlot: String) {
         AnalyticsHelper.trackUIInteraction(
-            eventActions = "SimilarProduct_Interaction",
-            eventCategories = "Click",
-            parameters = mapOf(Pair("page_at", "Detail View"), Pair("card_slot", cardSlot))
+            eventName = "SimilarProduct_Interaction",
+            action = "Click",
+            customParams = mapOf(Pair("page_at", "Detail View"), Pair("card_slot", cardSlot))
         )
     }
 
@@ -363,7 +363,7 @@ class ProductDetailViewModel @Inject constructor(
         emit(repository.postApplyForLoan(request))
     }
 
-    fun getCurrentUser(): UserModel {
+    fun getCurrentUser(): UserModel? {
        return profileRepo.getCurrentUser()
     }
 

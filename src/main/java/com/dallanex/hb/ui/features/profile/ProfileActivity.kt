@@ -76,7 +76,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         getNotificationDbForViewCount()
 
         //Profile Image
-        viewModel.userDbLD.observe(this) {
+        viewModel.getUserDbLD().observe(this) {
             // A null user in the database means the session is gone. The avatar is reset and the
             // logout flow starts.
             if (it == null) {
@@ -470,7 +470,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     .not()
             ) userDetailModel?.locality else getString(R.string.val_profile_location_na)
         binding.llHeader.tvMemberSince.text = getString(
-            R.string.val_profile_memberSince, jsonDateToNormal(userDetailModel?.memberSince)
+            R.string.val_profile_memberSince, userDetailModel?.memberSince?.jsonDateToNormal()
         )
         binding.llHeader.tvRating.text = getString(
             R.string.val_profile_ratings,

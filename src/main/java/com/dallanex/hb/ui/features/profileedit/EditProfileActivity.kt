@@ -203,7 +203,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                         // Chat registration is launched on lifecycleScope and the activity is then
                         // closed, so the launched job is cancelled if the activity is destroyed
                         // before the writes finish.
-                        viewModel.userDb?.let { it1 -> initializeChat(data, it1) }
+                        viewModel.getUserDb()?.let { it1 -> initializeChat(data, it1) }
                         this.onBackPressed()
                     }
 

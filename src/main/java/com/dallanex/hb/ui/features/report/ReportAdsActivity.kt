@@ -15,7 +15,7 @@ import com.dallanex.hb.databinding.ActivityReportAdsBinding
 import com.dallanex.hb.ui.base.BaseActivity
 import com.dallanex.hb.ui.features.home.HomeViewModel
 import com.dallanex.hb.utils.getInput
-import com.dallanex.hb.utils.getToPx
+import com.dallanex.hb.utils.toPx
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -128,7 +128,7 @@ class ReportAdsActivity : Hilt_ReportAdsActivity() {
                 RadioGroup.LayoutParams.WRAP_CONTENT
             )
             // An 8 dp margin on every side, converted to pixels.
-            layoutParams.setMargins(8.getToPx(), 8.getToPx(), 8.getToPx(), 8.getToPx())
+            layoutParams.setMargins(8.toPx, 8.toPx, 8.toPx, 8.toPx)
 
             myRadioButton.text = it.title
             // A unique id lets the RadioGroup track the checked option and lets the click handler

@@ -131,8 +131,8 @@ class SearchActivity : Hilt_SearchActivity() {
                                         // the item.
                                         val selectedText = (listItem as AutoCompleteSearchModel).text
                                         startSearchWithAutoComplete()
-                                        hideKeyboard(binding.etSearch)
-                                        (fragments[0] as com.dallanex.hb.ui.features.search.SearchProductFragments).categoryChange = false
+                                        binding.etSearch.hideKeyboard()
+                                        (fragments[0] as com.dallanex.hb.ui.features.search.SearchProductFragments).isCategoryChange = false
                                     }
                                 }
                             }
@@ -158,8 +158,8 @@ class SearchActivity : Hilt_SearchActivity() {
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 startSearch()
-                hideKeyboard(binding.etSearch)
-                (fragments[0] as com.dallanex.hb.ui.features.search.SearchProductFragments).categoryChange = false
+                binding.etSearch.hideKeyboard()
+                (fragments[0] as com.dallanex.hb.ui.features.search.SearchProductFragments).isCategoryChange = false
                 true
             } else {
                 false
@@ -231,7 +231,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
     private fun startSearchWithAutoComplete() {
         searchViewModel.preferenceLab.clearLocationForFilter()
-        hideKeyboard(binding.etSearch)
+        binding.etSearch.hideKeyboard()
         val searchFilterModelTemp = searchViewModel.searchFilterEmptyModel
         // Autocomplete searches send the query lowercased, unlike startSearch, and they keep
         // whatever coordinates and device id the shared model already holds.

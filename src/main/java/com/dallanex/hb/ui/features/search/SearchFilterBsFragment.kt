@@ -30,7 +30,7 @@ import com.dallanex.hb.ui.features.categoryproducts.customViews.DynamicFieldLayo
 import com.dallanex.hb.ui.features.categoryproducts.customViews.DynamicRangeLayoutForFilter
 import com.dallanex.hb.ui.features.newad.fragment.MaterialSpinnerAdapter
 import com.dallanex.hb.ui.features.newad.location.GartaNixActivity
-import com.dallanex.hb.utils.getWindowManager
+import com.dallanex.hb.utils.windowManager
 import com.dallanex.hb.utils.sort
 import com.dallanex.hb.utils.toSortText
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,8 +87,8 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
     fun initUI(searchFilterRequestModel: SearchFilterRequestModel) {
         // Category and the select flag always come from the recent-search model, overriding
         // whatever the passed model holds.
-        searchFilterRequestModel.filterParams.category =  viewModel.getSearchFilterModelFromRecent().filterParams.category
-        searchFilterRequestModel.isHBSelect = viewModel.getSearchFilterModelFromRecent().isHBSelect
+        searchFilterRequestModel.filterParams.category =  viewModel.searchFilterModelFromRecent.filterParams.category
+        searchFilterRequestModel.isHBSelect = viewModel.searchFilterModelFromRecent.isHBSelect
         this.searchFilterRequestModel = searchFilterRequestModel
         tempCategoryId = searchFilterRequestModel.filterParams.category
 
@@ -464,7 +464,7 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
         (dialog as? BottomSheetDialog)?.behavior?.let {
             it.isDraggable = false
             val displayMetrics = DisplayMetrics()
-            requireContext().getWindowManager().defaultDisplay.getRealMetrics(displayMetrics)
+            requireContext().windowManager.defaultDisplay.getRealMetrics(displayMetrics)
             // Peek height is the real screen height divided by 1.15, about 87%. For example, 2300
             // px gives 2000 px. Dragging is disabled so the sheet stays at that height.
             it.peekHeight = (displayMetrics.heightPixels / 1.15).roundToInt()

@@ -53,15 +53,17 @@ class SearchViewModel @Inject constructor(
             return if (_searchFilterModel.value == null) SearchFilterRequestModel() else _searchFilterModel.value!!
         }
 
-    fun getSearchFilterEmptyModel(): SearchFilterRequestModel {
-        return SearchFilterRequestModel()
-    }
+    val searchFilterEmptyModel: SearchFilterRequestModel
+        get() {
+            return SearchFilterRequestModel()
+        }
 
     /**
      * Same fallback as searchFilterModel but for the recent flow; callers should not expect
      * changes made to this returned default to persist.
      */
-    fun getSearchFilterModelFromRecent(): SearchFilterRequestModel {
+    val searchFilterModelFromRecent: SearchFilterRequestModel
+        get() {
         return if (_searchFilterModelFromRecent.value == null) SearchFilterRequestModel() else _searchFilterModelFromRecent.value!!
     }
 
@@ -80,7 +82,7 @@ class SearchViewModel @Inject constructor(
      * Each call builds a new LiveData and starts a new request once it gains an active observer;
      * calling again does not cancel or reuse an earlier one.
      */
-    fun searchProduct(searchFilterRequestModel: SearchFilterRequestModel): LiveData<Resource<BaseApiResponse<List<ProductModel>?>>> =
+    fun searchProduct(searchFilterRequestModel: SearchFilterRequestModel): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> =
         liveData(Dispatchers.IO) {
             // Loading is emitted first so observers can show progress before the repository call
             // on the IO dispatcher completes.
@@ -88,7 +90,7 @@ class SearchViewModel @Inject constructor(
             emit(repository.searchProduct(searchFilterRequestModel))
         }
 
-    fun searchProductFromRecent(searchFilterRequestModel: SearchFilterRequestModel): LiveData<Resource<BaseApiResponse<List<ProductModel>?>>> =
+    fun searchProductFromRecent(searchFilterRequestModel: SearchFilterRequestModel): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> =
         liveData(Dispatchers.IO) {
             emit(Resource.Methods.loading(null))
             emit(repository.searchProductFromRecent(searchFilterRequestModel))
@@ -97,13 +99,13 @@ class SearchViewModel @Inject constructor(
     fun searchProductCategories(
         query: String,
         deviceId: String
-    ): LiveData<Resource<BaseApiResponse<List<CategorySearchModel>?>>> =
+    ): LiveData<Resource<BaseApiResponse<List<CategorySearchModel>>>> =
         liveData(Dispatchers.IO) {
             emit(Resource.Methods.loading(null))
             emit(repository.searchProductCategories(query, deviceId))
         }
 
-    fun searchDeals(searchFilterRequestModel: SearchFilterRequestModel): LiveData<Resource<BaseApiResponse<List<DealModel>?>>> =
+    fun searchDeals(searchFilterRequestModel: SearchFilterRequestModel): LiveData<Resource<BaseApiResponse<List<DealModel>>>> =
         liveData(Dispatchers.IO) {
             emit(Resource.Methods.loading(null))
             emit(repository.searchDeals(searchFilterRequestModel))
@@ -117,9 +119,10 @@ class SearchViewModel @Inject constructor(
         repository.saveUserDb(userModel)
     }
 
-    fun getUserDb(): UserModel? {
-        return repository.getCurrentUser()
-    }
+    val userDb: UserModel?
+        get() {
+            return repository.getCurrentUser()
+        }
 
     /**
      * Return type is inferred from the repository result, so changing what getTopSearch returns
@@ -131,19 +134,19 @@ class SearchViewModel @Inject constructor(
             emit(repository.getTopSearch())
         }
 
-    fun getCategoryBranding(data: String, deviceId: String): LiveData<Resource<BaseApiResponse<List<CategoryBrandModel>?>>> =
+    fun getCategoryBranding(data: String, deviceId: String): LiveData<Resource<BaseApiResponse<List<CategoryBrandModel>>>> =
         liveData(Dispatchers.IO) {
             emit(Resource.Methods.loading(null))
             emit(repository.getCategoryBranding(data, deviceId))
         }
 
-    fun getCategoryTopHbSelect(catId: String, deviceId: String): LiveData<Resource<BaseApiResponse<List<ProductModel>?>>> =
+    fun getCategoryTopHbSelect(catId: String, deviceId: String): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> =
         liveData(Dispatchers.IO) {
             emit(Resource.Methods.loading(null))
             emit(repository.getCategoryTopHbSelect(catId, deviceId))
         }
 
-    fun getCategoryFilterableAttribute(catId: String, deviceId: String): LiveData<Resource<BaseApiResponse<ArrayList<FilterableAttribute>?>>> =
+    fun getCategoryFilterableAttribute(catId: String, deviceId: String): LiveData<Resource<BaseApiResponse<ArrayList<FilterableAttribute>>>> =
         liveData(Dispatchers.IO) {
             emit(Resource.Methods.loading(null))
             emit(repository.getCategoryFilterableAttribute(catId, deviceId))
@@ -198,11 +201,11 @@ class SearchViewModel @Inject constructor(
      */
     fun analyticsBrandClick(model: CategoryBrandModel) {
         AnalyticsHelper.trackUIInteraction(
-            eventId = "Brand_Tag_Click",
+            eventName = "Brand_Tag_Click",
             action = "Click",
             label = model.brandName,
-            position = model.brandCode,
-            props = mapOf(
+            value = model.brandCode,
+            customParams = mapOf(
                 "page_at" to "Sub Category View",
                 "brand" to model.brandName
             )
@@ -220,9 +223,9 @@ class SearchViewModel @Inject constructor(
         AnalyticsHelper.trackBannerInteraction(
             eventName = eventName,
             action = action,
-            banner = item,
+            item = item,
             position = position.toString(),
-            extraProps = mapOf(
+            customParams = mapOf(
                 "page_at" to "Homepage View"
             )
         )

@@ -83,7 +83,7 @@ class SocialListController(
                 CarouselModel_()
                     .id("sponsored_carousel")
                     .models(DummyData.products.map {
-                        SocialSponsoredProductBindingModel(context, it, productItemClickListener)
+                        SocialSponsoredProductBindingModel(this@SocialListController.context, it, this@SocialListController.productItemClickListener)
                             .id("thsisd ${it.id}")
                     })
                     .onBind { model, view, position ->

@@ -97,7 +97,7 @@ class CartFragment : Hilt_CartFragment() {
             binding.btnCartInfo.visibility = View.VISIBLE
             binding.btnCheckout.visibility = View.VISIBLE
             // Each price is cut to Int before it is multiplied, e.g. 99.9 × 2 gives 198.
-            binding.tvTotalPrice.text = data.sumOf { it.price.toInt()*it.quantity }.toNrsFormatInt()
+            binding.tvTotalPrice.text = data.sumOf { it.price.toInt()*it.quantity }.toFloat().toNrsFormatInt()
             // Counts distinct cart entries, not the summed quantities.
             binding.tvTotalItems.text = getString(R.string.val_cart_itemCount,data.size)
         } else {

@@ -67,7 +67,7 @@ private val productDetailViewModel: ProductDetailViewModel by viewModels()
         // Each call adds another observer of the same LiveData for this view's lifecycle, so every
         // pull-to-refresh stacks one more; a later emission then runs this block once per
         // observer, showing duplicate toasts and repeated cart updates.
-        productDetailViewModel.orders.observe(viewLifecycleOwner, { result ->
+        productDetailViewModel.getOrders().observe(viewLifecycleOwner, { result ->
             when (result.status) {
                 Resource.Status.SUCCESS -> {
                     (result.data as BaseApiResponse?)?.let {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dallanex.hb.R
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(Fragment::class)
 class PurchaseFragment1 : Hilt_PurchaseFragment1(R.layout.fragment_purchase_1) {
     private val binding by FragmentViewBindingDelegate(FragmentPurchase1Binding::class.java, this)
-    private val productDetailViewModel by viewModels<ProductDetailViewModel>()
+    private val productDetailViewModel by activityViewModels<ProductDetailViewModel>()
 
     private val pickerBs by lazy { BsOpenStreetSearchLocationPicker() }
 

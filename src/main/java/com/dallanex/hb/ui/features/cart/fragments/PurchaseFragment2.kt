@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import com.dallanex.hb.R
 import com.dallanex.hb.data.model.dto.AddToCartRequestObject
@@ -27,7 +27,7 @@ import timber.log.Timber
 class PurchaseFragment2 : Hilt_PurchaseFragment2(R.layout.fragment_purchase_2) {
 
     private val binding: FragmentPurchase2Binding by FragmentViewBindingDelegate(FragmentPurchase2Binding::class.java, this)
-    private val viewModel: ProductDetailViewModel by viewModels()
+    private val viewModel: ProductDetailViewModel by activityViewModels()
     private lateinit var progressDialog: ProgressDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,20 +41,22 @@ class PurchaseFragment2 : Hilt_PurchaseFragment2(R.layout.fragment_purchase_2) {
             addToCarts()
         }
         var price = 0
-        viewModel.allTempCartProduct.forEach {
-           // Each unit price is cut to a whole number before multiplying, so 99.5 × 2 adds 198;
-           // items of 250 × 2 and 100 × 1 give 600, shown as 760.
+        viewModel.getAllTempCartProduct().forEach {
+           // Each unit price is cut to a whole number before multiplying, so 99.5 × 2 adds 198.
            price += it.price.toInt() * it.quantity
         }
-        // A fixed amount of 160 is added on top of the cart subtotal
-        binding.tvTotalPrices.text = toNrsFormatInt(price + 160f)
+        // The delivery charge from the server is added on top of the cart subtotal
+        viewModel.getDeliveryCharges().observe(viewLifecycleOwner) {
+            if (it.status == Resource.Status.SUCCESS)
+                binding.tvTotalPrices.text = (price + it.data!!.data!!.toFloat()).toNrsFormatInt()
+        }
     }
     override fun onResume() {
         super.onResume()
         (requireActivity() as PurchaseActivity).showProgress(
             progress = 2,
             title = requireContext().getString(R.string.progress_checkout_title),
-            subTitle = requireContext().getString(R.string.progress_checkout_subTitle)
+            subtitle = requireContext().getString(R.string.progress_checkout_subTitle)
         )
     }
 
@@ -64,8 +66,8 @@ class PurchaseFragment2 : Hilt_PurchaseFragment2(R.layout.fragment_purchase_2) {
      */
     fun addToCarts(){
         val getData = AddToCartRequestObject(
-            userId = viewModel.userDb!!.userId,
-            cartProduct = viewModel.allTempCartProduct.map {
+            userId = viewModel.getUserDb().userId,
+            cartProduct = viewModel.getAllTempCartProduct().map {
                 CartProduct(
                     dealProductId = it.dealProductId,
                     quantity = it.quantity
@@ -100,7 +102,7 @@ class PurchaseFragment2 : Hilt_PurchaseFragment2(R.layout.fragment_purchase_2) {
     fun checkoutCarts(){
         Timber.d("Checking out..")
         viewModel.checkOutCarts(
-            getData = CheckoutRequestObject(
+            checkout = CheckoutRequestObject(
                 deliveryLocation = viewModel.deliveryLocation,
                 contactNumber = viewModel.deliveryContact
             )

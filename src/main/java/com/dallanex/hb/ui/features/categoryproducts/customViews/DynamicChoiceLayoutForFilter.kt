@@ -38,8 +38,8 @@ class DynamicChoiceLayoutForFilter @JvmOverloads constructor(
 
     private fun init() {
         LayoutInflater.from(context).inflate(R.layout.dyn_product_choice_group, this, true)
-        chipGroupDynamic = findViewById(R.id.dy_cgGroup)
-        titleViewDynamic = findViewById(R.id.dy_tvTitle)
+        chipGroupDynamic = findViewById<ChipGroup>(R.id.dy_cgGroup)!!
+        titleViewDynamic = findViewById<TextView>(R.id.dy_tvTitle)!!
     }
 
     fun initAttribute(

@@ -38,8 +38,8 @@ class DynamicDropDownLayoutForFilter @JvmOverloads constructor(
     private fun init() {
         inflate(context, R.layout.dyn_product_dropdown, this)
 
-        til = findViewById(R.id.tilDropDown)
-        actv = findViewById(R.id.actvDropDown)
+        til = findViewById<TextInputLayout>(R.id.tilDropDown)!!
+        actv = findViewById<AutoCompleteTextView>(R.id.actvDropDown)!!
         actv.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -61,7 +61,7 @@ class DynamicDropDownLayoutForFilter @JvmOverloads constructor(
 
     fun initAttribute(catAttribute: FilterableAttribute, listener: ((id:String)-> Unit)) {
         currentAttribute = catAttribute
-        val choices = catAttribute.choices.map { choice -> choice.choiceText }
+        val choices = catAttribute.choices.map { choice -> choice.choiceText.orEmpty() }
         val hint = catAttribute.fieldName
         til.hint = hint
         // Every instance gets the same fixed ids, so several of these views in one hierarchy share

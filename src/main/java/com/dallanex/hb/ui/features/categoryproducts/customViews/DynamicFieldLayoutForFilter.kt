@@ -38,8 +38,8 @@ class DynamicFieldLayoutForFilter @JvmOverloads constructor(
 
     private fun init() {
         inflate(context, R.layout.dyn_product_text_field, this)
-        til = findViewById(R.id.tilText)
-        tet = findViewById(R.id.tiet_text)
+        til = findViewById<TextInputLayout>(R.id.tilText)!!
+        tet = findViewById<TextInputEditText>(R.id.tiet_text)!!
         tet.imeOptions = EditorInfo.IME_ACTION_DONE
 
         tet.addTextChangedListener(object : TextWatcher {

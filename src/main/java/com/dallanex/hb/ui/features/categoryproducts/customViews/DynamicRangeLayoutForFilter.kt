@@ -40,14 +40,14 @@ class DynamicRangeLayoutForFilter @JvmOverloads constructor(
     private fun init() {
         inflate(context, R.layout.dyn_product_range_field, this)
         //from
-        til = findViewById(R.id.tilTextFrom)
-        tet = findViewById(R.id.tiet_text_from)
+        til = findViewById<TextInputLayout>(R.id.tilTextFrom)!!
+        tet = findViewById<TextInputEditText>(R.id.tiet_text_from)!!
         tet.imeOptions = EditorInfo.IME_ACTION_DONE
         // to
-        tilTo = findViewById(R.id.tilTextTo)
-        tetTo = findViewById(R.id.tiet_text_to)
+        tilTo = findViewById<TextInputLayout>(R.id.tilTextTo)!!
+        tetTo = findViewById<TextInputEditText>(R.id.tiet_text_to)!!
         tetTo.imeOptions = EditorInfo.IME_ACTION_DONE
-        titleViewDynamic = findViewById(R.id.dy_tvTitle)
+        titleViewDynamic = findViewById<TextView>(R.id.dy_tvTitle)!!
 
         tet.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

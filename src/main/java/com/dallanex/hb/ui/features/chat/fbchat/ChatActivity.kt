@@ -114,12 +114,12 @@ class ChatActivity : Hilt_ChatActivity() {
      * receives updates again.
      */
     override fun onStart() {
-        setHideKeyboardOnTouch(false)
+        hideKeyboardOnTouch = false
         FirebaseDatabase.getInstance().goOnline()
         super.onStart()
     }
 
-    private val chatViewModel: ChatViewModel by viewModels()
+    val chatViewModel: ChatViewModel by viewModels()
 
     private val fAuth = Firebase.auth
 
@@ -174,8 +174,8 @@ class ChatActivity : Hilt_ChatActivity() {
 
             fProductModel = creator!!.toChatProduct()
             otherFUserMeta = FUserModel.FUserMeta(
-                creator.creatorInfo.createdById, creator.creatorInfo.createdByName ?: "",
-                creator.creatorInfo.createdByUsername,
+                creator.creatorInfo.createdById ?: "", creator.creatorInfo.createdByName ?: "",
+                creator.creatorInfo.createdByUsername ?: "",
                 creator.creatorInfo.creatorImg ?: ""
             )
         }
@@ -183,7 +183,7 @@ class ChatActivity : Hilt_ChatActivity() {
         // decides whether calling is allowed.
         loadProductDetail(fProductModel!!.id)
         loadUserDetails(conversation?.otherUserMeta?.uid ?: "")
-        binding.llChatUser.setOnClickListener {
+        binding.llChatUserAhc.setOnClickListener {
 
             Timber.d("ON set user click ${conversation?.otherUserMeta?.uid}")
             openActivity(OtherProfileActivity::class.java) {
@@ -194,10 +194,10 @@ class ChatActivity : Hilt_ChatActivity() {
             }
         }
 
-        binding.btnCall.setOnClickListener {
+        binding.btnCallAhc.setOnClickListener {
 
             if (productCreatedInfoHidden == false) {
-                callNumberWithKey(this, otherFUserMeta.userName ?: "")
+                callNumberWithKey(otherFUserMeta.userName ?: "")
             } else {
                 this.showToast(getString(R.string.toast_callNumber_hiddenUserNumber))
             }
@@ -206,7 +206,7 @@ class ChatActivity : Hilt_ChatActivity() {
 
 
         // This is us!
-        currentUser = chatViewModel.userDb
+        currentUser = chatViewModel.getUserDb()
 
         initUI()
         initChat()
@@ -250,58 +250,58 @@ class ChatActivity : Hilt_ChatActivity() {
      * Fills the product card above the messages. The price goes through toNrsFormat for display.
      */
     private fun updateProductHeader(model: FChatProductModel) {
-        binding.clContainer.apply {
-            tvTitle.text = model.name
-            ivProductImage.let {
+        binding.clContainerAhc.apply {
+            tvTitlePch.text = model.name
+            ivProductImagePch.let {
                 it.loadFromUrlWithNoResize(model.imageUrl)
             }
-            tvPrice.text = model.price.toNrsFormat()
-            tvTimeAndLocation.text = model.location
+            tvPricePch.text = model.price.toNrsFormat()
+            tvTimeAndLocationPch.text = model.location
         }
     }
 
     fun initUI() {
 
         val imageUrl = otherFUserMeta.imageUrl
-        binding.ivToolbarImage.setData(imageUrl, otherFUserMeta.name, otherFUserMeta.userName)
+        binding.ivToolbarImageAhc.setData(imageUrl, otherFUserMeta.name, otherFUserMeta.userName)
         Timber.d("image url chat $imageUrl")
 
 
-        binding.ivGoDown.setOnClickListener {
+        binding.ivGoDownAhc.setOnClickListener {
             try {
                 // With the reversed layout, position 0 is the newest message, so this jumps to the
                 // bottom of the chat.
-                binding.rvChats.smoothScrollToPosition(0)
+                binding.rvChatsAhc.smoothScrollToPosition(0)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
 
-        binding.tvUserName.text = otherFUserMeta.name
+        binding.tvUserNameAhc.text = otherFUserMeta.name
 
         // This replaces the call listener set in onCreate with the same behaviour, so only this
         // one is active.
-        binding.btnCall.setOnClickListener {
+        binding.btnCallAhc.setOnClickListener {
             if (productCreatedInfoHidden == false) {
-                callNumberWithKey(this, otherFUserMeta.userName ?: "")
+                callNumberWithKey(otherFUserMeta.userName ?: "")
             } else {
                 this.showToast(getString(R.string.toast_callNumber_hiddenUserNumber))
             }
 
         }
 
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarAhc.setNavigationOnClickListener { onBackPressed() }
         // ReverseLayout = true puts item 0 at the bottom. That is why "scroll to 0" and "position
         // == 0" mean the newest message is in view.
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
-        binding.rvChats.layoutManager = layoutManager
-        binding.rvChats.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvChatsAhc.layoutManager = layoutManager
+        binding.rvChatsAhc.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // This is -1 while no item is fully visible. Any value other than 0 keeps the
                 // go-down button visible after the next message update.
                 currentRecyclerPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 if (currentRecyclerPosition == 0) {
-                    binding.ivGoDown.visibility = View.GONE
+                    binding.ivGoDownAhc.visibility = View.GONE
                 }
 
             }
@@ -313,15 +313,11 @@ class ChatActivity : Hilt_ChatActivity() {
                 }
             }
         })
-        controller.otherFUser = this.otherFUserMeta
-        binding.rvChats.setController(controller)
+        controller.otherFUserMeta = this.otherFUserMeta
+        binding.rvChatsAhc.setController(controller)
 
-        binding.civProfile.setOnClickListener {
-            imagePickerFragment.setOnSelectProvider(
-                ProductEditImagePickerFragment.OnSelectProvider { provider ->
-                    openGallery(provider)
-                }
-            )
+        binding.civProfileAhc.setOnClickListener {
+            imagePickerFragment.onSelectProvider = ChatImageProviderListener(this)
             imagePickerFragment.show(
                 supportFragmentManager,
                 "product_image_picker"
@@ -330,14 +326,14 @@ class ChatActivity : Hilt_ChatActivity() {
 
         // The IME send action consumes the event only for send, returning true. Other actions
         // return false so default handling continues.
-        binding.tetChat.setOnEditorActionListener { _, actionId, _ ->
+        binding.tetChatAhc.setOnEditorActionListener { _, actionId, _ ->
 
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                if (binding.tetChat.getInput().trim().isNullOrEmpty()) {
+                if (binding.tetChatAhc.getInput().trim().isNullOrEmpty()) {
                     this.showToast(getString(R.string.toast_chat_text_empty))
                 } else {
-                    sendMessage(binding.tetChat.getInput().trim())
-                    binding.tetChat.setText("")
+                    sendMessage(binding.tetChatAhc.getInput().trim())
+                    binding.tetChatAhc.setText("")
                 }
                 true
             } else {
@@ -350,32 +346,32 @@ class ChatActivity : Hilt_ChatActivity() {
         // the text starts or becomes empty again, not on every keystroke.
         var firstTyping = true
         // Quick message chips are hidden while the user is typing
-        binding.tetChat.addTextChangedListener { s ->
+        binding.tetChatAhc.addTextChangedListener { s ->
             if (firstTyping && !s.isNullOrEmpty()) {
-                binding.cgMessage.isVisible = false
+                binding.cgMessageAhc.isVisible = false
                 firstTyping = false
             } else if (!firstTyping && s.isNullOrEmpty()) {
-                binding.cgMessage.isVisible = true
+                binding.cgMessageAhc.isVisible = true
                 firstTyping = true
             }
         }
 
-        binding.tetChat.setText("")
+        binding.tetChatAhc.setText("")
         // The bottom edge shrinking usually means the keyboard opened. Scroll so the newest
         // message stays visible above it.
-        binding.rvChats.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+        binding.rvChatsAhc.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
             if (bottom < oldBottom) {
-                binding.rvChats.smoothScrollToPosition(0)
+                binding.rvChatsAhc.smoothScrollToPosition(0)
             }
         }
 
         val stringArray = resources.getStringArray(R.array.chat_product_options)
         for (i in stringArray) {
             val inflate = LayoutInflater.from(this)
-                .inflate(R.layout.item_chip_top_search, binding.cgMessage, false) as Chip
+                .inflate(R.layout.item_chip_top_search, binding.cgMessageAhc, false) as Chip
 
             inflate.text = i
-            inflate.isEnsureMinTouchTargetSize = true
+            inflate.setEnsureMinTouchTargetSize(true)
             // The chip id comes from its text's hashCode, so two options with the same text would
             // share an id.
             inflate.id = i.hashCode()
@@ -387,11 +383,11 @@ class ChatActivity : Hilt_ChatActivity() {
                 sendMessage(i)
             }
 
-            binding.cgMessage.addView(inflate)
+            binding.cgMessageAhc.addView(inflate)
 
         }
 
-        binding.cgMessage.setOnCheckedChangeListener { _, _ ->
+        binding.cgMessageAhc.setOnCheckedChangeListener { _, _ ->
 
 
         }
@@ -479,9 +475,9 @@ class ChatActivity : Hilt_ChatActivity() {
     /**
      *Update the user in the chat reference and create the message thread
      */
-    private suspend fun updateUserAndCreateThread() {
+    suspend fun updateUserAndCreateThread() {
 
-        val userDb = chatViewModel.userDb!!
+        val userDb = chatViewModel.getUserDb()!!
         val currentUser = this.currentUser!!
         val currentFUserThread = FUserModel.FUserThread(currentUser.userId)
         // ServerValue.TIMESTAMP is replaced by the server's clock when written, not the device's.
@@ -675,7 +671,7 @@ class ChatActivity : Hilt_ChatActivity() {
                     when (isOnlineSnapShot.getValue(Boolean::class.java) == true) {
                         true -> {
 
-                            binding.tvOnlineStatus.text =
+                            binding.tvOnlineStatusAhc.text =
                                 getString(R.string.status_chat_user_online)
 
                         }
@@ -688,10 +684,10 @@ class ChatActivity : Hilt_ChatActivity() {
                                     // shown instead of last seen.
                                     val long = it.getValue(Long::class.java)
                                     if (long == null) {
-                                        binding.tvOnlineStatus.text =
+                                        binding.tvOnlineStatusAhc.text =
                                             getString(R.string.status_chat_user_offline)
                                     } else {
-                                        binding.tvOnlineStatus.text =
+                                        binding.tvOnlineStatusAhc.text =
                                             getString(
                                                 R.string.status_chat_user_lastSeen,
                                                 TimeAgo.using(long)
@@ -832,9 +828,9 @@ class ChatActivity : Hilt_ChatActivity() {
             // If the user was at the newest message, follow new messages. Otherwise leave the
             // position and show the go-down button.
             if (currentRecyclerPosition == 0) {
-                binding.ivGoDown.performClick()
+                binding.ivGoDownAhc.performClick()
             }
-            binding.ivGoDown.isVisible = currentRecyclerPosition != 0
+            binding.ivGoDownAhc.isVisible = currentRecyclerPosition != 0
 
         }
     }
@@ -844,7 +840,7 @@ class ChatActivity : Hilt_ChatActivity() {
      *
      * @param text          message content
      */
-    private fun sendMessage(text: String, type: Int = 0) {
+    fun sendMessage(text: String, type: Int = 0) {
 
         // This needs a signed-in Firebase user and throws otherwise.
         val current = Firebase.auth.currentUser!!
@@ -854,7 +850,7 @@ class ChatActivity : Hilt_ChatActivity() {
             .child("messages").push().setValue(messageData)
             .addOnSuccessListener(OnSuccessListener {
                 try {
-                    binding.rvChats.smoothScrollToPosition(0)
+                    binding.rvChatsAhc.smoothScrollToPosition(0)
                 } catch (e: Exception) {
                 }
             }).addOnFailureListener(OnFailureListener { e ->
@@ -863,7 +859,7 @@ class ChatActivity : Hilt_ChatActivity() {
             })
     }
 
-    private fun openGallery(provider: ImageProvider) {
+    fun openGallery(provider: ImageProvider) {
         // The picked image is cropped square, limited to 1080×1080, and compressed against the
         // limit of 1024. Only png/jpg/jpeg are offered from the gallery.
         ImagePicker.with(this)
@@ -888,7 +884,7 @@ class ChatActivity : Hilt_ChatActivity() {
      * is sent as a type 1 message. If the key is missing, an empty type 1 message goes out.
      */
     private fun uploadProfileImage(url: Uri) {
-        val tempFile = getTempFile(url, this)
+        val tempFile = url.getTempFile(this)
         val fileBean = ProgressRequestBody(
             File(tempFile.path),
             "image",

@@ -79,7 +79,7 @@ class ChatChildEventListener(
         }
         // Visibility depends on each added child's own child count, so a message with no fields
         // shows the view.
-        activity.binding.cgMessage.visibility = if (k.childrenCount == 0L) {
+        activity.binding.cgMessageAhc.visibility = if (k.childrenCount == 0L) {
             View.VISIBLE
         } else {
             View.GONE

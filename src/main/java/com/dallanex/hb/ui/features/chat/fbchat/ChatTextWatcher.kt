@@ -17,20 +17,20 @@ internal class ChatTextWatcher(
             // The animation runs only on the empty-to-filled transition, so typing more characters
             // does not restart it.
             if (isEmpty.element)
-                activity.binding.btnSendComment.animate().scaleX(1.0f).scaleY(1.0f).start()
+                activity.binding.btnSendCommentAhc.animate().scaleX(1.0f).scaleY(1.0f).start()
             isEmpty.element = false
-            activity.binding.btnSendComment.setOnClickListener(SendButtonClickListener(activity))
+            activity.binding.btnSendCommentAhc.setOnClickListener(SendButtonClickListener(activity))
         } else {
             if (!isEmpty.element)
-                activity.binding.btnSendComment.animate().scaleX(0.0f).scaleY(0.0f).start()
+                activity.binding.btnSendCommentAhc.animate().scaleX(0.0f).scaleY(0.0f).start()
 
             isEmpty.element = true
             // Clicks on an empty input go to a no-op listener instead of sending.
-            activity.binding.btnSendComment.setOnClickListener(EmptySendClickListener)
+            activity.binding.btnSendCommentAhc.setOnClickListener(EmptySendClickListener)
         }
         // Exceptions from scrolling are swallowed so that a text change never crashes the screen.
         try {
-            activity.binding.rvChats.smoothScrollToPosition(0)
+            activity.binding.rvChatsAhc.smoothScrollToPosition(0)
 
         } catch (e: Exception) {
         }

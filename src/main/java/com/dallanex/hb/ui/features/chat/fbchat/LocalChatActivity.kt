@@ -159,7 +159,7 @@ class LocalChatActivity : Hilt_LocalChatActivity() {
 
 
     private fun navInteraction() {
-        viewModel.userDbLD.observe(this) {
+        viewModel.getUserDbLD().observe(this) {
             if (it != null) {
                 if (it.profileImgKey.isNullOrBlank().not()) {
                     // A key made only of the resize query suffix carries no image path, so it is
@@ -242,7 +242,7 @@ class LocalChatActivity : Hilt_LocalChatActivity() {
 
                 Resource.Status.LOADING -> {}
                 Resource.Status.ERROR -> {
-                    Timber.d("error update ads " + getErrorMessage(it))
+                    Timber.d("error update ads " + it.getErrorMessage())
                     it.exception?.printStackTrace()
                 }
             }
@@ -326,7 +326,7 @@ class LocalChatActivity : Hilt_LocalChatActivity() {
                 if (it != null) {
                     when (it.status) {
                         Resource.Status.SUCCESS -> {
-                            val responseBody = it.data as BaseApiResponse?
+                            val responseBody = it.data as BaseApiResponse<*>?
                             val notificationCount =
                                 responseBody?.meta?.unreadCount ?: 0
                             // A count of zero, or a missing meta, hides the badge with INVISIBLE,

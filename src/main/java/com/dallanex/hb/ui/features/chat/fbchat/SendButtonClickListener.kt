@@ -1,7 +1,7 @@
 package com.dallanex.hb.ui.features.chat.fbchat
 
 import android.view.View
-import com.dallanex.hb.utils.input
+import com.dallanex.hb.utils.getInput
 
 /**
  * Sends the trimmed input text, then clears the field, which triggers the text watcher's empty
@@ -9,9 +9,9 @@ import com.dallanex.hb.utils.input
  */
 internal class SendButtonClickListener(private val activity: ChatActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val messageText = activity.binding.tetChat.input.trim()
+        val messageText = activity.binding.tetChatAhc.getInput().trim()
         activity.sendMessage(messageText)
-        activity.binding.tetChat.setText("")
+        activity.binding.tetChatAhc.setText("")
     }
 
 }

@@ -21,10 +21,10 @@ class DealsForYourBindingModel(
 
     override fun ItemDealsForYouBinding.bind() {
         // The old image url is passed alongside the current one to loadFromUrl.
-        ivDealsImage.loadFromUrl(dealsModel.getImageUrl(),dealsModel.getOldImageUrl())
-        tvTitle.text = dealsModel.getName()
+        ivDealsImage.loadFromUrl(dealsModel.imageUrl,dealsModel.oldImageUrl)
+        tvTitle.text = dealsModel.name
         // The price goes through toNrsFormat before display rather than being shown raw.
-        tvPrice.text = toNrsFormat(dealsModel.getPrice())
+        tvPrice.text = dealsModel.price.toNrsFormat()
         cvItem.setOnClickListener {
             // The listener is invoked with the full ProductModel, not an id, so the receiver gets
             // all product fields.

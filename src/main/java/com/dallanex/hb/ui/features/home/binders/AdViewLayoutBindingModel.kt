@@ -10,7 +10,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.dallanex.hb.R
 import com.dallanex.hb.databinding.LayoutAdViewBinding
 import com.dallanex.hb.ui.common.utils.ViewBindingKotlinModel
-import com.dallanex.hb.utils.getWindowManager
+import com.dallanex.hb.utils.windowManager
 
 /**
  * Hosts an adaptive banner sized to the container width; the admovSize argument is not read here.
@@ -23,8 +23,8 @@ class AdViewLayoutBindingModel(
     private lateinit var adView: AdView
     private var initialLayoutComplete = false
 
-    override fun bind(binding: LayoutAdViewBinding) {
-        val display = context.getWindowManager().defaultDisplay
+    override fun LayoutAdViewBinding.bind() { val binding = this
+        val display = context.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
 
@@ -75,7 +75,7 @@ class AdViewLayoutBindingModel(
         }
     }
 
-    override fun unbind(binding: LayoutAdViewBinding) {
+    override fun LayoutAdViewBinding.unbind() { val binding = this
     }
 
 }

@@ -17,7 +17,7 @@ class AdsItemBindingModel(
     var adsClickListener: AdsClickListener
 ) : ViewBindingKotlinModel<ItemHomeAdsBinding>(R.layout.item_home_ads) {
 
-    override fun bind(binding: ItemHomeAdsBinding) {
+    override fun ItemHomeAdsBinding.bind() { val binding = this
         binding.ivImageAds.loadFromUrlWithNoResize(categoryModel.imageUrl)
         binding.ivImageAds.setOnClickListener {
             adsClickListener.onAdsClicked(categoryModel)
@@ -27,11 +27,11 @@ class AdsItemBindingModel(
     /**
      * Image view exposed for list image preloading.
      */
-    override fun getPreloadableViews(binding: ItemHomeAdsBinding): List<View> {
+    override fun ItemHomeAdsBinding.getPreloadableViews(): List<View> { val binding = this
         return listOf(binding.ivImageAds)
     }
 
-    override fun unbind(binding: ItemHomeAdsBinding) {
+    override fun ItemHomeAdsBinding.unbind() { val binding = this
         // Clears the pending image load so a recycled view does not show this ad.
         binding.ivImageAds.unbindGlide()
     }

@@ -16,7 +16,7 @@ class CategoryItemBindingModel(
     var categoryItemClickListener: CategoryItemClickListener
 ) : ViewBindingKotlinModel<ItemCategoriesBinding>(R.layout.item_categories) {
 
-    override fun bind(binding: ItemCategoriesBinding) {
+    override fun ItemCategoriesBinding.bind() { val binding = this
         binding.tvTitle.text = categoryModel.name
         // A null image leaves the view unloaded, which may show a previous image on a recycled
         // view since unbind clears nothing.
@@ -30,11 +30,11 @@ class CategoryItemBindingModel(
         binding.tvTitle.isSelected = true
     }
 
-    override fun getPreloadableViews(binding: ItemCategoriesBinding): List<View> {
+    override fun ItemCategoriesBinding.getPreloadableViews(): List<View> { val binding = this
         return listOf(binding.ivCategoryImage)
     }
 
-    override fun unbind(binding: ItemCategoriesBinding) {
+    override fun ItemCategoriesBinding.unbind() { val binding = this
     }
 
 }

@@ -17,7 +17,7 @@ class InBetweenAdsBindingModel(
     var featureAdsClickListener: FeatureAdsClickListener
 ) : ViewBindingKotlinModel<ItemHomeInBetweenAdsBinding>(R.layout.item_home_in_between_ads) {
 
-    override fun bind(binding: ItemHomeInBetweenAdsBinding) {
+    override fun ItemHomeInBetweenAdsBinding.bind() { val binding = this
         binding.ivItemHomeInBetweenAds.setOnClickListener {
             featureAdsClickListener.onFeatureAdsClicked(featureAds, position)
         }
@@ -26,7 +26,7 @@ class InBetweenAdsBindingModel(
         binding.ivItemHomeInBetweenAds.loadFromUrlWithFitCenter(featureAds.adContentMobile)
     }
 
-    override fun unbind(binding: ItemHomeInBetweenAdsBinding) {
+    override fun ItemHomeInBetweenAdsBinding.unbind() { val binding = this
         // Cancels the image load when the row is recycled.
         binding.ivItemHomeInBetweenAds.unbindGlide()
     }

@@ -226,7 +226,7 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
                 when (model) {
                     is AdsItemBindingModel -> {
                         requestManager1.loadImage(
-                            model.categoryModel.getImageUrl(),
+                            model.categoryModel.imageUrl,
                             true,
                             false
                         )
@@ -472,17 +472,17 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
                             controller.setState(
                                 Error(
                                     requireContext().getString(R.string.controller_buildModel_error),
-                                    errorMessage = it.getErrorMessage(),
-                                    retryAction = {
+                                    body = it.getErrorMessage(),
+                                    retryListener = {
                                         resetLoadData()
                                     },
-                                    throwable = it.exception,
+                                    exception = it.exception,
                                 )
                             )
                         } else {
                             controller.setState(
                                 LoadMoreError(
-                                    retryAction = {
+                                    retryListener = {
                                         loadData(page)
                                     }
                                 )

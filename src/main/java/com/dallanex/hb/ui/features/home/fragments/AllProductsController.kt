@@ -133,7 +133,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize / 2
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     } else {
                         ProductItemGridBindingModel(
@@ -143,7 +143,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize / 2
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     }
                 }
@@ -190,7 +190,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize / 2
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     } else {
                         ProductItemGridBindingModel(
@@ -200,7 +200,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize / 2
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     }
                 }
@@ -240,7 +240,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize / 2
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
                         } else {
                             ProductItemGridBindingModel(
@@ -250,7 +250,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize / 2
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
                         }
                     }
@@ -279,7 +279,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize / 2
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
                         } else {
                             ProductItemGridBindingModel(
@@ -289,7 +289,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize / 2
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
                         }
                     }
@@ -317,7 +317,7 @@ class AllProductsController(
                                     .spanSizeOverride { totalSpanSize, position, itemCount ->
                                         totalSpanSize / 2
                                     }
-                                    .id(generateId(productModel))
+                                    .id(productModel.generateId())
                                     .addTo(this@AllProductsController)
                                 // initialize ads
                                 if (isAdmov && index + 1 > 7) {
@@ -368,7 +368,7 @@ class AllProductsController(
                                     .spanSizeOverride { totalSpanSize, position, itemCount ->
                                         totalSpanSize / 2
                                     }
-                                    .id(generateId(productModel))
+                                    .id(productModel.generateId())
                                     .addTo(this@AllProductsController)
                             }
                         }
@@ -400,7 +400,7 @@ class AllProductsController(
                         .spanSizeOverride { totalSpanSize, position, itemCount ->
                             totalSpanSize
                         }
-                        .id(generateId(productModel))
+                        .id(productModel.generateId())
                         .addTo(this@AllProductsController)
 
                 } else {
@@ -411,7 +411,7 @@ class AllProductsController(
                         .spanSizeOverride { totalSpanSize, position, itemCount ->
                             totalSpanSize
                         }
-                        .id(generateId(productModel))
+                        .id(productModel.generateId())
                         .addTo(this@AllProductsController)
                 }
             }
@@ -450,7 +450,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
 
                     } else {
@@ -461,7 +461,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     }
                 }
@@ -490,7 +490,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
                             // initialize ads
                             if (isAdmov && index + 1 > 7) {
@@ -532,7 +532,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
                         }
                     }
@@ -555,7 +555,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
 
                         } else {
@@ -566,7 +566,7 @@ class AllProductsController(
                                 .spanSizeOverride { totalSpanSize, position, itemCount ->
                                     totalSpanSize
                                 }
-                                .id(generateId(productModel))
+                                .id(productModel.generateId())
                                 .addTo(this@AllProductsController)
                         }
                     }
@@ -598,7 +598,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
 
                     } else {
@@ -609,7 +609,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     }
                 }
@@ -664,7 +664,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     } else {
                         ProductItemCompatBindingModel(
@@ -674,7 +674,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     }
                 }
@@ -707,7 +707,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     }
 
@@ -729,7 +729,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                         // initialize ads
                         if (isAdmov && index + 1 > 7) {
@@ -779,7 +779,7 @@ class AllProductsController(
                             .spanSizeOverride { totalSpanSize, position, itemCount ->
                                 totalSpanSize
                             }
-                            .id(generateId(productModel))
+                            .id(productModel.generateId())
                             .addTo(this@AllProductsController)
                     }
 
@@ -804,7 +804,7 @@ class AllProductsController(
                         .spanSizeOverride { totalSpanSize, position, itemCount ->
                             totalSpanSize
                         }
-                        .id(generateId(productModel))
+                        .id(productModel.generateId())
                         .addTo(this@AllProductsController)
                 }
 
@@ -864,7 +864,7 @@ class AllProductsController(
                         currentUserId
                     )
                         .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 2 }
-                        .id(generateId(productModel))
+                        .id(productModel.generateId())
                         .addTo(this@AllProductsController)
                 }
                 productsShown += chunk.size
@@ -960,7 +960,7 @@ class AllProductsController(
                         productItemClickListener
                     )
                         .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize }
-                        .id(generateId(productModel))
+                        .id(productModel.generateId())
                         .addTo(this@AllProductsController)
                 }
                 productsShown += chunk.size
@@ -1045,7 +1045,7 @@ class AllProductsController(
                         productItemClickListener
                     )
                         .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize }
-                        .id(generateId(productModel))
+                        .id(productModel.generateId())
                         .addTo(this@AllProductsController)
 
                 }

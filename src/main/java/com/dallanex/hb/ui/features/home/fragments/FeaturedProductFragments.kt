@@ -130,12 +130,11 @@ class FeaturedProductFragments :
                     target.startRequest(viewData) {
                         when (epoxyModel) {
                             is ProductItemGridBindingModel -> {
-                                loadImage(it, epoxyModel.productModel.imageUrl ?: "", true, false)
+                                it.loadImage(epoxyModel.productModel.imageUrl ?: "", true, false)
                             }
 
                             is ProductItemLinearBindingModel -> {
-                                loadImage(
-                                    it,
+                                it.loadImage(
                                     epoxyModel.productModel.imageUrl?:"",
                                     true,
                                     false
@@ -144,16 +143,16 @@ class FeaturedProductFragments :
                             }
 
                             is AdsItemBindingModel -> {
-                                loadImage(it, epoxyModel.categoryModel.imageUrl, true, false)
+                                it.loadImage(epoxyModel.categoryModel.imageUrl, true, false)
 
                             }
 
                             is CategoryItemBindingModel -> {
-                                loadImage(it, "", true, false)
+                                it.loadImage("", true, false)
                             }
 
                             else -> {
-                                loadImage(it, "", true, false)
+                                it.loadImage("", true, false)
                             }
                         }
                     }
@@ -226,7 +225,7 @@ class FeaturedProductFragments :
                         override fun onChanged(productModel: ProductModel) {
                             // An edit that puts the product into a hidden status removes it from
                             // the list instead of redrawing it.
-                            if (hideProductStatus(productModel)) {
+                            if (productModel.hideProductStatus()) {
                                 controller.removeProduct(productModel)
                             } else {
                                 controller.updateProduct(productModel)
@@ -282,14 +281,14 @@ class FeaturedProductFragments :
                         if (page == 1) {
                             controller.setState(
                                 BaseControllerState.Error(title, it.getErrorMessage(),
-                                    tryAgainActionListener = {
+                                    retryListener = {
                                         loadData(1)
                                     },
-                                    error = it.exception
+                                    exception = it.exception
                                 )
                             )
                         } else {
-                            controller.setState(BaseControllerState.LoadMoreError(tryAgainActionListener = {
+                            controller.setState(BaseControllerState.LoadMoreError(retryListener = {
                                 loadData(page)
 
                             }))

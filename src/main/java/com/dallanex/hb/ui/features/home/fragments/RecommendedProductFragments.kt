@@ -145,7 +145,7 @@ class RecommendedProductFragments :
 
         // userLayout is used as an ordinal into UI_MODE. A value outside the enum's range throws
         // an IndexOutOfBoundsException.
-        controller.setUiMode(AllProductsController.UI_MODE.values()[homeViewModel.userLayout])
+        controller.uiMode = AllProductsController.UI_MODE.values()[homeViewModel.userLayout]
 
         controller.currentUserId = homeViewModel.getUserDb()?.userId
 
@@ -166,30 +166,27 @@ class RecommendedProductFragments :
             preloader = glidePreloader { requestManager, epoxyModel: EpoxyModel<*>, _ ->
                 when (epoxyModel) {
                     is AdsItemBindingModel -> {
-                        loadImage(
-                            requestManager,
+                        requestManager.loadImage(
                             epoxyModel.categoryModel.imageUrl,
                             true,
-                         centerCrop = false
+                            false
                         )
 
                     }
 
                     is ProductItemGridBindingModel -> {
-                        loadImage(
-                            requestManager,
-                           epoxyModel.productModel.imageUrl ?: "",
-                            keepRatio = true,
-                            centerCrop = false
+                        requestManager.loadImage(
+                            epoxyModel.productModel.imageUrl ?: "",
+                            true,
+                            false
                         )
 
                     }
                     is ProductItemLinearBindingModel -> {
-                        loadImage(
-                            requestManager,
+                        requestManager.loadImage(
                             epoxyModel.productModel.imageUrl ?: "",
-                            keepRatio = true,
-                            centerCrop = false
+                            true,
+                            false
                         )
 
                     }
@@ -197,20 +194,18 @@ class RecommendedProductFragments :
                     is CategoryItemBindingModel -> {
                         // Category models and any other model type preload with an empty url, so
                         // no real image is fetched ahead for them.
-                        loadImage(
-                            requestManager,
+                        requestManager.loadImage(
                             "",
-                            keepRatio = true,
-                            centerCrop = false
+                            true,
+                            false
                         )
 
                     }
                     else -> {
-                        loadImage(
-                            requestManager,
+                        requestManager.loadImage(
                             "",
-                            keepRatio = true,
-                            centerCrop = false
+                            true,
+                            false
                         )
                     }
                 }
@@ -375,14 +370,14 @@ class RecommendedProductFragments :
                             // runs when page == 1.
                             if (page == 1) {
                                 controller.setState(
-                                    state = BaseControllerState.Empty(
+                                    controllerState = BaseControllerState.Empty(
                                         title = requireContext().getString(R.string.controller_recommendedProducts_empty_title),
-                                        subTitle = requireContext().getString(R.string.controller_recommendedProducts_empty_subTitle),
-                                        onClickListener = { loadData(page) }
+                                        body = requireContext().getString(R.string.controller_recommendedProducts_empty_subTitle),
+                                        retryListener = { loadData(page) }
                                     )
                                 )
                             } else {
-                                controller.setState(state = BaseControllerState.Success)
+                                controller.setState(controllerState = BaseControllerState.Success)
                             }
                         }
                         // isLoading is cleared on both success and error so the scroll listener
@@ -395,9 +390,9 @@ class RecommendedProductFragments :
                         // The first page uses the full-screen loading state. Later pages use the
                         // load-more footer, so items already shown stay visible.
                         if (page == 1) {
-                            controller.setState(state = BaseControllerState.Loading())
+                            controller.setState(controllerState = BaseControllerState.Loading())
                         } else {
-                            controller.setState(state = BaseControllerState.LoadMore())
+                            controller.setState(controllerState = BaseControllerState.LoadMore())
                         }
                         isLoading = true
                     }
@@ -405,12 +400,12 @@ class RecommendedProductFragments :
                     Resource.Status.ERROR -> {
                         if (page == 1) {
                             controller.setState(
-                                state = BaseControllerState.Error(
+                                controllerState = BaseControllerState.Error(
                                     title = requireContext().getString(
                                         R.string.controller_buildModel_error
                                     ),
-                                    subTitle = it.getErrorMessage(),
-                                    onClickListener = { loadData(1) },
+                                    body = it.getErrorMessage(),
+                                    retryListener = { loadData(1) },
                                     exception = it.exception
                                 )
                             )
@@ -419,7 +414,7 @@ class RecommendedProductFragments :
                             // The rest of the list is kept as it is.
                             controller.setState(
                                 BaseControllerState.LoadMoreError(
-                                    onClickListener = { loadData(page) }
+                                    retryListener = { loadData(page) }
                                 )
                             )
                         }

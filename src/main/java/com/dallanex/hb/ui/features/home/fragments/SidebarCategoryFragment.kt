@@ -36,7 +36,7 @@ class SidebarCategoryFragment : Hilt_SidebarCategoryFragment(R.layout.sidebar_ca
     private fun initData() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
-        viewModel.allCategories.observe(viewLifecycleOwner) { res ->
+        viewModel.getAllCategories().observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Resource.Status.SUCCESS -> {
                     res.data?.data?.let {

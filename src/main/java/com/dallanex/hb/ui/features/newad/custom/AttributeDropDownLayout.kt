@@ -29,8 +29,8 @@ class AttributeDropDownLayout : FrameLayout, IDynamicFields {
 
     private fun init() {
         inflate(context, R.layout.dyn_product_dropdown, this)
-        til = findViewById(R.id.tilDropDown)
-        actv = findViewById(R.id.actvDropDown)
+        til = findViewById<TextInputLayout>(R.id.tilDropDown)!!
+        actv = findViewById<AutoCompleteTextView>(R.id.actvDropDown)!!
 
         actv.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

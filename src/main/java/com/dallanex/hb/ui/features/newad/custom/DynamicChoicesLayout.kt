@@ -37,10 +37,10 @@ class DynamicChoicesLayout @JvmOverloads constructor(
             .inflate(R.layout.dyn_product_choice_group, this, true)
 
 
-        chipGroupDynamic = findViewById(R.id.dy_cgGroup)
+        chipGroupDynamic = findViewById<ChipGroup>(R.id.dy_cgGroup)!!
 
 
-        titleViewDynamic = findViewById(R.id.dy_tvTitle)
+        titleViewDynamic = findViewById<TextView>(R.id.dy_tvTitle)!!
     }
 
     override fun onAttachedToWindow() {
@@ -90,7 +90,7 @@ class DynamicChoicesLayout @JvmOverloads constructor(
         }
         // Throws if initAttribute was never called, since currentAttribute is still null.
         return AdPostRequestObject.ProductAttribute(
-            attrId = currentAttribute!!.id,
+            attributeId = currentAttribute!!.id,
             value = choice.joinToString(", ")
         )
     }

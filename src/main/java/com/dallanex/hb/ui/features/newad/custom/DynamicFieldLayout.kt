@@ -42,8 +42,8 @@ class DynamicFieldLayout @JvmOverloads constructor(
     private fun init() {
         View.inflate(context, R.layout.dyn_product_text_field, this)
 
-        til = findViewById<TextInputLayout>(R.id.tilText)
-        tet = findViewById<TextInputEditText>(R.id.tiet_text)
+        til = findViewById<TextInputLayout>(R.id.tilText)!!
+        tet = findViewById<TextInputEditText>(R.id.tiet_text)!!
         tet.imeOptions = EditorInfo.IME_ACTION_DONE
         tet.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -119,7 +119,7 @@ class DynamicFieldLayout @JvmOverloads constructor(
     fun getValue(): AdPostRequestObject.ProductAttribute? {
         currentAttribute?.let {
             return AdPostRequestObject.ProductAttribute(
-                attrId = it.id,
+                attributeId = it.id,
                 value = tet.getInput()
             )
         } ?: return null
@@ -132,7 +132,7 @@ class DynamicFieldLayout @JvmOverloads constructor(
     fun removeValue(): AdPostRequestObject.ProductAttribute? {
         currentAttribute?.let {
             return AdPostRequestObject.ProductAttribute(
-                attrId = "",
+                attributeId = "",
                 value = ""
             )
         } ?: return null

@@ -76,7 +76,7 @@ class PostAdFragment1 : Hilt_PostAdFragment1(R.layout.fragment_post_ad_1) {
 
         addImageController = AddImageController(
             requireContext(),
-            onEdit = {
+            onEditClickListener = {
                 photoEditFragment.show(childFragmentManager, "xxx")
                 photoEditFragment.setOnMenuClickListener(
                     PhotoMenuClickListener(
@@ -85,7 +85,7 @@ class PostAdFragment1 : Hilt_PostAdFragment1(R.layout.fragment_post_ad_1) {
                     )
                 )
             },
-            onAdd = {
+            pickNewImageListener = {
                 launcher.launch(takePhotoIntent)
             }
         )
@@ -178,7 +178,7 @@ class PostAdFragment1 : Hilt_PostAdFragment1(R.layout.fragment_post_ad_1) {
             viewModel.productToUpload.apply {
                 // The stored name is the cleaned text, but the keyword check below is sent the raw
                 // text.
-                name = text.removeSomeNonAsciiWithNextLine()
+                name = removeSomeNonAsciiWithNextLine(text)
                     .replace("\u001f", " ")
                     .replace("\u00a0", " ")
                     .replace("\u000b", "")

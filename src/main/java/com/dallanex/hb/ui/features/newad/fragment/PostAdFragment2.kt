@@ -72,7 +72,7 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
         // Containers are walked recursively so every descendant gets the listener.
         if (view !is EditText) {
             view.setOnTouchListener { v, event ->
-                hideKeyboard(v)
+                v.hideKeyboard()
                 false
             }
         }
@@ -232,13 +232,13 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
         }
 
         // Init categories
-        val category = viewModel.categoriesDb
+        val category = viewModel.getCategoriesDb()
         generateCategoryUI(
             SideCategoryModel(
                 id = "",
                 name = "Categories",
-                imageUrl = "",
-                displayChild = category.size,
+                image = "",
+                count = category.size,
                 categories = category
             ), 0
         )
@@ -273,7 +273,7 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
                     // that match the validated form.
                     viewModel.productToUpload.productAttribute = getAttributesValue()
                     viewModel.productToUpload.delivery = binding.deliverySwitch.isChecked
-                    viewModel.productToUpload.adultContent = binding.cbIsAdultProduct.isChecked
+                    viewModel.productToUpload.isAdultContent = binding.cbIsAdultProduct.isChecked
                     (requireActivity() as NewPostActivity).changeFragment(2, true)
                 }
 
@@ -301,7 +301,7 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
         // keeps it from opening or filtering its list.
         if (viewModel.productToUpload.condition != -1)
             binding.actvCondition.setText(
-                toConditionText(viewModel.productToUpload.condition),
+                viewModel.productToUpload.condition.toConditionText(),
                 false
             )
     }
@@ -539,7 +539,7 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
             return false
         } else {
             viewModel.productToUpload.description =
-                desc.removeSomeNonAsciiWithNextLine()
+                removeSomeNonAsciiWithNextLine(desc)
                     .replace("\u000B", " ") // Line tabulation
                     .replace("\u001F", " ") // unit separator
                     .replace("\u00A0", " ") // no break space

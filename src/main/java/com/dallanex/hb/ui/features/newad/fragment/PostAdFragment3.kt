@@ -45,7 +45,7 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        isJob = viewModel.isJob()
+        isJob = viewModel.isJob
         binding.etPrice.transformationMethod = null
         binding.etPrice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -76,7 +76,7 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
             binding.tvErrorPrice.text = requireContext().getString(R.string.post_ad_error_empty_price)
         }
         // Pets-for-adoption and free-stuff ads are fixed at price "0" and the field is locked.
-        binding.etPrice.isEnabled = if (viewModel.isPetsForAdoptionAndFreeStuff()) {
+        binding.etPrice.isEnabled = if (viewModel.isPetsForAdoptionAndFreeStuff) {
             viewModel.productToUpload.price = "0"
             binding.etPrice.setText("0")
             false
@@ -87,7 +87,7 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
             // checked as "1500".
             val price = binding.etPrice.text.toString().trim().replace(",", "").replace("+", "")
 
-            if (!viewModel.isPetsForAdoptionAndFreeStuff()) {
+            if (!viewModel.isPetsForAdoptionAndFreeStuff) {
                 if (price.isEmpty()) {
                     binding.tvErrorPrice.isVisible = true
                     binding.llContainer.setBackgroundResource(R.drawable.bg_simple_stroke_error)
@@ -97,7 +97,7 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
                 try {
                     // Services skip both the numeric parse and the minimum-price check, so any
                     // non-empty text is accepted as their price.
-                    if (viewModel.isServices()) {
+                    if (viewModel.isServices) {
                         viewModel.productToUpload.price = price
                     } else {
                         val minimumPrice = requireContext().resources.getInteger(R.integer.ad_post_min_price)
@@ -128,7 +128,7 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
                 binding.tilExpiryDate.error = requireContext().getString(R.string.post_ad_error_empty_expiryDate)
                 return@setOnClickListener
             }
-            viewModel.productToUpload.expiryDate = getHbDateFormat(lastExpiryDate!!)
+            viewModel.productToUpload.expiryDate = lastExpiryDate!!.getHbDateFormat()
             (requireActivity() as NewPostActivity).changeFragment(3, true)
         }
         initUI()
@@ -229,7 +229,7 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
         materialDatePicker.addOnPositiveButtonClickListener {
             lastExpiryDate = it
             lastCustomExpireDate = it
-            val formattedDate = getHbDateFormat(it)
+            val formattedDate = it.getHbDateFormat()
             // The custom entry's millisecond value is the picked UTC midnight itself, not an
             // offset from today like the other entries.
             expiryDate[expiryDate.size - 1] = "Custom Date ($formattedDate)" to lastExpiryDate!!
@@ -253,7 +253,7 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
         lastCustomExpireDate = null
         expiryDate[expiryDate.size - 1] = "Custom Date" to 0L
         refreshExpiryDate(0)
-        if (viewModel.isPetsForAdoptionAndFreeStuff()) {
+        if (viewModel.isPetsForAdoptionAndFreeStuff) {
             viewModel.productToUpload.price = "0"
             binding.etPrice.setText("0")
         }

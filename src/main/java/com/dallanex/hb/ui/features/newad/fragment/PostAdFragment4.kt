@@ -64,7 +64,7 @@ class PostAdFragment4 : Hilt_PostAdFragment4(R.layout.fragment_post_ad_4) {
         }
 
         // Re-renders the preview after a quick edit changes the shared product.
-        quickEditBsFragment.setOnQuickEditCallback(object : QuickEditBsFragment.OnQuickEditCallback {
+        quickEditBsFragment.onQuickEditCallback = (object : QuickEditBsFragment.OnQuickEditCallback {
             override fun onUpdated() {
                 initProduct()
             }
@@ -81,7 +81,7 @@ class PostAdFragment4 : Hilt_PostAdFragment4(R.layout.fragment_post_ad_4) {
 
         val photos = viewModel.currentPhotos
         val coverPhoto = photos.firstOrNull()
-        val me = viewModel.currentUser
+        val me = viewModel.getCurrentUser()
 
         if (coverPhoto != null) {
             binding.include.ivProductImage.loadFromUrlWithNoResize(coverPhoto)

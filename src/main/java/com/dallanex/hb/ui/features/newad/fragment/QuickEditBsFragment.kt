@@ -73,7 +73,7 @@ class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
         binding.spCondition.setSelection(productToUpload.condition - 1)
         binding.spPriceNegotiable.setSelection(isNegotiatedSelection)
         // Pets-for-adoption and free-stuff ads keep their price locked.
-        binding.etPrice.isEnabled =  !viewModel.isPetsForAdoptionAndFreeStuff()
+        binding.etPrice.isEnabled =  !viewModel.isPetsForAdoptionAndFreeStuff
 
         binding.btnUpdate.setOnClickListener {
 
@@ -82,7 +82,7 @@ class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
             val enteredPrice = binding.etPrice.text.toString().replace(",","").replace("+","")
 
             // The price checks run only when the price field is editable.
-            if (!viewModel.isPetsForAdoptionAndFreeStuff()) {
+            if (!viewModel.isPetsForAdoptionAndFreeStuff) {
                 if (enteredPrice.isEmpty()) {
                     requireContext().showToast(requireContext().getString(R.string.post_ad_error_empty_price))
                     return@setOnClickListener
@@ -90,7 +90,7 @@ class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
                 // Non-service ads must exceed the minimum price
                 try {
                     // Service ads accept any non-empty price text without a numeric check.
-                    if(viewModel.isServices()){
+                    if(viewModel.isServices){
                         viewModel.productToUpload.price = enteredPrice
                     }else{
                         val minPrice = requireContext().resources.getInteger(R.integer.ad_post_min_price)

@@ -74,9 +74,9 @@ data class NotificationContentTitleBindingModel(
             View.GONE else ivProductImage.visibility = View.VISIBLE
 
         cvImage.setData(
-            imgUrl = notificationModel.notifiedUser?.notifiedByImg,
-            name = notificationModel.notifiedUser?.notifiedByName,
-            area = notificationModel.notifiedUser?.notifiedUsername
+            imageUrl = notificationModel.notifiedUser?.notifiedByImg,
+            username = notificationModel.notifiedUser?.notifiedByName,
+            userNameInitial = notificationModel.notifiedUser?.notifiedUsername
         )
 
         Timber.d("Visibiltity of is ${notificationModel.viewed}")

@@ -52,14 +52,14 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
         super.onViewCreated(view, savedInstanceState)
 
         controller = ConversationController(
-            chatViewModel.userDb?.userId ?: "",
+            chatViewModel.getUserDb()?.userId ?: "",
             requireContext(),
-            onEpoxyItemClick = {
+            listener = {
                 requireContext().openActivity(ChatActivity::class.java) {
                     putParcelable("conversation", it)
                 }
             },
-            onForegroundListener = {
+            onNewMessage = {
                 controller.moveToFirst(it)
                 try {
                     binding.rvEpoxy.smoothScrollToPosition(0)
@@ -72,10 +72,10 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
         observeChat()
         // Drops observers this view owner registered earlier, so a recreated view doesn't observe
         // twice.
-        if (chatViewModel.userLD.hasObservers()) {
-            chatViewModel.userLD.removeObservers(viewLifecycleOwner)
+        if (chatViewModel.getUserLD().hasObservers()) {
+            chatViewModel.getUserLD().removeObservers(viewLifecycleOwner)
         }
-        chatViewModel.userLD.observe(viewLifecycleOwner) {
+        chatViewModel.getUserLD().observe(viewLifecycleOwner) {
             currentUser = it
             if (it != null) {
                 initChatToken()
@@ -92,10 +92,10 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
 
     var collectionJob: Job? = null
     private fun observeChat() {
-        if (chatViewModel.allThreads.hasObservers()) {
-            chatViewModel.allThreads.removeObservers(viewLifecycleOwner)
+        if (chatViewModel.getAllThreads().hasObservers()) {
+            chatViewModel.getAllThreads().removeObservers(viewLifecycleOwner)
         }
-        chatViewModel.allThreads.observe(viewLifecycleOwner) {
+        chatViewModel.getAllThreads().observe(viewLifecycleOwner) {
             controller.items.clear()
             // Each new emission cancels the previous job, so an older mapping can't add items
             // after the list was cleared for newer data.
@@ -106,9 +106,9 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                     controller.setState(
                         BaseControllerState.Empty(
                             title = requireContext().getString(R.string.controller_chatList_empty_title),
-                            description = requireContext().getString(R.string.controller_chatList_empty_subTitle),
-                            drawable = requireContext().getDrawable(R.drawable.ic_no_message),
-                            buttonListener = {
+                            body = requireContext().getString(R.string.controller_chatList_empty_subTitle),
+                            iconDrawable = requireContext().getDrawable(R.drawable.ic_no_message),
+                            retryListener = {
                                 initChatToken()
                             }
                         )
@@ -134,9 +134,9 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                         controller.setState(
                             BaseControllerState.Empty(
                                 title = requireContext().getString(R.string.controller_chatList_empty_title),
-                                description = requireContext().getString(R.string.controller_chatList_empty_subTitle),
-                                drawable = requireContext().getDrawable(R.drawable.ic_no_message),
-                                buttonListener = {
+                                body = requireContext().getString(R.string.controller_chatList_empty_subTitle),
+                                iconDrawable = requireContext().getDrawable(R.drawable.ic_no_message),
+                                retryListener = {
                                     initChatToken()
                                 }
                             )
@@ -182,9 +182,9 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                         controller.setState(
                             BaseControllerState.Empty(
                                 title = requireContext().getString(R.string.controller_chatList_empty_title),
-                                description = requireContext().getString(R.string.controller_chatList_empty_subTitle),
-                                drawable = requireContext().getDrawable(R.drawable.ic_no_message),
-                                buttonListener = {
+                                body = requireContext().getString(R.string.controller_chatList_empty_subTitle),
+                                iconDrawable = requireContext().getDrawable(R.drawable.ic_no_message),
+                                retryListener = {
                                     initChatToken()
                                 }
                             )
@@ -216,9 +216,9 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                     controller.setState(
                         BaseControllerState.Error(
                             title = "Error",
-                            message = errorMessage,
-                            drawabke = requireContext().getDrawable(R.drawable.ic_no_message),
-                            buttonListener = {
+                            body = errorMessage,
+                            iconDrawable = requireContext().getDrawable(R.drawable.ic_no_message),
+                            retryListener = {
                                 initChatToken()
                             })
                     )
@@ -271,7 +271,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                                     lastMessage = message.toChatMessageModel(
                                         threadId = threadId,
                                         messageId = it.key!!,
-                                        fromSender = message.from == currentUser!!.userId
+                                        isMine = message.from == currentUser!!.userId
                                     )
                                 }
                             }
@@ -293,7 +293,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                         if (productInfo == null)
                             null
                         else
-                            productInfo.toChatProductModel(threadId = threadId)
+                            productInfo.toChatProductModel(threadID = threadId)
                     }
 
 

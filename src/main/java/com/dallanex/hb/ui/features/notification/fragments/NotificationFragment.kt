@@ -206,9 +206,9 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_single_
                         if (page == 1) {
                             controller.setState(
                                 BaseControllerState.Empty(title = requireContext().getString(R.string.controller_buildModel_notification_empty_title),
-                                    description = requireContext().getString(R.string.controller_buildModel_notification_empty_subTitle),
-                                    image = requireContext().getDrawable(R.drawable.ic_no_notification),
-                                    onRetry = {
+                                    body = requireContext().getString(R.string.controller_buildModel_notification_empty_subTitle),
+                                    iconDrawable = requireContext().getDrawable(R.drawable.ic_no_notification),
+                                    retryListener = {
                                         loadData(1)
                                     }))
 
@@ -237,17 +237,17 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_single_
                     if (page == 1) {
                         controller.setState(
                             BaseControllerState.Error(title = requireContext().getString(R.string.controller_buildModel_error),
-                                description = it.getErrorMessage(),
-                                throwable = it.exception,
-                                image = requireContext().getDrawable(R.drawable.ic_no_notification),
-                                onRetry = {
+                                body = it.getErrorMessage(),
+                                exception = it.exception,
+                                iconDrawable = requireContext().getDrawable(R.drawable.ic_no_notification),
+                                retryListener = {
                                     loadData(1)
                                 }))
                     } else {
                         // A failed later page keeps the items already shown and retries that same
                         // page number. currentPage was already advanced, so the retry does not
                         // bump it again.
-                        controller.setState(BaseControllerState.LoadMoreError(onRetry = { loadData(page) }))
+                        controller.setState(BaseControllerState.LoadMoreError(retryListener = { loadData(page) }))
                     }
 
                 }

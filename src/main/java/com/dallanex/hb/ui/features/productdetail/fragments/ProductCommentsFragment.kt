@@ -69,7 +69,7 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Called before super so the base sheet picks up the setting before its own view setup
         // runs.
-        setHideKeyboardAutomatically(false)
+        hideKeyboardAutomatically = false
         super.onViewCreated(view, savedInstanceState)
         initUI()
         // Each new product detail reloads the comments; the observer is tied to the view lifecycle
@@ -295,9 +295,7 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
                             // next send uses this blank model's id as parentId instead of the
                             // previous thread.
                             currentReplyCommentModel = CommentModel(
-                                replies = mutableListOf(), reportedBy = "",
-                                deletedBy = "", creatorInfo = CommentModel.CreatorInfo(), comment = "",
-                                replyTo = ""
+                                creatorInfo = CommentModel.CreatorInfo(), comment = ""
                             )
                             // Swaps the locally built comment for the server copy, matched through
                             // the same parentId used when it was added.
@@ -312,7 +310,7 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
                             // Only when nothing else is listed is the Empty state with a resend
                             // action offered; otherwise the failure is reported by toast alone.
                             if (controller.items.isEmpty()) {
-                                controller.setState(BaseControllerState.Empty(retry = {
+                                controller.setState(BaseControllerState.Empty(retryListener = {
                                     if (product.id != "00000000-0000-0000-0000-000000000000") {
                                         sendComments(request, parentId)
                                     } else
@@ -348,20 +346,11 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
             userDb.fullName ?: "",
             userDb.username
         )
-        // userLikeType 1 and the visibility flags describe a fresh, undeleted comment owned by the
-        // current user.
+        // A fresh comment owned by the current user.
         return CommentModel(
-            replies = mutableListOf(),
-            deletedBy = "",
-            reportedBy = "",
             creatorInfo = creator,
             comment = comment,
-            replyTo = userDb.toString() + comment,
-            productModelId = currentProductDetail!!.id,
-            isDeleted = false,
-            isReported = false,
-            isVisible = true,
-            userLikeType = 1
+            productId = currentProductDetail!!.id
         )
     }
 
@@ -379,7 +368,7 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
                     // An empty result shows the Empty state with a retry that reloads the same
                     // product's comments.
                     if (data.isEmpty()) {
-                        controller.setState(BaseControllerState.Empty(retry = {
+                        controller.setState(BaseControllerState.Empty(retryListener = {
                             loadComments(productId)
                         }))
                     } else {
@@ -393,10 +382,10 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
                     controller.setState(BaseControllerState.Error(
                         "Error",
                         message,
-                        retry = {
+                        retryListener = {
                             loadComments(productId)
                         },
-                        logInfo = exception
+                        exception = exception
                     ))
                 }
             }
@@ -404,9 +393,8 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
     }
 
     private fun deleteComments(request: CommentModel) {
-        // Deletion in the controller works on a copy with userLikeType set to 1, which may be
-        // needed for it to match the stored row.
-        val data = request.copy(userLikeType = 1)
+        // Deletion in the controller works on a copy of the request.
+        val data = request.copy()
         val commentId = request.id
         val deviceId = getDeviceId(requireContext())
         viewModel.deleteComments(commentId, deviceId).observe(viewLifecycleOwner) {
@@ -419,7 +407,7 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
                     // After the last comment is removed the list switches to Empty, with a retry
                     // that reloads comments for the current product if one is loaded.
                     if (controller.items.isEmpty()) {
-                        controller.setState(BaseControllerState.Empty(retry = {
+                        controller.setState(BaseControllerState.Empty(retryListener = {
                             currentProductDetail?.let { it1 ->
                                 loadComments(it1.id)
                             }

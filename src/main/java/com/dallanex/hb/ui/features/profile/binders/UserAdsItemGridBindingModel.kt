@@ -40,7 +40,7 @@ data class UserAdsItemGridBindingModel(
             }
             else -> {
 
-                if (isExpiredDate(jsonDateToNormal(productModel.expiryDate))) {
+                if (isExpiredDate(productModel.expiryDate.jsonDateToNormal())) {
                     binding.chipStatus.visibility = View.VISIBLE
                     binding.chipStatus.text = binding.chipStatus.context.getString(R.string.status_adItem_expired)
                 } else {

@@ -27,8 +27,8 @@ class UserProfileReviewsController(
         ProfileReviewHeaderItemBindingModel(
             context = context,
             averageRating = average.toFloat(),
-            totalReviews = totalReviews,
-            onPostAReviewClicked = {
+            totalRating = totalReviews,
+            onClickListener = {
             }
         )
             .id("header")
@@ -36,7 +36,7 @@ class UserProfileReviewsController(
         reviews.forEach {
             // Reviews follow the header in list order.
             ProfileReviewItemBindingModel(
-                userReviewerModel = it,
+                reviewModel = it,
                 productItemClickListener = profileClickListener,
                 context = context
             ) {

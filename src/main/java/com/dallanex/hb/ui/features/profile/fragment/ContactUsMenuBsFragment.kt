@@ -34,19 +34,18 @@ class ContactUsMenuBsFragment : Hilt_ContactUsMenuBsFragment() {
         // itself is dropped.
         _binding = BsContactUsMenuBinding.inflate(inflater, container, false)
         binding.llEmail.setOnClickListener {
-            sendEmail(
-                requireContext(),
+            requireContext().sendEmail(
                 "Send Email",
                 "support@company.example",
                 "Inquiry/Suggestion", ""
             )
         }
         binding.llSipNumber.setOnClickListener {
-            callNumber(requireContext(), "+977-000000000")
+            requireContext().callNumber("+977-000000000")
 
         }
         binding.llTollFreeNumber.setOnClickListener {
-            callNumber(requireContext(), "10000000000")
+            requireContext().callNumber("10000000000")
         }
         binding.btnClose.setOnClickListener { dismiss() }
         return binding.root

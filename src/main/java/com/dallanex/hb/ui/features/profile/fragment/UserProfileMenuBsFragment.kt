@@ -73,9 +73,9 @@ class UserProfileMenuBsFragment : Hilt_UserProfileMenuBsFragment() {
             // so a later tap by a different user gets that user's credentials.
             BoostModuleManager.initialize(
                 BoostSdkConfig(
-                    profileViewModel.userDb?.accessToken ?: "",
+                    profileViewModel.getUserDb()?.accessToken ?: "",
                     "YOUR_BOOST_CONSUMER_KEY",
-                    profileViewModel.userDb?.userId ?: ""
+                    profileViewModel.getUserDb()?.userId ?: ""
                 )
             )
             context?.openActivity(BoostActivity::class.java)

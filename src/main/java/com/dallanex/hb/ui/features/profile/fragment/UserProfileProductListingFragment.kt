@@ -135,7 +135,7 @@ class UserProfileProductListingFragment :
                                         requireContext().getString(R.string.controller_buildModel_userAds_empty_subTitle),
                                         requireContext().getString(R.string.controller_buildModel_userAds_empty_retryText),
                                         requireContext().getDrawable(R.drawable.ic_no_ad),
-                                        function = {
+                                        retryListener = {
                                             requireContext().openActivity(NewPostActivity::class.java)
                                         }
                                     )
@@ -428,7 +428,7 @@ class UserProfileProductListingFragment :
                                         it.message?.firstOrNull() ?: requireContext().getString(R.string.controller_buildModel_userAds_empty_subTitle),
                                         requireContext().getString(R.string.controller_buildModel_userAds_empty_retryText),
                                         resources.getDrawable(R.drawable.ic_no_ad),
-                                        function = {
+                                        retryListener = {
                                             requireContext().openActivity(NewPostActivity::class.java)
                                         }
                                     )
@@ -474,9 +474,9 @@ class UserProfileProductListingFragment :
                             controller.setState(
                                 BaseControllerState.Error(
                                     requireContext().getString(R.string.controller_buildModel_error),
-                                    subTitle = getErrorMessage(it),
-                                    error = it.exception,
-                                    buttonClick = {
+                                    body = it.getErrorMessage(),
+                                    exception = it.exception,
+                                    retryListener = {
                                         loadData(
                                             otherUserId,
                                             currentUserId,
@@ -492,7 +492,7 @@ class UserProfileProductListingFragment :
 
                             controller.setState(
                                 BaseControllerState.LoadMoreError(
-                                    buttonClick = {
+                                    retryListener = {
                                         loadData(
                                             otherUserId,
                                             currentUserId,

@@ -159,9 +159,9 @@ class UserProfileReviewsFragment :
                             // below shows the same empty state without an image.
                             controller.setState(
                                 BaseControllerState.Empty(
-                                    subTitle = requireContext().getString(R.string.controller_buildModel_userProfileReview_empty_subTitle),
-                                    drawableRes = (resources.getDrawable(R.drawable.ic_not_review)),
-                                    emptyAction = {
+                                    body = requireContext().getString(R.string.controller_buildModel_userProfileReview_empty_subTitle),
+                                    iconDrawable = (resources.getDrawable(R.drawable.ic_not_review)),
+                                    retryListener = {
 
                                     },
                                 )
@@ -169,8 +169,8 @@ class UserProfileReviewsFragment :
                         } catch (e: Exception) {
                             controller.setState(
                                 BaseControllerState.Empty(
-                                    subTitle = requireContext().getString(R.string.controller_buildModel_userProfileReview_empty_subTitle),
-                                    emptyAction = {
+                                    body = requireContext().getString(R.string.controller_buildModel_userProfileReview_empty_subTitle),
+                                    retryListener = {
 
                                     },
                                 )
@@ -205,9 +205,9 @@ class UserProfileReviewsFragment :
                 Resource.Status.ERROR -> {
                     controller.setState(
                         BaseControllerState.Error(
-                            message = getErrorMessage(it),
-                            errorAction = { initData() },
-                            drawableRes = (resources.getDrawable(R.drawable.ic_not_review)),
+                            body = it.getErrorMessage(),
+                            retryListener = { initData() },
+                            iconDrawable = (resources.getDrawable(R.drawable.ic_not_review)),
                             exception = it.exception
                         )
                     )

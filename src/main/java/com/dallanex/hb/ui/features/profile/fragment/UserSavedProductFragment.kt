@@ -235,9 +235,9 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
 
                             BaseControllerState.Empty(
                                 title = requireContext().getString(R.string.controller_buildModel_userWishlist_empty_title),
-                                description = requireContext().getString(R.string.controller_buildModel_userWishlist_empty_subTitle),
-                                drawableRes = resources.getDrawable(R.drawable.ic_no_save_list),
-                                onReloadClick = { loadData(page) }
+                                body = requireContext().getString(R.string.controller_buildModel_userWishlist_empty_subTitle),
+                                iconDrawable = resources.getDrawable(R.drawable.ic_no_save_list),
+                                retryListener = { loadData(page) }
                             )
                         )
                     }
@@ -269,16 +269,16 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
                         controller.setState(
                             BaseControllerState.Error(
                                 title = requireContext().getString(R.string.controller_buildModel_error),
-                                description = it.getErrorMessage(),
-                                drawableRes = resources.getDrawable(R.drawable.ic_state_error_server),
-                                onReloadClick = { initData() },
+                                body = it.getErrorMessage(),
+                                iconDrawable = resources.getDrawable(R.drawable.ic_state_error_server),
+                                retryListener = { initData() },
                                 exception = it.exception
                             )
                         )
                     } else {
                         controller.setState(
                             BaseControllerState.LoadMoreError(
-                                onReloadClick = { loadData(page) }
+                                retryListener = { loadData(page) }
                             )
                         )
                     }
@@ -304,9 +304,9 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
                             controller.setState(
                                 BaseControllerState.Empty(
                                     title = requireContext().getString(R.string.controller_buildModel_userWishlist_empty_title),
-                                    description = requireContext().getString(R.string.controller_buildModel_userWishlist_empty_subTitle),
-                                    drawableRes = resources.getDrawable(R.drawable.ic_no_save_list),
-                                    onReloadClick = { loadData(1) }
+                                    body = requireContext().getString(R.string.controller_buildModel_userWishlist_empty_subTitle),
+                                    iconDrawable = resources.getDrawable(R.drawable.ic_no_save_list),
+                                    retryListener = { loadData(1) }
                                 )
                             )
                         } else {

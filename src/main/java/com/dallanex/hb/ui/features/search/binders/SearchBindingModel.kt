@@ -20,7 +20,8 @@ class SearchBindingModel(
         var listener: ProductItemClickListener
 ) : ViewBindingKotlinModel<ItemProductSearchBinding>(R.layout.item_product_search) {
 
-    override fun bind(viewBinding: ItemProductSearchBinding) {
+    override fun ItemProductSearchBinding.bind() {
+        val viewBinding = this
 
 
         viewBinding.apply {
@@ -41,11 +42,11 @@ class SearchBindingModel(
             }
 
             clContainer.setOnClickListener {
-                listener.onProductItemClicked(productModel = productModel)
+                listener.onProductItemClicked(productItemModel = productModel)
             }
 
             btnMore.setOnClickListener {
-                listener.onProductMenuClicked(productModel = productModel)
+                listener.onProductMenuClicked(productItemModel = productModel)
             }
         }
         // Adult content gets the adult-content image treatment instead of the product image.
@@ -60,10 +61,13 @@ class SearchBindingModel(
 
     }
 
+    override fun ItemProductSearchBinding.unbind() {
+    }
+
     /**
      * The product image is the view offered for preloading.
      */
-    override fun getPreloadableViews(binding: ItemProductSearchBinding): List<View> {
-        return listOf(binding.ivProductImage)
+    override fun ItemProductSearchBinding.getPreloadableViews(): List<View> {
+        return listOf(ivProductImage)
     }
 }

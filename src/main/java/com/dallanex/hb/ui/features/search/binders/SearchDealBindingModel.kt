@@ -17,7 +17,8 @@ class SearchDealBindingModel(
         var listener: ProductItemClickListener
 ) : ViewBindingKotlinModel<ItemProductSearchBinding>(R.layout.item_product_search) {
 
-    override fun bind(viewBinding: ItemProductSearchBinding) {
+    override fun ItemProductSearchBinding.bind() {
+        val viewBinding = this
 
 
         viewBinding.apply {
@@ -31,7 +32,10 @@ class SearchDealBindingModel(
 
     }
 
-    override fun getPreloadableViews(binding: ItemProductSearchBinding): List<View> {
-        return listOf(binding.ivProductImage)
+    override fun ItemProductSearchBinding.unbind() {
+    }
+
+    override fun ItemProductSearchBinding.getPreloadableViews(): List<View> {
+        return listOf(ivProductImage)
     }
 }

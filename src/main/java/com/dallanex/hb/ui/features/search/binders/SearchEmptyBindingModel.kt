@@ -15,7 +15,8 @@ class SearchEmptyBindingModel(
 var imageRes : Int = -1)
 : ViewBindingKotlinModel<ItemSearchEmptyBinding>(R.layout.item_search_empty) {
 
-    override fun bind(viewBinding: ItemSearchEmptyBinding) {
+    override fun ItemSearchEmptyBinding.bind() {
+        val viewBinding = this
 
         viewBinding.apply {
             tvTitle.text = title
@@ -36,7 +37,10 @@ var imageRes : Int = -1)
 
     }
 
-    override fun getPreloadableViews(binding: ItemSearchEmptyBinding): List<View> {
+    override fun ItemSearchEmptyBinding.unbind() {
+    }
+
+    override fun ItemSearchEmptyBinding.getPreloadableViews(): List<View> {
         return emptyList()
     }
 }

@@ -10,11 +10,15 @@ import com.dallanex.hb.ui.common.utils.ViewBindingKotlinModel
  */
 class SearchNowBindingModel() : ViewBindingKotlinModel<ItemSearchNowBinding>(R.layout.item_search_now) {
 
-    override fun bind(viewBinding: ItemSearchNowBinding) {
+    override fun ItemSearchNowBinding.bind() {
+        val viewBinding = this
 
     }
 
-    override fun getPreloadableViews(binding: ItemSearchNowBinding): List<View> {
+    override fun ItemSearchNowBinding.unbind() {
+    }
+
+    override fun ItemSearchNowBinding.getPreloadableViews(): List<View> {
         return emptyList()
     }
 }

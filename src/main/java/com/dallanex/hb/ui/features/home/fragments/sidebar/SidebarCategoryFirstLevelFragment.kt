@@ -43,7 +43,7 @@ class SidebarCategoryFirstLevelFragment : Hilt_SidebarCategoryFirstLevelFragment
 
 
     private fun initData() {
-        viewModel.allCategories.observe(viewLifecycleOwner) { res ->
+        viewModel.getAllCategories().observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Resource.Status.SUCCESS -> {
                     res.data?.data?.let {

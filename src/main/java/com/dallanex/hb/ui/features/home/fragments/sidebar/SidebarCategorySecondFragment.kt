@@ -42,7 +42,7 @@ class SidebarCategorySecondFragment :
 
         // first throws NoSuchElementException when no cached category has this id, so the "id"
         // argument must match an entry already loaded into categoriesDb.
-        val model = viewModel.categoriesDb.first{
+        val model = viewModel.getCategoriesDb()!!.first{
             it.id == firstLevelCategoryId
         }
         // An all-zero GUID id is the marker the activity uses to show the category title in its
