@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dallanex.hb.R;
-import com.dallanex.hb.custom.OnlyVerticalSwipeRefreshLayout;
+import com.dallanex.hb.circletextimageview.CircleTextImageView;
 
 /**
  * Holds the views of R.layout.activity_hb_chat, each looked up once in bind. Every field is
@@ -51,7 +51,7 @@ public final class ActivityHbChatBinding implements ViewBinding {
   public final ImageView ivHideReplyAhc;
 
   @NonNull
-  public final OnlyVerticalSwipeRefreshLayout ivToolbarImageAhc;
+  public final CircleTextImageView ivToolbarImageAhc;
 
   @NonNull
   public final LinearLayout llChatUserAhc;
@@ -90,7 +90,7 @@ public final class ActivityHbChatBinding implements ViewBinding {
       @NonNull MaterialButton btnSendCommentAhc, @NonNull ChipGroup cgMessageAhc,
       @NonNull ImageView civProfileAhc, @NonNull PartChatShortProductDescriptionBinding clContainerAhc,
       @NonNull ImageView ivGoDownAhc, @NonNull ImageView ivHideReplyAhc,
-      @NonNull OnlyVerticalSwipeRefreshLayout ivToolbarImageAhc,
+      @NonNull CircleTextImageView ivToolbarImageAhc,
       @NonNull LinearLayout llChatUserAhc, @NonNull LinearLayout llReplyViewAhc,
       @NonNull EpoxyRecyclerView rvChatsAhc, @NonNull TextInputEditText tetChatAhc,
       @NonNull LinearLayoutCompat tilCommentAhc, @NonNull Toolbar toolbarAhc,
@@ -201,7 +201,7 @@ public final class ActivityHbChatBinding implements ViewBinding {
       }
 
       id = R.id.ivToolbarImage_Ahc;
-      OnlyVerticalSwipeRefreshLayout ivToolbarImageAhc = ViewBindings.findChildViewById(rootView, id);
+      CircleTextImageView ivToolbarImageAhc = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarImageAhc == null) {
         break missingId;
       }

@@ -10,4 +10,5 @@ data class CategoryBrandModel(
     val id: String = "",
     val brandName: String = "",
     val brandCode: String = "",
+    val count: Int? = null,
 )

@@ -112,7 +112,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
         binding = ActivityCategoryProductBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val userDb = searchViewModel.getUserDb()
+        val userDb = searchViewModel.userDb
         userId = userDb?.userId ?: ""
         if (intent != null) {
             // Without a "data" extra, a blank category with an empty id is used, so every later
@@ -246,7 +246,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                 }
 
                 override fun onProductUserNameClicked(productItemModel: ProductModel) {
-                    val isCreatedByCurrentUser = searchViewModel.getUserDb()?.userId == productItemModel.creatorInfo?.createdById
+                    val isCreatedByCurrentUser = searchViewModel.userDb?.userId == productItemModel.creatorInfo?.createdById
                     if (isCreatedByCurrentUser) {
                         this@AutoMobileProductActivity.openActivity(ProfileActivity::class.java) {
                             putString("userId", productItemModel.creatorInfo?.createdById ?: "")
@@ -302,17 +302,17 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     }
                     // The slot "top_banner" is reported as a leaderboard ad, and every other slot
                     // as a feed ad.
-                    searchViewModel.analyticsBannerInteraction(event=if (advertisementModel.slotName=="top_banner") "Leaderboard_Ad" else "Product_Feed_Ad", eventType = "Click", bannerModel = advertisementModel, position = position)
+                    searchViewModel.analyticsBannerInteraction(eventName=if (advertisementModel.slotName=="top_banner") "Leaderboard_Ad" else "Product_Feed_Ad", action = "Click", item = advertisementModel, position = position)
                 }
 
                 override fun onFeatureAdLoaded(advertisementModel: FeatureAdsResponseModel, position: Int) {
                     Log.i("TAG", "onFeatureAdLoaded: $advertisementModel")
-                    searchViewModel.analyticsBannerInteraction(event=if (advertisementModel.slotName=="top_banner") "Leaderboard_Ad" else "Product_Feed_Ad",  eventType = "View", bannerModel = advertisementModel, position = position)
+                    searchViewModel.analyticsBannerInteraction(eventName=if (advertisementModel.slotName=="top_banner") "Leaderboard_Ad" else "Product_Feed_Ad",  action = "View", item = advertisementModel, position = position)
                 }
 
             })
         controller.setDebugLoggingEnabled(true)
-        controller.currentUserId = searchViewModel.getUserDb()?.userId ?: ""
+        controller.currentUserId = searchViewModel.userDb?.userId ?: ""
         receivingDynamicLinks()
 
 
@@ -330,41 +330,41 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     is AdsItemBindingModel -> {
                         requestManager.loadImage(
                             epoxyModel.categoryModel.imageUrl,
-                            shouldSkipCache = true,
-                            isCircle = false
+                            isPreloading = true,
+                            isAdult = false
                         )
                     }
                     is ProductItemGridBindingModel -> requestManager.loadImage(
                         epoxyModel.productModel.imageUrl ?: "",
-                        shouldSkipCache = true,
-                        isCircle = false
+                        isPreloading = true,
+                        isAdult = false
                     )
                     is ProductItemCompatBindingModel -> requestManager.loadImage(
                         epoxyModel.productModel.imageUrl ?: "",
-                        shouldSkipCache = true,
-                        isCircle = false
+                        isPreloading = true,
+                        isAdult = false
                     )
                     is ProductItemLinearBindingModel -> requestManager.loadImage(
                         epoxyModel.productModel.imageUrl ?: "",
-                        shouldSkipCache = true,
-                        isCircle = false
+                        isPreloading = true,
+                        isAdult = false
                     )
                     is CategoryItemBindingModel -> requestManager.loadImage(
                         "",
-                        shouldSkipCache = true,
-                        isCircle = false
+                        isPreloading = true,
+                        isAdult = false
                     )
                     else -> requestManager.loadImage(
                         "",
-                        shouldSkipCache = true,
-                        isCircle = false
+                        isPreloading = true,
+                        isAdult = false
                     )
                 }
                 productModel
             }
         )
         getAdmob()
-        val loadMoreScrollListener = LoadMoreScrollListener(
+        val loadMoreScrollListener = AutoMobileProductActivityLoadMoreScrollListener(
             layoutManager,
             this@AutoMobileProductActivity,
         )
@@ -444,7 +444,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                 Resource.Status.SUCCESS -> {
                     val userModelResponse = resource.data!! as BaseApiResponse
                     val arrayList = userModelResponse.data as List<*>?
-                    arrayList?.let { controller.setItemForHbSelectList(it as ArrayList<ProductModel>) }
+                    arrayList?.let { controller.itemForHbSelectList = it as ArrayList<ProductModel> }
 
                 }
                 Resource.Status.ERROR -> {
@@ -472,15 +472,15 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
         try {
             // first throws when no cached category matches. The surrounding catch then skips
             // building chips without any visible error.
-            val sideCategoryModel = searchViewModel.cachedCategories.first { model ->
+            val sideCategoryModel = searchViewModel.getCachedCategories()!!.first { model ->
                 model.id == id
             }
             val categoryModel1 = SideCategoryModel(
                 id = "",
                 name = "Categories",
                 categories = sideCategoryModel.categories,
-                imageUrl = "",
-                total = sideCategoryModel.categories.size
+                image = "",
+                count = sideCategoryModel.categories.size
             )
 
             binding.ACPLCgItems.removeAllViews()
@@ -489,7 +489,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                 val chip =
                     LayoutInflater.from(this).inflate(R.layout.dyn_product_choice, binding.ACPLCgItems, false) as Chip
                 chip.text = sideCategoryModel1.name
-                chip.isEnsureMinTouchTargetSize = true
+                chip.setEnsureMinTouchTargetSize(true)
                 // The chip id comes from the model's hash code, so two equal subcategory models
                 // would end up with the same id.
                 chip.id = sideCategoryModel1.hashCode()
@@ -607,7 +607,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
             filterParams.category = categoryModel.id
             filterParams.advanceFilter = ""
             attributeFilter = listOf()
-            filterParams.priceNegotiable = null
+            filterParams.isPriceNegotiable = null
             filterParams.priceFrom = 0
             filterParams.priceTo = 0
             filterParams.condition = 0
@@ -628,7 +628,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
             filterParams.category = categoryModel.id
             filterParams.advanceFilter = ""
             attributeFilter = listOf()
-            filterParams.priceNegotiable = null
+            filterParams.isPriceNegotiable = null
             filterParams.priceFrom = 0
             filterParams.priceTo = 0
             filterParams.condition = 0
@@ -641,7 +641,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun getAdmob() {
-        searchViewModel.getRoadBlock(getDeviceId(this), banner = "", displayPage = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
+        searchViewModel.getRoadBlock(getDeviceId(this), slotName = "", pageName = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
             when (dataStatus.status) {
                 Resource.Status.SUCCESS -> {
                     if (dataStatus.data is BaseApiResponse?) {
@@ -684,7 +684,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun getRoadBlock() {
-        searchViewModel.getRoadBlock(getDeviceId(this), banner = "road_block", displayPage = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
+        searchViewModel.getRoadBlock(getDeviceId(this), slotName = "road_block", pageName = "Category", categoryId =firstLevelCategoryId, subCategoryId = categoryModel.id ).observe(this) { dataStatus ->
             when (dataStatus.status) {
                 Resource.Status.SUCCESS -> {
                     if (dataStatus.data is BaseApiResponse?) {
@@ -723,11 +723,11 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
         // close button or the timer.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.layout_ads_dialog)
-        val btnClose = dialog.findViewById<ImageView>(R.id.closeAd)
+        val btnClose = dialog.findViewById<ImageView>(R.id.closeAd)!!
         val height: Int = Resources.getSystem().getDisplayMetrics().heightPixels
         val width: Int = Resources.getSystem().getDisplayMetrics().widthPixels
         val cs = ConstraintLayout.LayoutParams(width-120,(height/2)-150)
-        val ivMain = dialog.findViewById<ImageView>(R.id.mainAd)
+        val ivMain = dialog.findViewById<ImageView>(R.id.mainAd)!!
 
         // The image is 120 px narrower than the full physical screen width, taken from the system
         // metrics rather than from this window.
@@ -773,7 +773,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
             when (resultData.status) {
 
                 Resource.Status.SUCCESS -> {
-                    controller.setItemForHbSelectList(ArrayList())
+                    controller.itemForHbSelectList = ArrayList()
                     binding.ACPLToolbar.setOnClickListener { }
                     if (resultData.data != null && (resultData.data as BaseApiResponse?)?.meta != null &&
                         (resultData.data as BaseApiResponse?)?.meta?.pageNumber == 1
@@ -784,7 +784,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                         totalPages = (resultData.data as BaseApiResponse).meta?.totalPages ?: -1
                     }
                     if (resultData.data is BaseApiResponse?) {
-                        val arrayList = (resultData.data as BaseApiResponse?)?.data as List<*>?
+                        val arrayList = (resultData.data as BaseApiResponse?)?.data as List<ProductModel>?
                         controller.addItems(arrayList!!)
                     }
 
@@ -792,7 +792,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                         ((resultData.data as BaseApiResponse).data as Collection<*>?)!!.isNotEmpty()
                     ) {
                         showEmptyState(false)
-                        controller.state = BaseControllerState.Success
+                        controller.setState(BaseControllerState.Success)
                     } else if (key.pageNumber == 1) {
                         val recentModel = searchViewModel.searchFilterModelFromRecent
                         // These changes apply to the recent-search model in place and take effect
@@ -800,16 +800,16 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                         recentModel.pageSize = 100
                         recentModel.pageNumber = 1
                         showEmptyState(true)
-                        controller.state = BaseControllerState.Success
+                        controller.setState(BaseControllerState.Success)
                     }
                 }
                 Resource.Status.LOADING -> {
                     // Page 1 shows a full loading state, while later pages show a load-more
                     // indicator below the items already present.
                     if (key.pageNumber == 1) {
-                        controller.state = BaseControllerState.Loading()
+                        controller.setState(BaseControllerState.Loading())
                     } else {
-                        controller.state = BaseControllerState.LoadMore()
+                        controller.setState(BaseControllerState.LoadMore())
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -818,11 +818,11 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     // failure on a later page keeps the items and offers a retry for that page
                     // only.
                     if (key.pageNumber == 1) {
-                        controller.state = BaseControllerState.Error("Error", resultData.getErrorMessage(),
-                            retry = { loadData(key) },
-                            exception = resultData.exception)
+                        controller.setState(BaseControllerState.Error("Error", resultData.getErrorMessage(),
+                            retryListener = { loadData(key) },
+                            exception = resultData.exception))
                     } else {
-                        controller.state = BaseControllerState.LoadMoreError(retry = { loadData(key) })
+                        controller.setState(BaseControllerState.LoadMoreError(retryListener = { loadData(key) }))
                     }
                 }
             }
@@ -851,39 +851,39 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     }
                     Timber.d("Total pages, $totalPagesFromRecent total pages ${(resultData.data as BaseApiResponse?)?.totalPages}")
                     if (resultData.data is BaseApiResponse?) {
-                        val arrayList = (resultData.data as BaseApiResponse?)?.data as List<*>?
+                        val arrayList = (resultData.data as BaseApiResponse?)?.data as List<ProductModel>?
                         controller.addItems(arrayList!!)
                     }
 
                     if ((resultData.data as BaseApiResponse).data != null &&
                         ((resultData.data as BaseApiResponse).data as Collection<*>?)!!.isNotEmpty()
                     ) {
-                        controller.state = BaseControllerState.Success
+                        controller.setState(BaseControllerState.Success)
                     } else if (key.pageNumber == 1) {
 
-                        controller.state = BaseControllerState.Empty(
+                        controller.setState(BaseControllerState.Empty(
                             "Empty",
                             "No data found.",
-                            retry = { loadDataFromRecent(key) }
+                            retryListener = { loadDataFromRecent(key) }
 
-                        )
+                        ))
                     }
                 }
                 Resource.Status.LOADING -> {
                     if (key.pageNumber == 1) {
-                        controller.state = BaseControllerState.Loading()
+                        controller.setState(BaseControllerState.Loading())
                     } else {
-                        controller.state = BaseControllerState.LoadMore()
+                        controller.setState(BaseControllerState.LoadMore())
                     }
                 }
                 Resource.Status.ERROR -> {
 
                     if (key.pageNumber == 1) {
-                        controller.state = BaseControllerState.Error("Error", resultData.getErrorMessage(),
-                            retry = { loadDataFromRecent(key) },
-                            exception = resultData.exception)
+                        controller.setState(BaseControllerState.Error("Error", resultData.getErrorMessage(),
+                            retryListener = { loadDataFromRecent(key) },
+                            exception = resultData.exception))
                     } else {
-                        controller.state = BaseControllerState.LoadMoreError(retry = { loadDataFromRecent(key) })
+                        controller.setState(BaseControllerState.LoadMoreError(retryListener = { loadDataFromRecent(key) }))
                     }
                 }
             }
@@ -891,7 +891,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
     }
 
     private fun showProductMenu(productModel: ProductModel) {
-        val userDb = searchViewModel.getUserDb()
+        val userDb = searchViewModel.userDb
         val isCreatedByCurrentUser = userDb?.let { productModel.creatorInfo?.createdById == it.userId }
                                         ?: false
 
@@ -915,9 +915,9 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
             })
             // The non-null assertion holds here because isCreatedByCurrentUser is true only when
             // userDb is not null.
-            productMenuBsFragment.userUserId = userDb!!.userId
+            productMenuBsFragment.setUserUserId(userDb!!.userId)
         } else {
-            productMenuBsFragment.product = productModel
+            productMenuBsFragment.setProduct(productModel)
             if (!productMenuBsFragment.isAdded) productMenuBsFragment.show(supportFragmentManager, "xxx")
         }
     }
@@ -974,7 +974,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
             val chip =
                 LayoutInflater.from(this).inflate(R.layout.dyn_product_choice, binding.ACPLCgItems, false) as Chip
             chip.text = categoryBrandModel.brandName
-            chip.isEnsureMinTouchTargetSize = true
+            chip.setEnsureMinTouchTargetSize(true)
             // Ids start at 9000 so that index s can be recovered in the checked-change listener as
             // chip.id - 9000. Two chips never share an id here because each index is used once per
             // call.

@@ -114,27 +114,24 @@ class CategoryProductActivity : Hilt_CategoryProductActivity() {
                         target.startRequest(viewData) { requestManager: RequestManager ->
                             return@startRequest when (epoxyModel) {
                                 is AdsItemBindingModel -> {
-                                    loadImage(
-                                        requestManager = requestManager,
-                                        imageUrl = epoxyModel.categoryModel.imageUrl,
+                                    requestManager.loadImage(
+                                        url = epoxyModel.categoryModel.imageUrl,
                                         true,
                                         false,
                                     )
                                 }
 
                                 is ProductItemGridBindingModel -> {
-                                    loadImage(
-                                        requestManager = requestManager,
-                                        imageUrl = epoxyModel.productModel.imageUrl ?: "",
+                                    requestManager.loadImage(
+                                        url = epoxyModel.productModel.imageUrl ?: "",
                                         true,
                                         false,
                                     )
                                 }
 
                                 is ProductItemLinearBindingModel -> {
-                                    loadImage(
-                                        requestManager = requestManager,
-                                        imageUrl = epoxyModel.productModel.imageUrl
+                                    requestManager.loadImage(
+                                        url = epoxyModel.productModel.imageUrl
                                             ?: "",
                                         true,
                                         false,
@@ -142,17 +139,16 @@ class CategoryProductActivity : Hilt_CategoryProductActivity() {
                                 }
 
                                 is CategoryItemBindingModel -> {
-                                    loadImage(requestManager = requestManager,
-                                        imageUrl = "",
+                                    requestManager.loadImage(
+                                        url = "",
                                         true,
                                         false,
                                     )
                                 }
 
                                 else -> {
-                                    loadImage(
-                                        requestManager = requestManager,
-                                        imageUrl = "",
+                                    requestManager.loadImage(
+                                        url = "",
                                         true,
                                         false,
                                     )
@@ -255,7 +251,7 @@ class CategoryProductActivity : Hilt_CategoryProductActivity() {
                     override fun onChanged(productModel: ProductModel) {
                         // An edit that moves the product into a hidden status removes it from this
                         // list rather than updating it in place.
-                        if (hideProductStatus(productModel)) {
+                        if (productModel.hideProductStatus()) {
                             controller.removeProduct(productModel)
                         } else {
                             controller.updateProduct(productModel)

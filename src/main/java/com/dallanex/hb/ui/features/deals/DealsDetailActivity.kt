@@ -187,7 +187,7 @@ class DealsDetailActivity : Hilt_DealsDetailActivity() {
             CarouselNoSnapModel_().id("general_spec").models(models).addTo(this)
         }
         //  product specifications
-        val data = mutableListOf<Pair<String, String?>>()
+        val data = mutableListOf<Pair<String, String>>()
         // Attributes with a null value are left out; if none remain the whole specification
         // section is hidden.
         productDetail.productAttributeValues.forEach {

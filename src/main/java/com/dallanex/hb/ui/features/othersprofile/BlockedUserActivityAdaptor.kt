@@ -33,11 +33,11 @@ class BlockedUserActivityAdaptor(
         var btnUnBlock: Chip
 
         init {
-            image = view.findViewById(R.id.civ_userImage)
-            title = view.findViewById(R.id.tvUserName)
-            email = view.findViewById(R.id.tvUserMail)
-            phone = view.findViewById(R.id.tvUserPhone)
-            btnUnBlock = view.findViewById(R.id.btnUnBlockUser)
+            image = view.findViewById<CircleTextImageView>(R.id.civ_userImage)!!
+            title = view.findViewById<TextView>(R.id.tvUserName)!!
+            email = view.findViewById<TextView>(R.id.tvUserMail)!!
+            phone = view.findViewById<TextView>(R.id.tvUserPhone)!!
+            btnUnBlock = view.findViewById<Chip>(R.id.btnUnBlockUser)!!
         }
     }
 

@@ -109,12 +109,12 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
             loadUserDetail()
         }
 
-        rateUserBs.setOnReviewListener(object : ProfileRateBsFragment.OnReviewGiven {
+        rateUserBs.onReviewListener = object : ProfileRateBsFragment.OnReviewGiven {
             override fun onReviewGiven() {
                 // Records that a review was submitted during this visit.
                 viewModel.setReviewed(true)
             }
-        })
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -297,7 +297,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.you_are_not_loged))
             .setMessage(message).setPositiveButton(getString(R.string.value_negotiable_yes)) { _, _ ->
-                viewModel.preferenceLab.skipped = false
+                viewModel.preferenceLab.isSkipped = false
                 // Login replaces the back stack, so this profile is not returned to after signing
                 // in.
                 this.openActivityWithoutBackstack(AuthActivity::class.java)

@@ -93,7 +93,7 @@ class FeedbackProfileBsFragment : Hilt_FeedbackProfileBsFragment() {
     }
 
     fun initData() {
-        viewModel.reviewType.observe(viewLifecycleOwner) {
+        viewModel.getReviewType().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     // On success both payload levels must be non-null, or this throws.

@@ -203,12 +203,12 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 try {
                     // Listeners are set again on every menu tap before showing the sheet. The
                     // isAdded checks keep a second tap from showing a sheet that is already open.
-                    profileBs.setOnContactUsListener {
+                    profileBs.onContactUsListener = {
                         if (!contactUsMenuBsFragment.isAdded) contactUsMenuBsFragment.show(
                             supportFragmentManager, "XXX"
                         )
                     };
-                    profileBs.setOnDeleteMyAccountListener {
+                    profileBs.onDeleteMyAccountListener = {
                         if (!deleteMyAccountBsFragment.isAdded) deleteMyAccountBsFragment.show(
                             supportFragmentManager, "Delete"
                         )
@@ -231,7 +231,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     val dynamicShareLink = getString(R.string.url_shareProfile).plus(id)
 
                     shareLinkForDeepLink(
-                        dynamicShareLink, MaterialButton(this), name, loc
+                        this, dynamicShareLink, MaterialButton(this), name, loc
                     )
                 }
             }
@@ -239,7 +239,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         }
         binding.shimmer.htabToolbarProfileSm.setOnMenuItemClickListener {
             if (it.itemId == R.id.menu_profile) {
-                profileBs.setOnContactUsListener {
+                profileBs.onContactUsListener = {
                     if (!contactUsMenuBsFragment.isAdded) contactUsMenuBsFragment.show(
                         supportFragmentManager, "XXX"
                     )

@@ -117,12 +117,12 @@ class ProfileViewModel @Inject constructor(
      */
     var updateUserRequestMode = UserDetailModel()
     var kycInfo: MutableLiveData<UserDetailModel.KyCInfo?> = MutableLiveData()
-    fun getUserDetail(userId: String?): LiveData<Resource<BaseApiResponse<UserDetailModel>>> {
+    fun getUserDetail(userId: String?): LiveData<Resource<BaseApiResponse<UserDetailModel>?>> {
         // Each call builds a new LiveData, so every observer triggers its own request. It emits
         // loading first and then the repository result on the IO dispatcher.
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
-            emit(repository.getUserDetail(userId))
+            emit(repository.getUserDetail(userId.orEmpty()))
         }
     }
 
@@ -131,12 +131,12 @@ class ProfileViewModel @Inject constructor(
     fun getUsersProduct(
         id: String?,
         page: Int
-    ): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> {
+    ): LiveData<Resource<BaseApiResponse<List<ProductModel>>?>> {
         // The page number is passed through unchecked, so its range and base are whatever the
         // repository expects.
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
-            emit(repository.getUserProduct(id, page))
+            emit(repository.getUserProduct(id.orEmpty(), page))
         }
     }
 
@@ -144,7 +144,7 @@ class ProfileViewModel @Inject constructor(
      * The filter, including the user id, comes from the request model, not from
      * _searchProfileModel, so callers pass the current value themselves.
      */
-    fun getUsersProductByIdAndSearch(searchProfileRequestModel: SearchProfileRequestModel): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> {
+    fun getUsersProductByIdAndSearch(searchProfileRequestModel: SearchProfileRequestModel): LiveData<Resource<BaseApiResponse<List<ProductModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.getUserProductByIdAndSearch(searchProfileRequestModel))
@@ -154,31 +154,31 @@ class ProfileViewModel @Inject constructor(
     fun readNotification(
         id: String,
         deviceId: String
-    ): LiveData<Resource<BaseApiResponse<List<NotificationModel>>>> {
+    ): LiveData<Resource<BaseApiResponse<List<NotificationModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.readNotification(id, deviceId))
         }
     }
 
-    fun getUserSaveList(page: Int): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> {
+    fun getUserSaveList(page: Int): LiveData<Resource<BaseApiResponse<List<ProductModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.getUserSaveList(page))
         }
     }
 
-    fun getAnalytics(): LiveData<Resource<BaseApiResponse<AnalyticsModel>>> {
+    fun getAnalytics(): LiveData<Resource<BaseApiResponse<AnalyticsModel>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.getAnalytics())
         }
     }
 
-    fun getAllUserReview(id: String?): LiveData<Resource<BaseApiResponse<List<UserReviewerModel>>>> {
+    fun getAllUserReview(id: String?): LiveData<Resource<BaseApiResponse<List<UserReviewerModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
-            emit(repository.getAllUserReview(id))
+            emit(repository.getAllUserReview(id.orEmpty()))
         }
     }
 
@@ -186,49 +186,49 @@ class ProfileViewModel @Inject constructor(
         productId: String,
         onHold: Boolean,
         deviceId: String
-    ): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> {
+    ): LiveData<Resource<BaseApiResponse<List<ProductModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.holdUserProduct(productId, onHold, deviceId))
         }
     }
 
-    fun markAsSold(productId: String, deviceId: String): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> {
+    fun markAsSold(productId: String, deviceId: String): LiveData<Resource<BaseApiResponse<List<ProductModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.markAsSold(productId, deviceId))
         }
     }
 
-    fun deleteProduct(productId: String, deviceId: String): LiveData<Resource<BaseApiResponse<String>>> {
+    fun deleteProduct(productId: String, deviceId: String): LiveData<Resource<BaseApiResponse<String>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.deleteProduct(productId, deviceId))
         }
     }
 
-    fun updateProduct(productId: UpdateProductRequestObject): LiveData<Resource<BaseApiResponse<ProductModel?>>> {
+    fun updateProduct(productId: UpdateProductRequestObject): LiveData<Resource<BaseApiResponse<ProductModel>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.updateProduct(productId))
         }
     }
 
-    fun getReviewType(): LiveData<Resource<BaseApiResponse<List<ReviewTypeModel>>>> {
+    fun getReviewType(): LiveData<Resource<BaseApiResponse<List<ReviewTypeModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.getReviewType())
         }
     }
 
-    fun makeUserReview(userReviewRequestObject: UserReviewRequestObject): LiveData<Resource<BaseApiResponse<UserReviewRequestObject?>>> {
+    fun makeUserReview(userReviewRequestObject: UserReviewRequestObject): LiveData<Resource<BaseApiResponse<UserReviewRequestObject>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.makeUserReview(userReviewRequestObject))
         }
     }
 
-    fun updateUserDetail(userReviewRequestObject: UserDetailModel.KyCInfo): LiveData<Resource<BaseApiResponse<UpdateUserRequestModel?>>> {
+    fun updateUserDetail(userReviewRequestObject: UserDetailModel.KyCInfo): LiveData<Resource<BaseApiResponse<UpdateUserRequestModel>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.updateUserDetail(userReviewRequestObject))
@@ -242,11 +242,11 @@ class ProfileViewModel @Inject constructor(
     fun changePassword(userReviewRequestObject: ChangePasswordRequestModel): LiveData<Resource<ChangePasswordServerResponse?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
-            emit(repository.changePassword(userReviewRequestObject))
+            repository.changePassword(userReviewRequestObject)?.let { emit(it) }
         }
     }
 
-    fun updateUserProfileImage(data: MultipartBody.Part): LiveData<Resource<BaseApiResponse<AdPostRequestObject.ProductMedia?>>> {
+    fun updateUserProfileImage(data: MultipartBody.Part): LiveData<Resource<BaseApiResponse<AdPostRequestObject.ProductMedia>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.updateUserProfileImage(data))
@@ -256,7 +256,7 @@ class ProfileViewModel @Inject constructor(
     fun deleteFromSaveList(
         productId: String,
         deviceId: String
-    ): LiveData<Resource<BaseApiResponse<List<ProductModel>>>> {
+    ): LiveData<Resource<BaseApiResponse<List<ProductModel>>?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(repository.deleteFromSaveList(productId, deviceId))
@@ -300,14 +300,14 @@ class ProfileViewModel @Inject constructor(
     fun unBlockUser(
         id: String?,
         deviceId: String
-    ): LiveData<Resource<Unit>> {
+    ): LiveData<Resource<Unit?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(homeRepository.unBlockUser(id, deviceId))
         }
     }
 
-    fun uploadImage(image: MultipartBody.Part): LiveData<Resource<BaseApiResponse<AdPostRequestObject.ProductMedia?>>> {
+    fun uploadImage(image: MultipartBody.Part): LiveData<Resource<BaseApiResponse<AdPostRequestObject.ProductMedia>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(newPostRepository.uploadImage(image))
@@ -325,7 +325,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun sendLogOutToken(
         deviceId: String
-    ): LiveData<Resource<BaseApiResponse<Boolean?>>> {
+    ): LiveData<Resource<BaseApiResponse<Boolean>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             emit(homeRepository.sendLogOutToken(deviceId))
@@ -350,7 +350,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun analyticsGenericClicked(eventActions: String) {
         AnalyticsHelper.trackUIInteraction(
-            eventActions, "Click", customAttributes = mapOf("page_at" to "Detail View")
+            eventActions, "Click", customParams = mapOf("page_at" to "Detail View")
         )
     }
 
@@ -360,7 +360,7 @@ class ProfileViewModel @Inject constructor(
     fun deleteMyAccount(reason: String?): LiveData<Resource<BaseApiResponse<Boolean>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
-            emit(homeRepository.deleteMyAccount(reason))
+            emit(homeRepository.deleteMyAccount(reason.orEmpty()))
         }
     }
 }

@@ -14,7 +14,7 @@ import com.dallanex.hb.data.model.vo.Resource.Status.SUCCESS
 import com.dallanex.hb.databinding.ActivityChangePasswordBinding
 import com.dallanex.hb.ui.features.auth.AuthActivity
 import com.dallanex.hb.ui.features.profile.ProfileViewModel
-import com.dallanex.hb.utils.deviceId
+import com.dallanex.hb.utils.getDeviceId
 import com.dallanex.hb.utils.openActivityWithoutBackstack
 import com.dallanex.hb.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -156,9 +156,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                 ChangePasswordRequestModel(
                     confirmPassword = confirmNewPwd,
                     newPassword = newPwd,
-                    currentPassword = oldPwd,
-                    systemId = deviceId,
-                    mode = "Android",
+                    oldPassword = oldPwd,
+                    deviceId = getDeviceId(this@ChangePasswordActivity),
+                    deviceSource = "Android",
                 )
             )
         }
@@ -211,7 +211,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     }
 
     private fun sendLogOutToken() {
-        viewModel.sendLogOutToken(deviceId).observe(this) {
+        viewModel.sendLogOutToken(getDeviceId(this)).observe(this) {
             when (it?.status) {
                 LOADING -> {
                 }

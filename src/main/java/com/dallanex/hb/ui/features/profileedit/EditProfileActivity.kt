@@ -139,11 +139,11 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         })
 
         binding.llHeaderAep.ivUserProfileImagePpeh.setOnClickListener {
-            imagePickerFragment.setOnSelectProvider(object : ProductEditImagePickerFragment.OnSelectProvider {
+            imagePickerFragment.onSelectProvider = object : ProductEditImagePickerFragment.OnSelectProvider {
                 override fun onSelect(provider: ImageProvider) {
                     openGallery(provider)
                 }
-            })
+            }
             imagePickerFragment.show(
                 this.supportFragmentManager,
                 "product_image_picker"
@@ -151,11 +151,11 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         }
 
         binding.llHeaderAep.textView8Ppeh.setOnClickListener {
-            imagePickerFragment.setOnSelectProvider(object : ProductEditImagePickerFragment.OnSelectProvider {
+            imagePickerFragment.onSelectProvider = object : ProductEditImagePickerFragment.OnSelectProvider {
                 override fun onSelect(provider: ImageProvider) {
                     openGallery(provider)
                 }
-            })
+            }
             imagePickerFragment.show(
                 this.supportFragmentManager,
                 "product_image_picker"

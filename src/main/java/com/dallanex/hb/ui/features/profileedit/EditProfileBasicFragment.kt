@@ -144,8 +144,8 @@ class EditProfileBasicFragment :
         // Skipped when the fragment is not attached, since binding is only reachable while its
         // view exists.
         if (isAdded) {
-            pvm.updateUserRequestMode.kyCInfo!!.fullName = getInput(binding.tietFullName)
-            pvm.updateUserRequestMode.kyCInfo!!.email = getInput(binding.tietEmail)
+            pvm.updateUserRequestMode.kyCInfo!!.fullName = binding.tietFullName.getInput()
+            pvm.updateUserRequestMode.kyCInfo!!.email = binding.tietEmail.getInput()
             pvm.updateUserRequestMode.kyCInfo!!.hidePhoneNumber = binding.mcbHidePhoneNumber.isChecked
             // Dob, province, district, city and locality are read raw, so an empty field is
             // written as an empty string.
@@ -154,8 +154,8 @@ class EditProfileBasicFragment :
             pvm.updateUserRequestMode.kyCInfo!!.district = binding.tietDistrict.text.toString()
             pvm.updateUserRequestMode.kyCInfo!!.city = binding.tietCity.text.toString()
             pvm.updateUserRequestMode.kyCInfo!!.locality = binding.tietLocality.text.toString()
-            pvm.updateUserRequestMode.kyCInfo!!.occupation = getInput(binding.tietOccupation)
-            pvm.updateUserRequestMode.kyCInfo!!.alternateNumber = getInput(binding.tietAlternateNumber)
+            pvm.updateUserRequestMode.kyCInfo!!.occupation = binding.tietOccupation.getInput()
+            pvm.updateUserRequestMode.kyCInfo!!.alternateNumber = binding.tietAlternateNumber.getInput()
         }
     }
 

@@ -51,7 +51,7 @@ class CategorySearchController(
         }
         // Position in inBetweenAds, so each in-between ad is placed once, in order.
         var count = 0
-        getItems().forEachIndexed { i, item ->
+        items.forEachIndexed { i, item ->
             val index =
                 i + 1 // make sure our iteration starts at 1 rather than 0, in order to get the correct index
 
@@ -105,20 +105,20 @@ class CategorySearchController(
     fun removeProduct(productModel: ProductModel) {
         // Matches by id. The product must be present, because a -1 from indexOfFirst goes straight
         // to removeAt.
-        val removeAt = getItems().indexOfFirst {
+        val removeAt = items.indexOfFirst {
             it.id == productModel.id
         }
         // removing product from the place where it exist
-        getItems().removeAt(removeAt)
+        items.removeAt(removeAt)
         requestModelBuild()
     }
 
     fun updateProduct(productModel: ProductModel) {
         try {
-            val indexToReplace = getItems().indexOfFirst {
+            val indexToReplace = items.indexOfFirst {
                 it.id == productModel.id
             }
-            getItems()[indexToReplace] = productModel
+            items[indexToReplace] = productModel
             requestModelBuild()
         } catch (e: ArrayIndexOutOfBoundsException) {
             e.printStackTrace()
@@ -143,6 +143,6 @@ class CategorySearchController(
      * build is requested here.
      */
     fun addItemsForTopHbSelect(item: List<ProductModel>) {
-        getItems().addAll(item.distinct())
+        items.addAll(item.distinct())
     }
 }

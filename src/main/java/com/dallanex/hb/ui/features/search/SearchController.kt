@@ -46,7 +46,7 @@ class SearchController(
                     val isFirst = i % 8 == 1
 
                     if (isFirst) {
-                        AdViewLayoutBindingModel(context = context, adSize = adSize)
+                        AdViewLayoutBindingModel(context = context, admovSize = adSize)
                             .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                             .id(it.id + "Ads")
                             .addTo(this)
@@ -55,7 +55,7 @@ class SearchController(
                     val isFirst = i % 7 == 0
 
                     if (isFirst) {
-                        AdViewLayoutBindingModel(context = context, adSize = adSize)
+                        AdViewLayoutBindingModel(context = context, admovSize = adSize)
                             .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                             .id(it.id + "Ads")
                             .addTo(this)

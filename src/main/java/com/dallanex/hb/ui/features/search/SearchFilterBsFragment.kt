@@ -75,7 +75,7 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
         }
 
         this.enableLocation()
-        viewModel.getSearchFilterModelObserver().observe(viewLifecycleOwner) {
+        viewModel.searchFilterModelObserver.observe(viewLifecycleOwner) {
             // Once apply has pushed its own model, later emissions of that same model are ignored,
             // so the sheet does not rebuild the form it just submitted.
             if (!updatedWithin)
@@ -102,18 +102,18 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
         else binding.rangeLocationSlider.setValues(500.0F)
 
         binding.lblLocationRadius.text = "Location Radius up-to: ${searchFilterRequestModel.searchParams.searchByDistance}"
-        binding.rangeLocationSlider.minSeparationValue = 10F
+        binding.rangeLocationSlider.setMinSeparationValue(10F)
 
         binding.rangeLocationSlider.labelBehavior = LabelFormatter.LABEL_FLOATING
 
         // Last radius shown by the slider, used when the filter is applied
         var radius = 500
-        binding.rangeLocationSlider.labelFormatter =
+        binding.rangeLocationSlider.setLabelFormatter(
             LabelFormatter { value ->
                 radius = value.toInt()
                 binding.lblLocationRadius.text = "Location Radius up-to: $radius"
                 return@LabelFormatter "$radius"
-            }
+            })
 
         binding.rangeLocationSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener{
             override fun onStartTrackingTouch(slider: RangeSlider) {
@@ -164,7 +164,7 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
         generateSortUI()
 
         val categoryNames = ArrayList<String>()
-        val categories = viewModel.cachedCategories
+        val categories = viewModel.getCachedCategories()!!
         for (category in categories) {
             categoryNames.add(category.name)
         }
@@ -341,8 +341,8 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
             id = "",
             name = "Categories",
             image = "",
-            totalSubCategories = viewModel.cachedCategories.size,
-            categories = viewModel.cachedCategories
+            count = viewModel.getCachedCategories()!!.size,
+            categories = viewModel.getCachedCategories()!!
         )
 
         val categories = categoryModelResponse.categories
@@ -369,13 +369,13 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
     }
 
     private fun onGetSubCategory(id:String){
-        for (categoryModelResponse in viewModel.cachedCategories){
+        for (categoryModelResponse in viewModel.getCachedCategories()!!){
             if (categoryModelResponse.id == id){
                 val subCategoryModelResponse = SideCategoryModel(
                     id = "",
                     name = "Categories",
                     image = "",
-                    totalSubCategories = categoryModelResponse.categories.size,
+                    count = categoryModelResponse.categories.size,
                     categories = categoryModelResponse.categories
                 )
 

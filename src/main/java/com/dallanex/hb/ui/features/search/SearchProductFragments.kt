@@ -75,7 +75,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
     }
 
     val searchFilterBsFragment: SearchFilterBsFragment by lazy {
-        SearchFilterBsFragment.getInstance(false, enableTheme = false, isComingFromSearch = true)
+        SearchFilterBsFragment.getInstance(false, fromCategory = false, isFilterable = true)
     }
 
     private lateinit var controller: SearchController
@@ -177,25 +177,25 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                     // Product models load their image URL, using an empty URL when it is null;
                     // category and any other models load an empty URL.
                     when (epoxyModelList) {
-                        is AdsItemBindingModel -> loadImage(
-                            it, epoxyModelList.categoryModel.imageUrl, true,
+                        is AdsItemBindingModel -> it.loadImage(
+                            epoxyModelList.categoryModel.imageUrl, true,
                             false
                         )
-                        is ProductItemGridBindingModel -> loadImage(
-                            it, epoxyModelList.productModel.imageUrl ?: "", true,
+                        is ProductItemGridBindingModel -> it.loadImage(
+                            epoxyModelList.productModel.imageUrl ?: "", true,
                             false
                         )
-                        is ProductItemLinearBindingModel -> loadImage(
-                            it, epoxyModelList.productModel.imageUrl ?: "", true,
+                        is ProductItemLinearBindingModel -> it.loadImage(
+                            epoxyModelList.productModel.imageUrl ?: "", true,
                             false
                         )
-                        is ProductItemCompatBindingModel -> loadImage(
-                            it, epoxyModelList.productModel.imageUrl ?: "", true,
+                        is ProductItemCompatBindingModel -> it.loadImage(
+                            epoxyModelList.productModel.imageUrl ?: "", true,
                             false
                         )
-                        is CategoryItemBindingModel -> loadImage(it, "", true, false)
+                        is CategoryItemBindingModel -> it.loadImage("", true, false)
                         else -> {
-                            loadImage(it, "", true, false)
+                            it.loadImage("", true, false)
                         }
                     }
                 }
@@ -264,7 +264,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                     }
 
                     Resource.Status.ERROR -> {
-                        Timber.d("error update ads ${getErrorMessage(responses)}")
+                        Timber.d("error update ads ${responses.getErrorMessage()}")
                         responses.exception?.printStackTrace()
                     }
                 }
@@ -474,7 +474,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
 
                     Resource.Status.ERROR -> {
                         if (key.pageNumber == 1) {
-                            val message = getErrorMessage(responses)
+                            val message = responses.getErrorMessage()
                             controller.setState(
                                 BaseControllerState.Error(
                                     "Error",
@@ -487,10 +487,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                         } else {
                             controller.setState(
                                 BaseControllerState.LoadMoreError(
-                                    null,
-                                    null,
-                                    null,
-                                    { loadData(key) })
+                                    retryListener = { loadData(key) })
                             )
                         }
                     }
@@ -533,7 +530,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
         if (!isCategoryChange) {
             binding.cgItemsSearch.removeAllViews()
             // selectedIds is shared by every chip built in this pass, so checking several chips
-            // accumulates their ids into one comma-joined categoryIds value, for example "12,40".
+            // accumulates their ids into one comma-joined category value, for example "12,40".
             val selectedIds = ArrayList<String>()
             categoryResponse.forEachIndexed { index, model ->
                 val chip =
@@ -564,22 +561,19 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
 
                     disableSearchLocation()
 
-                    // A category change restarts from page 1 and clears price, colour, condition,
-                    // radius, distance, location, city, area, sort and the categories list,
-                    // keeping only the search text and the chosen category ids.
+                    // A category change restarts from page 1 and clears price, condition, search
+                    // radius, city, area, sort and the categories list, keeping the search text and
+                    // setting the chosen category ids.
                     val searchFilter = searchViewModel.searchFilterModel.copy(
                         pageNumber = 1,
                         deviceId = getDeviceId(requireContext()),
                         filterParams = searchViewModel.searchFilterModel.filterParams.copy(
-                            categoryIds = selectedIds.joinToString(","),
-                            minPrice = "",
-                            maxPrice = "",
-                            color = "",
+                            category = selectedIds.joinToString(","),
+                            priceFrom = 0,
+                            priceTo = 0,
                             condition = 0,
-                            radius = 0,
-                            distance = 0,
-                            location = null,
                         ),
+                        searchParams = searchViewModel.searchFilterModel.searchParams.copy(searchByDistance = 0),
                         city = "",
                         area = "",
                         categories = emptyList(),
@@ -638,7 +632,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
     }
 
     private fun observeTopSearch() {
-        searchViewModel.topSearch.observe(viewLifecycleOwner) { response ->
+        searchViewModel.getTopSearch().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {

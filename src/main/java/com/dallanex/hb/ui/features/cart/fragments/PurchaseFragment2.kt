@@ -66,10 +66,10 @@ class PurchaseFragment2 : Hilt_PurchaseFragment2(R.layout.fragment_purchase_2) {
      */
     fun addToCarts(){
         val getData = AddToCartRequestObject(
-            userId = viewModel.getUserDb().userId,
-            cartProduct = viewModel.getAllTempCartProduct().map {
+            userId = viewModel.getUserDb()!!.userId,
+            tempCartProducts = viewModel.getAllTempCartProduct().map {
                 CartProduct(
-                    dealProductId = it.dealProductId,
+                    productId = it.dealProductId,
                     quantity = it.quantity
                 )
             }
@@ -103,8 +103,8 @@ class PurchaseFragment2 : Hilt_PurchaseFragment2(R.layout.fragment_purchase_2) {
         Timber.d("Checking out..")
         viewModel.checkOutCarts(
             checkout = CheckoutRequestObject(
-                deliveryLocation = viewModel.deliveryLocation,
-                contactNumber = viewModel.deliveryContact
+                deliveryAddress = viewModel.deliveryLocation,
+                deliveryContact = viewModel.deliveryContact
             )
         ).observe(viewLifecycleOwner){
             when(it.status){

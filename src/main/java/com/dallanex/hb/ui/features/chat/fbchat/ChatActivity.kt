@@ -707,6 +707,28 @@ class ChatActivity : Hilt_ChatActivity() {
     }
 
     /**
+     * Set the given message id as read
+     *
+     * @param messageId message id to be changed
+     */
+    fun setAsRead(messageId: String) {
+        // Late database callbacks can arrive after the screen is gone, and no read flag is
+        // written then.
+        if (isDestroyed) {
+            return
+        }
+        chatReference.child("threads").child(currentThreadId).child("messages")
+            .child(messageId).child("read").setValue(true)
+            .addOnSuccessListener {
+                Timber.d("Setting as read $messageId")
+            }.addOnFailureListener {
+                it.printStackTrace()
+            }.addOnCanceledListener {
+
+            }
+    }
+
+    /**
      * Listen for new messages inside the thread.
      */
     fun listenForMessage() {
@@ -722,28 +744,6 @@ class ChatActivity : Hilt_ChatActivity() {
 
         enableState(currentUser.userId) // Set the user as online as we're in inside the thread.
 
-
-        /**
-         * Set the given message id as read
-         *
-         * @param messageId message id to be changed
-         */
-        fun setAsRead(messageId: String) {
-            // Late database callbacks can arrive after the screen is gone, and no read flag is
-            // written then.
-            if (activity.isDestroyed) {
-                return
-            }
-            activity.chatReference.child("threads").child(activity.currentThreadId).child("messages")
-                .child(messageId).child("read").setValue(true)
-                .addOnSuccessListener {
-                    Timber.d("Setting as read $messageId")
-                }.addOnFailureListener {
-                    it.printStackTrace()
-                }.addOnCanceledListener {
-
-                }
-        }
 
         // This is local to this call and shadows the class field. Each re-registration hides the
         // loader again on its first child.

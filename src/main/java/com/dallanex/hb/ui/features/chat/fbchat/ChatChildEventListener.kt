@@ -42,7 +42,7 @@ class ChatChildEventListener(
                 // own.
                 if (!messageModel.read && messageModel.to == activity.currentUser!!.userId) {
                     Timber.d("Set as read ${k.key}")
-                    setMessageAsRead(activity, chatMessageModel.messageId)
+                    activity.setAsRead(chatMessageModel.messageId)
                 }
             }
         } catch (e: Exception) {
@@ -70,7 +70,7 @@ class ChatChildEventListener(
                 activity.chatViewModel.saveChatMessage(chatMessageModel)
                 if (!messageModel.read && messageModel.to == activity.currentUser!!.userId) {
                     Timber.d("Set as read ${k.key} of msg:${k.value}")
-                    setMessageAsRead(activity, chatMessageModel.messageId)
+                    activity.setAsRead(chatMessageModel.messageId)
                 }
             }
             Timber.d("Existing message $messageModel")

@@ -123,9 +123,9 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                         .map {
                             chatViewModel.getConversation(
                                 threadId = it.id,
-                                uid = it.otherUserId,
+                                userId = it.otherUserId,
                                 productId = it.productId!!,
-                                lastMessageId = it.lastMessageId!!
+                                messageId = it.lastMessageId!!
                             )
                         }
 

@@ -42,7 +42,7 @@ class ProductCommentController(
             // model instead of a rebind of the same id.
             GroupModel_(R.layout.item_product_comments_container)
                 .id("Comment ${model.id} ${model.sending}")
-                .add(
+                .also { it.add(
                     context.let { context ->
                         ProductCommentGroupBindingModel(
                             context,
@@ -59,11 +59,11 @@ class ProductCommentController(
                             requestModelBuild()
                         }
                     },
-                )
-                .apply {
+                ) }
+                .also {
                     val setChild = model.childComment
                     if (!setChild.isNullOrEmpty()) {
-                        add(
+                        it.add(
                             CarouselNoSnapModel_()
                                 .id("child_comment ${model.id}")
                                 .models(

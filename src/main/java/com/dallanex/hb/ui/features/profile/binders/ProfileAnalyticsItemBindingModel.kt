@@ -17,7 +17,8 @@ class ProfileAnalyticsItemBindingModel(
     var reviewModel: AnalyticsModel.AnalyticProductModel,
     var onClickListener: (AnalyticsModel.AnalyticProductModel) -> Unit
 ) : ViewBindingKotlinModel<ItemAnalyticsBinding>(R.layout.item_analytics) {
-    override fun bind(binding: ItemAnalyticsBinding) {
+    override fun ItemAnalyticsBinding.bind() {
+        val binding = this
 
         // unbind clears this image load, so a recycled row does not keep the previous product's
         // picture.
@@ -46,7 +47,7 @@ class ProfileAnalyticsItemBindingModel(
     /**
      * Releases the Glide request started in bind for this view.
      */
-    override fun unbind(binding: ItemAnalyticsBinding) {
-        binding.ivImageIa.unbindGlide()
+    override fun ItemAnalyticsBinding.unbind() {
+        ivImageIa.unbindGlide()
     }
 }

@@ -17,7 +17,8 @@ class ProfileAnalyticsTotalItemBindingModel(
      * "TotalProducts"; first throws NoSuchElementException if one is absent, and only the first
      * match per type is used.
      */
-    override fun bind(binding: ItemAnalyticsBlockBinding) {
+    override fun ItemAnalyticsBlockBinding.bind() {
+        val binding = this
         val soldModel = totalModel.first { it.type == "Sold" }
         val commentModel = totalModel.first { it.type == "Comments" }
         val viewsModel = totalModel.first { it.type == "Views" }
@@ -37,7 +38,7 @@ class ProfileAnalyticsTotalItemBindingModel(
         }
     }
 
-    override fun unbind(binding: ItemAnalyticsBlockBinding) {
+    override fun ItemAnalyticsBlockBinding.unbind() {
 
     }
 }

@@ -14,7 +14,8 @@ class ProfileReviewHeaderItemBindingModel(
     var totalRating: Int,
     var onClickListener: () -> Unit,
 ) : ViewBindingKotlinModel<ItemProfileReviewsHeaderBinding>(R.layout.item_profile_reviews_header) {
-    override fun bind(binding: ItemProfileReviewsHeaderBinding) {
+    override fun ItemProfileReviewsHeaderBinding.bind() {
+        val binding = this
         binding.apbTotalRating.rating = averageRating
         binding.tvTotalReviews.text = context.getString(
             R.string.val_product_review_totalReviews, totalRating.toString()
@@ -24,6 +25,6 @@ class ProfileReviewHeaderItemBindingModel(
         binding.tvAverageRating.text = "%.1f".format(averageRating)
     }
 
-    override fun unbind(binding: ItemProfileReviewsHeaderBinding) {
+    override fun ItemProfileReviewsHeaderBinding.unbind() {
     }
 }

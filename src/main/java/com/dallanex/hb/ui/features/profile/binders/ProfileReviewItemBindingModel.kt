@@ -24,7 +24,8 @@ class ProfileReviewItemBindingModel(
 
     ) : ViewBindingKotlinModel<ItemProfileReviewsBinding>(R.layout.item_profile_reviews) {
     private var reviewResponseTypeList: List<String> = listOf()
-    override fun bind(binding: ItemProfileReviewsBinding) {
+    override fun ItemProfileReviewsBinding.bind() {
+        val binding = this
         binding.cvUserImage.loadFromUrlWithNoResize(reviewModel.creatorImg ?: "")
         binding.tvMessage.text = reviewModel.response
         // An empty response hides the message view so no blank gap is left.
@@ -57,12 +58,12 @@ class ProfileReviewItemBindingModel(
         // The avatar and the name both open the reviewer's profile by creatorId; the rest of the
         // card uses onClickListener.
         binding.cvUserImage.setOnClickListener {
-            this.productItemClickListener.onProfileClicked(
+            productItemClickListener.onProfileClicked(
                 reviewModel.creatorId
             )
         }
         binding.tvUserName.setOnClickListener {
-            this.productItemClickListener.onProfileClicked(
+            productItemClickListener.onProfileClicked(
                 reviewModel.creatorId
             )
         }
@@ -87,6 +88,6 @@ class ProfileReviewItemBindingModel(
     }
 
 
-    override fun unbind(binding: ItemProfileReviewsBinding) {
+    override fun ItemProfileReviewsBinding.unbind() {
     }
 }

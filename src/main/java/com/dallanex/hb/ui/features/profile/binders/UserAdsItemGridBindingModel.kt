@@ -55,7 +55,8 @@ data class UserAdsItemGridBindingModel(
     /**
      * Only one leading tab is removed from the title; tabs elsewhere in it stay.
      */
-    override fun bind(binding: ItemUserAdsBinding) {
+    override fun ItemUserAdsBinding.bind() {
+        val binding = this
         // Replace control characters and non-breaking spaces in the title with plain spaces
         binding.tvTitle.text = ((productModel.name.removePrefix("\t"))
             .replace("\u000B", " ")
@@ -124,21 +125,21 @@ data class UserAdsItemGridBindingModel(
     /**
      * Lets Epoxy preload the product image ahead of scrolling.
      */
-    override fun getPreloadableViews(binding: ItemUserAdsBinding): List<View> {
-        return listOf(binding.ivProductImage)
+    override fun ItemUserAdsBinding.getPreloadableViews(): List<View> {
+        return listOf(ivProductImage)
     }
 
     /**
      * Epoxy calls this when a model with the same id is rebound. Only the status chip is refreshed
      * here; title, price and image keep their previous values.
      */
-    override fun bind(binding: ItemUserAdsBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun ItemUserAdsBinding.bind(previouslyBoundModel: EpoxyModel<*>) {
         Timber.d("Update user ads ")
-        updateDynamicData(binding)
+        updateDynamicData(this)
 
     }
 
-    override fun unbind(binding: ItemUserAdsBinding) {
+    override fun ItemUserAdsBinding.unbind() {
 
     }
 }

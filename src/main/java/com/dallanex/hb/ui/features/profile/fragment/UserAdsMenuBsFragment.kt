@@ -208,14 +208,15 @@ class UserAdsMenuBsFragment : BottomSheetDialogFragment() {
             val actualSharedLink = "${requireContext().getString(R.string.url_shareProduct)}$dynamicForSpace/${product.id}"
 
             // The share icon becomes a spinner while the link is built; createDynamicLinkAdvanced
-            // receives the button as testView.
+            // receives the button as icon.
             binding.btnShare.icon = binding.btnShare.context.getCircularProgressDrawable()
-            requireActivity().createDynamicLinkAdvanced(
+            createDynamicLinkAdvanced(
                 shareUrl,
-                title = name,
-                testView = binding.btnShare,
-                imageUrl = oldImageUrlProcessedForDynamicLink(oldImageUrl, imageUrl),
-                descriptionUrl = actualSharedLink
+                productName = name,
+                activity = requireActivity(),
+                icon = binding.btnShare,
+                productImage = oldImageUrlProcessedForDynamicLink(oldImageUrl, imageUrl),
+                productUrlWeb = actualSharedLink
             )
         }
     }

@@ -42,7 +42,7 @@ class UserAnalyticsFragment : Hilt_UserAnalyticsFragment(R.layout.fragment_user_
     fun initData() {
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, while the
         // activity-scoped view model survives.
-        viewmodel.analytics.observe(viewLifecycleOwner) {
+        viewmodel.getAnalytics().observe(viewLifecycleOwner) {
             when(it.status) {
                 Resource.Status.LOADING -> {
 

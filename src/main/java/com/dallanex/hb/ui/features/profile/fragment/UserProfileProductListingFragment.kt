@@ -36,7 +36,7 @@ import com.dallanex.hb.ui.features.profile.ProfileViewModel
 import com.dallanex.hb.ui.features.profile.controller.UserAdsController
 import com.dallanex.hb.utils.getDeviceId
 import com.dallanex.hb.utils.getErrorMessage
-import com.dallanex.hb.utils.getSort
+import com.dallanex.hb.utils.sort
 import com.dallanex.hb.utils.hideKeyboard
 import com.dallanex.hb.utils.loadImage
 import com.dallanex.hb.utils.openActivity
@@ -158,7 +158,7 @@ class UserProfileProductListingFragment :
                         }
                     } else {
 
-                        productMenuBsFragment.product = productItemModel
+                        productMenuBsFragment.setProduct(productItemModel)
                         if(!productMenuBsFragment.isAdded) {
                             productMenuBsFragment.show(childFragmentManager, "x_xx")
                         }
@@ -270,7 +270,7 @@ class UserProfileProductListingFragment :
                 // Status 0 shows all ads; sending the copied model to the view model sets off the
                 // observer above, which reloads from page 1.
                 viewmodel.getSearchProfileModel().copy(
-                    type = 1, status = 0
+                    status = 0
                 ).also {
 
                     viewmodel.updateSearchProfile(it)
@@ -288,7 +288,7 @@ class UserProfileProductListingFragment :
 
                 // Status 5 selects ads on hold.
                 viewmodel.getSearchProfileModel().copy(
-                    type = 1, status = 5
+                    status = 5
                 ).also {
 
                     viewmodel.updateSearchProfile(it)
@@ -310,7 +310,7 @@ class UserProfileProductListingFragment :
 
                 // Status 6 selects sold ads.
                 viewmodel.getSearchProfileModel().copy(
-                    type = 1, status = 6
+                    status = 6
                 ).also {
 
                     viewmodel.updateSearchProfile(it)
@@ -326,7 +326,7 @@ class UserProfileProductListingFragment :
 
                 // Status 100 selects expired ads.
                 viewmodel.getSearchProfileModel().copy(
-                    type = 1, status = 100
+                    status = 100
                 ).also {
 
                     viewmodel.updateSearchProfile(it)
@@ -350,7 +350,7 @@ class UserProfileProductListingFragment :
 
         // Every new search model restarts paging from scratch: the scroll listener state, the page
         // count and the shown items are reset before page 1 is requested.
-        viewmodel.getSearchProfileModelObserver().observe(viewLifecycleOwner) {
+        viewmodel.searchProfileModelObserver.observe(viewLifecycleOwner) {
             endlessScrollListener.resetState()
             totalPages = -1
             controller.items.clear()
@@ -384,7 +384,7 @@ class UserProfileProductListingFragment :
         val profileMaterialSpinnerAdapter = MaterialSpinnerAdapter(
             requireContext(),
             android.R.layout.simple_list_item_1,
-            getSort()
+            sort
         )
         binding.profileSortAdsBy.setAdapter(profileMaterialSpinnerAdapter)
         // The chosen sort entry is sent as sortParam set to its position plus one, so the first
