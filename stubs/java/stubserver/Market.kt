@@ -83,6 +83,8 @@ class Market(private val data: JsonObject) {
     private val accessTokens = mutableMapOf<String, String>()
     private val refreshTokens = mutableMapOf<String, String>()
     private val otps = mutableMapOf<String, String>()
+    /** OTPs a phone has passed VerifyOTP with; the forgot-password flow sends the same one to ResetPassword. */
+    private val verifiedOtps = mutableMapOf<String, String>()
     private val products = linkedMapOf<String, Product>()
     private val comments = linkedMapOf<String, Comment>()
     private val wishlists = mutableMapOf<String, LinkedHashSet<String>>()
@@ -423,6 +425,7 @@ class Market(private val data: JsonObject) {
             val phone = r.q("PhoneNumber")
             checkOtp(phone, r.q("OTP"))
             userByLogin(phone)?.confirmed = true
+            verifiedOtps[key(phone!!)] = r.q("OTP")!!.trim()
             Response.ok(success("OTP verified"))
         }
         post("api/Account/LoginToken") { r ->
@@ -451,7 +454,7 @@ class Market(private val data: JsonObject) {
         post("api/Account/ResetPassword") { r ->
             val b = r.json
             val user = userByLogin(b.str("number", "phoneNumber")) ?: throw HttpError(400, "User not found")
-            checkOtp(user.phone, b.str("otp"))
+            if (b.str("otp") != null && verifiedOtps[key(user.phone)] == b.str("otp")!!.trim()) verifiedOtps.remove(key(user.phone)) else checkOtp(user.phone, b.str("otp"))
             val password = b.str("password") ?: ""
             if (password != b.str("confirmPassword")) throw HttpError(400, "Passwords do not match")
             user.password = password
@@ -487,6 +490,8 @@ class Market(private val data: JsonObject) {
             val errors = mutableListOf<String>()
             if (b.str("oldPassword") != user.password) errors.add("Incorrect password")
             if (b.str("newPassword").isNullOrEmpty() || b.str("newPassword") != b.str("confirmPassword")) errors.add("Passwords do not match")
+            // A refused change is an HTTP error, the only failure the app's call (not a BaseApiResponse) reads.
+            if (errors.isNotEmpty()) return@post Response.json(400, obj("data" to errors.first(), "status" to obj("status" to false, "message" to errors), "succeeded" to false))
             if (errors.isEmpty()) user.password = b.str("newPassword")!!
             Response.ok(obj("data" to obj("errors" to errors, "succeeded" to errors.isEmpty()),
                 "status" to obj("status" to errors.isEmpty(), "message" to errors.ifEmpty { listOf("Password changed") })))
@@ -531,7 +536,13 @@ class Market(private val data: JsonObject) {
             (all.getAsJsonArray(categoryId ?: "") ?: all.getAsJsonArray(parentOf[categoryId] ?: "") ?: JsonArray())
                 .map { it.asJsonObject.deepCopy().apply { addProperty("categoryId", categoryId) } }
         }
-        get("api/Category/GetCategoryAttribute") { r -> Response.ok(success(attributes(r.q("CategoryId")))) }
+        get("api/Category/GetCategoryAttribute") { r ->
+            // The posting form reads fieldType as a number (1 number, 2 text, 3 choice, 4 drop-down) and attributeChoices.
+            val codes = mapOf("number" to 1, "text" to 2, "choice" to 3, "dropdown" to 4)
+            Response.ok(success(attributes(r.q("CategoryId")).onEach { a ->
+                a.addProperty("fieldType", codes[a.str("fieldType")] ?: 2); a.add("attributeChoices", a.get("choices"))
+            }))
+        }
         get("api/Product/GetFilterableAttributes") { r -> Response.ok(success(attributes(r.q("CategoryId")))) }
         get("api/AppData/GetReportTypes") { Response.ok(success(data.getAsJsonArray("reportTypes"))) }
         get("api/AppData/GetReviewTypes") { Response.ok(success(data.getAsJsonArray("reviewTypes"))) }
@@ -573,6 +584,12 @@ class Market(private val data: JsonObject) {
             val answer = success(listOf(obj("data" to found.map { obj("keywords" to it) }, "prohibited" to found.isNotEmpty(),
                 "status" to obj("status" to true, "message" to emptyList<String>()))))
             answer.getAsJsonObject("status").addProperty("prohibited", found.isNotEmpty())
+            // A flagged text comes back with a false status and the keywords named, which both clients read as refused.
+            if (found.isNotEmpty()) {
+                answer.getAsJsonObject("status").addProperty("status", false)
+                answer.getAsJsonObject("status").add("message", arr(listOf("Prohibited keyword found: ${found.joinToString()}")))
+                answer.addProperty("succeeded", false)
+            }
             Response.ok(answer)
         }
         post("api/Product/Add") { r ->
@@ -695,7 +712,7 @@ class Market(private val data: JsonObject) {
             val parent = b.str("parentId")?.takeIf { it.isNotBlank() }?.let { comments[it] ?: throw HttpError(400, "Comment not found") }
             val comment = Comment(newId("c"), product.id, parent?.id, user.id, text)
             comments[comment.id] = comment
-            notify(product.ownerId, "ProductComment", user.id, product.id)
+            notify(product.ownerId, "Commented", user.id, product.id)
             Response.ok(success(commentJson(comment), "Comment added"))
         }
         post("api/Comments/Delete") { r ->
@@ -739,7 +756,7 @@ class Market(private val data: JsonObject) {
             val list = reviews.getOrPut(target.id) { mutableListOf() }
             list.removeIf { it.byId == user.id }
             list.add(Review(user.id, b.num("rating") ?: 0.0, b.str("response") ?: "", b.arrAt("reviewDetails")?.map { it.asString }.orEmpty()))
-            notify(target.id, "ProfileReview", user.id, null)
+            notify(target.id, "Reviewed", user.id, null)
             Response.ok(success(b, "Review saved"))
         }
         get("api/User/GetProductByUser") { r ->

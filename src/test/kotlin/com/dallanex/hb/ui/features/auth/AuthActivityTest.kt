@@ -6,6 +6,11 @@ import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.R
 import com.dallanex.hb.data.preference.PreferenceLab
 import com.dallanex.hb.ui.features.home.HomeActivity
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import com.dallanex.hb.data.db.AppDatabase
+import com.dallanex.hb.data.model.entity.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.AuthScreens
 
 /** The launcher under the app's own Hilt graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +70,25 @@ class AuthActivityTest {
 
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun expiredSessionFromTheNetworkLayerLogsTheStoredUserOut() {
+        AuthScreens.register("9842345678", "secret1")
+        val session = AuthScreens.login("9842345678", "secret1")
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "VeldeTor").allowMainThreadQueries().build()
+        db.userDao().addUser(UserModel(accessToken = session.getString("accessToken"), refreshToken = session.getString("refreshToken"),
+            phoneNumber = "9842345678", phoneNumberConfirmed = true, userId = session.getString("userId")))
+        db.close()
+        // a signed-in app has kept the server's XSRF header from an earlier start
+        PreferenceLab(app).apply { xSRFTokenName = "X-XSRF-TOKEN"; xSRFToken = "kept" }
+
+        // as RefreshTokenService opens it when the token can no longer be refreshed
+        val intent = Intent(app, AuthActivity::class.java).setAction("SESSION_EXPIRED")
+            .putExtra("fromNetModule", true).putExtra("message", "")
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+
+        waitFor { ViewModelProvider(activity)[AuthViewModel::class.java].getUserDb() == null }
+        assertEquals(401, AuthScreens.refresh(session.getString("refreshToken")))
     }
 }

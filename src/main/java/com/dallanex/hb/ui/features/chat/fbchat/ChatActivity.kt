@@ -45,6 +45,7 @@ import com.dallanex.hb.data.model.vo.FProductModel
 import com.dallanex.hb.data.model.vo.FThreadModel
 import com.dallanex.hb.data.model.vo.FUserModel
 import com.dallanex.hb.data.model.vo.Resource
+import com.dallanex.hb.data.model.vo.toChatMessageModel
 import com.dallanex.hb.data.model.vo.toChatProductModel
 import com.dallanex.hb.data.model.vo.toFProductModel
 import com.dallanex.hb.data.model.vo.toFUserMeta
@@ -61,6 +62,7 @@ import com.dallanex.hb.ui.features.profileedit.ProductEditImagePickerFragment
 import com.dallanex.hb.utils.callNumberWithKey
 import com.dallanex.hb.utils.getDeviceId
 import com.dallanex.hb.utils.getInput
+import kotlin.jvm.internal.Ref
 import com.dallanex.hb.utils.getTempFile
 import com.dallanex.hb.utils.loadFromUrlWithNoResize
 import com.dallanex.hb.utils.openActivity
@@ -356,6 +358,8 @@ class ChatActivity : Hilt_ChatActivity() {
             }
         }
 
+        // The send button's scale and click follow the input being empty or not
+        binding.tetChatAhc.addTextChangedListener(ChatTextWatcher(Ref.BooleanRef().apply { element = true }, this))
         binding.tetChatAhc.setText("")
         // The bottom edge shrinking usually means the keyboard opened. Scroll so the newest
         // message stays visible above it.
@@ -752,6 +756,10 @@ class ChatActivity : Hilt_ChatActivity() {
             this.messageEventListener = object : ChildEventListener {
                 override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                     val messageId = snapshot.key ?: return
+                    // The message list below reads the local store, so each message is kept there.
+                    snapshot.getValue(FMessage::class.java)?.let {
+                        chatViewModel.saveChatMessage(it.toChatMessageModel(currentThreadId, messageId, it.from == currentUser.userId))
+                    }
                     // Every incoming message without read == true is marked read, including ones
                     // this user sent. Firebase first replays every existing child through
                     // onChildAdded, so opening the chat marks old messages too.

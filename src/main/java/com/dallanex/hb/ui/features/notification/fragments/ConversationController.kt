@@ -18,7 +18,7 @@ class ConversationController(
     var conversationStatus = ConverstationStatus.LOADING
 
     override fun buildContentModel() {
-        chatsItem.forEach {
+        items.forEach {
             MessagesChatBindingModel(userId,context, it, listener, onNewMessage).id(it.product!!.id).addTo(this)
         }
     }

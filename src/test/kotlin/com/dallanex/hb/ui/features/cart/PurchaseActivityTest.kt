@@ -1,0 +1,55 @@
+package com.dallanex.hb.ui.features.cart
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.room.Room
+import com.dalbetra.veldetor.common.core.ServerSettings
+import com.dallanex.hb.R
+import com.dallanex.hb.data.db.AppDatabase
+import com.dallanex.hb.data.model.dto.TempCartProduct
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testsupport.ShopSupport
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class PurchaseActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() { ShopSupport.startServer() }
+
+    @After
+    fun clear() { System.clearProperty(ServerSettings.PROPERTY) }
+
+    @Test
+    fun checkoutPlacesTheCartAsAnOrder() {
+        val seller = ShopSupport.user("9811000004")
+        val id = ShopSupport.ad(seller, "Redmi Buds", 3000)
+        val buyer = ShopSupport.user("9811000005", "Ram Thapa")
+        ShopSupport.signIn(app, buyer)
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "VeldeTor").allowMainThreadQueries().build()
+        db.productDao().addToTempCartProduct(TempCartProduct(id, 2, 3000f, true, "", "Redmi Buds"))
+
+        val activity = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
+        ShopSupport.waitFor(activity.window.decorView) { activity.findViewById<TextView>(R.id.tvSubtotal)?.text?.isNotBlank() == true }
+        activity.findViewById<EditText>(R.id.tietLocation)!!.setText("Pokhara")
+        activity.findViewById<EditText>(R.id.etDeliveryContact)!!.setText("9811000005")
+        activity.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
+        ShopSupport.waitFor(activity.window.decorView) { activity.findViewById<TextView>(R.id.tvTotalPrices) != null }
+        activity.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
+
+        ShopSupport.waitFor(activity.window.decorView) { db.productDao().getAllTempCartProduct().isEmpty() }
+        val orders = ShopSupport.call("GET", "api/Order/History", token = buyer.accessToken).getAsJsonArray("data")
+        assertEquals(1, orders.size())
+        assertEquals("Pokhara", orders[0].asJsonObject["deliveryAddress"].asString)
+        db.close()
+    }
+}

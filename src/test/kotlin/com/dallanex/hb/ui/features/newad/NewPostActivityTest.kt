@@ -1,0 +1,124 @@
+package com.dallanex.hb.ui.features.newad
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dallanex.hb.R
+import com.dallanex.hb.databinding.FragmentPostAd1Binding
+import com.dallanex.hb.databinding.FragmentPostAd2Binding
+import com.dallanex.hb.databinding.FragmentPostAd3Binding
+import com.dallanex.hb.databinding.FragmentPostAd4Binding
+import com.dallanex.hb.ui.features.newad.custom.BrandingDropDOwnLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import testsupport.NewAdSupport
+import testsupport.NewAdSupport.choose
+import testsupport.NewAdSupport.waitFor
+import java.io.File
+import java.util.Base64
+
+/** Posting an ad through the four steps against the stand-in server (real image decoding shows the picked photo). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NewPostActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: NewPostActivity
+
+    @Before
+    fun setUp() {
+        NewAdSupport.start()
+        NewAdSupport.signIn(app, "9800000011")
+        activity = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = NewAdSupport.stop()
+
+    private fun step(tag: String): View {
+        waitFor(tag) { activity.supportFragmentManager.findFragmentByTag(tag)?.view?.isAttachedToWindow == true }
+        return activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    /** Step 1: a photo handed back by the camera screen and a title, then Continue. */
+    private fun photoAndTitle(title: String): FragmentPostAd1Binding {
+        val one = FragmentPostAd1Binding.bind(step("PostAdFragment1"))
+        waitFor("add tile") { one.rvPhotos.findViewHolderForAdapterPosition(0) != null }
+        one.rvPhotos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cvAdd)!!.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TakePhotoActivity::class.java.name, camera.intent.component!!.className)
+        val photo = File(app.cacheDir, "phone.png").apply { // a 1x1 PNG
+            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("data", arrayListOf(Uri.fromFile(photo).toString())))
+        one.tietTitle.setText(title)
+        one.btnContinue.performClick()
+        return one
+    }
+
+    @Test
+    fun anAdPostedThroughTheStepsIsInTheServersListing() {
+        photoAndTitle("Samsung Galaxy S21")
+
+        val two = FragmentPostAd2Binding.bind(step("PostAdFragment2"))
+        choose(two.llContainer.getChildAt(0), 0) // Electronics
+        waitFor("subcategories") { two.llContainer.childCount == 2 }
+        choose(two.llContainer.getChildAt(1), 0) // Mobile Phones
+        waitFor("brands") { two.llContainerAttributesBrand.getChildAt(0) is BrandingDropDOwnLayout }
+        choose(two.llContainerAttributesBrand.getChildAt(0), 0) // Samsung
+        choose(two.actvCondition, 0)
+        two.tietDescription.setText("Barely used, with box")
+        two.tietLocation.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("DATA", "Lalitpur").putExtra("LATITUDE", "27.6644").putExtra("LONGITUDE", "85.3188"))
+        two.btnNext.performClick()
+
+        val three = FragmentPostAd3Binding.bind(step("PostAdFragment3"))
+        three.etPrice.setText("45000")
+        three.btnNext.performClick()
+
+        val four = FragmentPostAd4Binding.bind(step("PostAdFragment4"))
+        assertEquals("Samsung Galaxy S21", four.include.tvTitle.text.toString())
+        assertEquals("Lalitpur", four.include.tvLocation.text.toString())
+        four.materialButtonPaIv.performClick()
+
+        waitFor("the done screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == NewPostActivity5::class.java.name }
+        val done = Robolectric.buildActivity(NewPostActivity5::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("Samsung Galaxy S21", done.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        val listing = NewAdSupport.latestListing()
+        assertTrue(listing, listing.contains("Samsung Galaxy S21") && listing.contains("s-mobiles"))
+    }
+
+    @Test
+    fun aTitleWithAProhibitedKeywordIsRefused() {
+        val one = photoAndTitle("Cheap weapon for sale")
+
+        waitFor("the refusal") { one.tilTitle.error != null }
+        assertEquals("Prohibited keyword found: weapon", one.tilTitle.error.toString())
+        assertEquals(0, activity.currentItemId)
+    }
+
+    @Test
+    fun aTitleWithoutAPhotoGoesNoFurther() {
+        val one = FragmentPostAd1Binding.bind(step("PostAdFragment1"))
+        one.tietTitle.setText("Samsung Galaxy S21")
+        one.btnContinue.performClick()
+
+        assertEquals(app.getString(R.string.post_ad_error_empty_photo), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, activity.currentItemId)
+    }
+}

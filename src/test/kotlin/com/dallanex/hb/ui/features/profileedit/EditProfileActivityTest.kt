@@ -1,0 +1,45 @@
+package com.dallanex.hb.ui.features.profileedit
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import com.dallanex.hb.R
+import com.dallanex.hb.data.model.entity.UserDetailModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import testsupport.ProfileSession
+import testsupport.ProfileSession.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun start() = ProfileSession.start()
+    @After fun stop() = ProfileSession.stop()
+
+    @Test
+    fun basicInfoIsSavedToTheServer() {
+        val user = ProfileSession.signUp(app, "9800000201", "Sita Rai")
+        val detail = UserDetailModel(userId = user.userId, fullName = "Sita Rai", username = user.username)
+        val activity = Robolectric.buildActivity(
+            EditProfileActivity::class.java, Intent(app, EditProfileActivity::class.java).putExtra("data", detail)
+        ).setup().get()
+        waitFor { activity.findViewById<EditText>(R.id.tietFullName)?.text.toString() == "Sita Rai" }
+
+        activity.findViewById<EditText>(R.id.tietFullName)!!.setText("Sita Sharma")
+        activity.findViewById<EditText>(R.id.tietOccupation)!!.setText("Teacher")
+        activity.findViewById<Toolbar>(R.id.htab_toolbar_Aep)!!.menu.performIdentifierAction(R.id.menu_save, 0)
+
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.toast_updateUserProfile_success) }
+        val saved = ProfileSession.server("api/User?UserId=${user.userId}").getJSONObject("data")
+        assertEquals("Sita Sharma", saved.getString("fullName"))
+        assertEquals("Teacher", saved.getJSONObject("kyC_Info").getString("occupation"))
+    }
+}

@@ -1,0 +1,40 @@
+package com.dallanex.hb.ui.features.search
+
+import android.content.Intent
+import com.dalbetra.veldetor.common.core.ServerSettings
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testsupport.ShopSupport
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class SearchActivityTest {
+    @Before
+    fun setUp() {
+        ShopSupport.startServer()
+        val seller = ShopSupport.user("9811000001")
+        ShopSupport.ad(seller, "Redmi Note 12", 25000)
+        ShopSupport.ad(seller, "Redmi Buds", 3000)
+        ShopSupport.ad(seller, "Wooden table", 8000, "s-laptops")
+    }
+
+    @After
+    fun clear() { System.clearProperty(ServerSettings.PROPERTY) }
+
+    @Test
+    fun queryShowsTheMatchingProducts() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("query", "redmi")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+
+        ShopSupport.waitFor(root) { ShopSupport.texts(root).containsAll(listOf("Redmi Note 12", "Redmi Buds")) }
+        assertFalse(ShopSupport.texts(root).contains("Wooden table"))
+    }
+}
