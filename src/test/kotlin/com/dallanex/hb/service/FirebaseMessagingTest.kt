@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.ChatSupport
+import testsupport.AppSession
 
 /** Pushes become notifications that open the screen their type names; a new token is kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,18 +25,21 @@ class FirebaseMessagingTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = ChatSupport.start()
+    fun start() {
+        AppSession.startServer()
+        AppSession.resetFirebase()
+    }
 
     @After
-    fun stop() = ChatSupport.stop()
+    fun stop() = AppSession.stopServer()
 
     private fun posted(service: FirebaseMessaging) =
         shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
 
     @Test
     fun pushesOpenTheProductOrTheChatAndNewTokenIsSaved() {
-        val me = ChatSupport.signUp("9800000041", "Ram")
-        ChatSupport.keepSignedIn(app, me)
+        val me = AppSession.signUp("9800000041", "Ram", userName = "ram")
+        AppSession.keepSignedIn(app, me, signInToFirebase = true)
         val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
 
         service.onMessageReceived(RemoteMessage(mapOf("type" to "ProductComment", "productId" to "p1"),
@@ -53,7 +56,7 @@ class FirebaseMessagingTest {
         intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(LocalChatActivity::class.java.name, intent.component?.className)
         assertEquals("Sita", intent.getStringExtra("productUserName"))
-        assertTrue(intent.getStringExtra("chat")!!.contains("me=${me["userId"].asString}&you=u-seller"))
+        assertTrue(intent.getStringExtra("chat")!!.contains("me=${me.userId}&you=u-seller"))
 
         service.onNewToken("fcm-token-2")
         assertEquals("fcm-token-2", PreferenceLab(app).firebaseInstanceToken)

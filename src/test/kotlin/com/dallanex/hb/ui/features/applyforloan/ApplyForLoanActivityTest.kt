@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.DetailSupport
-import testsupport.DetailSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ApplyForLoanActivityTest {
@@ -28,8 +28,8 @@ class ApplyForLoanActivityTest {
 
     @Before
     fun start() {
-        DetailSupport.startServer()
-        DetailSupport.signInApp(app, DetailSupport.signUp("9800000031", "Gita"))
+        AppSession.startServer()
+        AppSession.keepSignedIn(app, AppSession.signUp("9800000031", "Gita", userName = "Gita"))
     }
 
     @After

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import testsupport.AuthScreens
+import testsupport.AppSession
 
 /** The launcher under the app's own Hilt graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +74,11 @@ class AuthActivityTest {
 
     @Test
     fun expiredSessionFromTheNetworkLayerLogsTheStoredUserOut() {
-        AuthScreens.register("9842345678", "secret1")
-        val session = AuthScreens.login("9842345678", "secret1")
+        AppSession.register("9842345678", "Sita Rai", "secret1")
+        val session = AppSession.login("9842345678", "secret1")
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "VeldeTor").allowMainThreadQueries().build()
-        db.userDao().addUser(UserModel(accessToken = session.getString("accessToken"), refreshToken = session.getString("refreshToken"),
-            phoneNumber = "9842345678", phoneNumberConfirmed = true, userId = session.getString("userId")))
+        db.userDao().addUser(UserModel(accessToken = session.accessToken, refreshToken = session.refreshToken,
+            phoneNumber = "9842345678", phoneNumberConfirmed = true, userId = session.userId))
         db.close()
         // a signed-in app has kept the server's XSRF header from an earlier start
         PreferenceLab(app).apply { xSRFTokenName = "X-XSRF-TOKEN"; xSRFToken = "kept" }
@@ -89,6 +89,6 @@ class AuthActivityTest {
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
 
         waitFor { ViewModelProvider(activity)[AuthViewModel::class.java].getUserDb() == null }
-        assertEquals(401, AuthScreens.refresh(session.getString("refreshToken")))
+        assertEquals(401, AppSession.refresh(session.refreshToken))
     }
 }

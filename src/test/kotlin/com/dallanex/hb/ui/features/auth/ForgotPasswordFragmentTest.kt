@@ -14,7 +14,8 @@ import stubserver.StubServer
 import testsupport.AuthScreens
 import testsupport.AuthScreens.click
 import testsupport.AuthScreens.type
-import testsupport.AuthScreens.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordFragmentTest {
@@ -23,7 +24,7 @@ class ForgotPasswordFragmentTest {
 
     @Test
     fun forgotPasswordOtpThenANewPasswordLogsIn() {
-        AuthScreens.register("9842345678", "secret1")
+        AppSession.register("9842345678", "Sita Rai", "secret1")
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         val nav = AuthScreens.pastSplash(activity)
         click(activity, R.id.btnForgotPassword)
@@ -43,6 +44,6 @@ class ForgotPasswordFragmentTest {
 
         waitFor { nav.currentDestination?.id == R.id.loginFragment }
         assertEquals(activity.getString(R.string.msg_resetPassword_success), ShadowToast.getTextOfLatestToast())
-        assertEquals("9842345678", AuthScreens.login("9842345678", "newpass1").getString("phoneNumber"))
+        assertEquals("9842345678", AppSession.login("9842345678", "newpass1").phoneNumber)
     }
 }

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.AuthScreens
 import testsupport.AuthScreens.click
 import testsupport.AuthScreens.type
-import testsupport.AuthScreens.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
@@ -32,7 +33,7 @@ class LoginFragmentTest {
 
     @Test
     fun registeredUserLogsInIsStoredAndGoesHome() {
-        AuthScreens.register("9842345678", "secret1")
+        AppSession.register("9842345678", "Sita Rai", "secret1")
         val activity = loginScreen()
         type(activity, R.id.tietPhoneNumber, "9842345678")
         type(activity, R.id.tietPassword, "secret1")
@@ -48,7 +49,7 @@ class LoginFragmentTest {
 
     @Test
     fun wrongPasswordShowsTheServersMessage() {
-        AuthScreens.register("9842345678", "secret1")
+        AppSession.register("9842345678", "Sita Rai", "secret1")
         val activity = loginScreen()
         type(activity, R.id.tietPhoneNumber, "9842345678")
         type(activity, R.id.tietPassword, "wrong12")

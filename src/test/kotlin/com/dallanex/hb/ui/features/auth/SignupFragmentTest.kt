@@ -15,7 +15,8 @@ import stubserver.StubServer
 import testsupport.AuthScreens
 import testsupport.AuthScreens.click
 import testsupport.AuthScreens.type
-import testsupport.AuthScreens.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SignupFragmentTest {
@@ -43,6 +44,6 @@ class SignupFragmentTest {
         click(activity, R.id.btnLogin)
 
         waitFor { nav.currentDestination?.id == R.id.loginFragment }
-        assertTrue(AuthScreens.login("9842345678", "secret1").getBoolean("phoneNumberConfirmed"))
+        assertTrue(AppSession.login("9842345678", "secret1").phoneNumberConfirmed)
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import testsupport.ShopSupport
+import testsupport.AppSession
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -24,30 +24,33 @@ class PurchaseActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() { ShopSupport.startServer() }
+    fun setUp() {
+        AppSession.startServer()
+        AppSession.keepXsrfToken(app)
+    }
 
     @After
     fun clear() { System.clearProperty(ServerSettings.PROPERTY) }
 
     @Test
     fun checkoutPlacesTheCartAsAnOrder() {
-        val seller = ShopSupport.user("9811000004")
-        val id = ShopSupport.ad(seller, "Redmi Buds", 3000)
-        val buyer = ShopSupport.user("9811000005", "Ram Thapa")
-        ShopSupport.signIn(app, buyer)
+        val seller = AppSession.signUp("9811000004", email = "9811000004@x.com")
+        val id = AppSession.postAd(seller, "Redmi Buds", 3000)
+        val buyer = AppSession.signUp("9811000005", "Ram Thapa", email = "9811000005@x.com")
+        AppSession.keepSignedIn(app, buyer)
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "VeldeTor").allowMainThreadQueries().build()
         db.productDao().addToTempCartProduct(TempCartProduct(id, 2, 3000f, true, "", "Redmi Buds"))
 
         val activity = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
-        ShopSupport.waitFor(activity.window.decorView) { activity.findViewById<TextView>(R.id.tvSubtotal)?.text?.isNotBlank() == true }
+        AppSession.waitFor(shown = activity.window.decorView) { activity.findViewById<TextView>(R.id.tvSubtotal)?.text?.isNotBlank() == true }
         activity.findViewById<EditText>(R.id.tietLocation)!!.setText("Pokhara")
         activity.findViewById<EditText>(R.id.etDeliveryContact)!!.setText("9811000005")
         activity.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
-        ShopSupport.waitFor(activity.window.decorView) { activity.findViewById<TextView>(R.id.tvTotalPrices) != null }
+        AppSession.waitFor(shown = activity.window.decorView) { activity.findViewById<TextView>(R.id.tvTotalPrices) != null }
         activity.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
 
-        ShopSupport.waitFor(activity.window.decorView) { db.productDao().getAllTempCartProduct().isEmpty() }
-        val orders = ShopSupport.call("GET", "api/Order/History", token = buyer.accessToken).getAsJsonArray("data")
+        AppSession.waitFor(shown = activity.window.decorView) { db.productDao().getAllTempCartProduct().isEmpty() }
+        val orders = AppSession.call("GET", "api/Order/History", token = buyer.accessToken).getAsJsonArray("data")
         assertEquals(1, orders.size())
         assertEquals("Pokhara", orders[0].asJsonObject["deliveryAddress"].asString)
         db.close()

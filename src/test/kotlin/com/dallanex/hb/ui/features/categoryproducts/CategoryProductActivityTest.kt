@@ -12,17 +12,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import testsupport.ShopSupport
+import testsupport.AppSession
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class CategoryProductActivityTest {
     @Before
     fun setUp() {
-        ShopSupport.startServer()
-        val seller = ShopSupport.user("9811000003")
-        ShopSupport.ad(seller, "Redmi Note 12", 25000, "s-mobiles")
-        ShopSupport.ad(seller, "ThinkPad X1", 90000, "s-laptops")
+        AppSession.startServer()
+        AppSession.keepXsrfToken(RuntimeEnvironment.getApplication())
+        val seller = AppSession.signUp("9811000003", email = "9811000003@x.com")
+        AppSession.postAd(seller, "Redmi Note 12", 25000, "s-mobiles")
+        AppSession.postAd(seller, "ThinkPad X1", 90000, "s-laptops")
     }
 
     @After
@@ -35,7 +36,7 @@ class CategoryProductActivityTest {
         val activity = Robolectric.buildActivity(CategoryProductActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
 
-        ShopSupport.waitFor(root) { "Redmi Note 12" in ShopSupport.texts(root) }
-        assertFalse("ThinkPad X1" in ShopSupport.texts(root))
+        AppSession.waitFor(shown = root) { "Redmi Note 12" in AppSession.texts(root, shownOnly = true) }
+        assertFalse("ThinkPad X1" in AppSession.texts(root, shownOnly = true))
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.dalbetra.veldetor.common.core.ServerSettings
 import androidx.recyclerview.widget.RecyclerView
 import com.dallanex.hb.R
 import com.dallanex.hb.data.model.vo.SideCategoryModel
@@ -27,12 +26,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import testsupport.HomeTestSupport.keepSignedIn
-import testsupport.HomeTestSupport.postAd
-import testsupport.HomeTestSupport.savedIds
-import testsupport.HomeTestSupport.signUp
-import testsupport.HomeTestSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.keepSignedIn
+import testsupport.AppSession.postAd
+import testsupport.AppSession.savedIds
+import testsupport.AppSession.signUp
+import testsupport.AppSession.waitFor
 
 /** The home feed against the stand-in server: a seller's ads show in the tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,19 +41,15 @@ class HomeActivityTest {
 
     @Before
     fun setUp() {
-        StubServer.start()
-        StubServer.reset()
-        System.setProperty(ServerSettings.PROPERTY, StubServer.baseUrl)
+        AppSession.startServer()
         PreferenceLab(app).isTutorialShown = true
         val seller = signUp("9811111111", "Ram Seller")
-        postAd(seller.accessToken, "Galaxy phone", "s-mobiles")
-        bikeId = postAd(seller.accessToken, "Red bike", "s-bikes") // the newest: the feed's first row
+        postAd(seller, "Galaxy phone", categoryId = "s-mobiles", description = "d")
+        bikeId = postAd(seller, "Red bike", categoryId = "s-bikes", description = "d") // the newest: the feed's first row
     }
 
     @After
-    fun clear() {
-        System.clearProperty(ServerSettings.PROPERTY)
-    }
+    fun clear() = AppSession.stopServer()
 
     private fun start() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
@@ -101,11 +96,11 @@ class HomeActivityTest {
 
         fun saveButton() = (home.feed().withText("Red bike")!!.parent as View).findViewById<View>(R.id.btnSaveForLater)!!
         saveButton().performClick()
-        waitFor { savedIds(buyer.accessToken) == listOf(bikeId) }
+        waitFor { savedIds(buyer) == listOf(bikeId) }
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_product_save_success) }
 
         saveButton().performClick()
-        waitFor { savedIds(buyer.accessToken).isEmpty() }
+        waitFor { savedIds(buyer).isEmpty() }
     }
 
     @Test

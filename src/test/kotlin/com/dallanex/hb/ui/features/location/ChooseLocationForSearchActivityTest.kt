@@ -13,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.NewAdSupport
-import testsupport.NewAdSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 /** The search location: found in the map picker by name, kept where search reads it. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +22,10 @@ class ChooseLocationForSearchActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = NewAdSupport.start()
+    fun setUp() = AppSession.startServer()
 
     @After
-    fun tearDown() = NewAdSupport.stop()
+    fun tearDown() = AppSession.stopServer()
 
     @Test
     fun aPlaceChosenInThePickerBecomesTheSearchLocation() {

@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import testsupport.NewAdSupport
-import testsupport.NewAdSupport.choose
-import testsupport.NewAdSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.choose
+import testsupport.AppSession.waitFor
 import java.io.File
 import java.util.Base64
 
@@ -39,13 +39,13 @@ class NewPostActivityTest {
 
     @Before
     fun setUp() {
-        NewAdSupport.start()
-        NewAdSupport.signIn(app, "9800000011")
+        AppSession.startServer()
+        AppSession.signUpInApp(app, "9800000011", "Ram Thapa", userName = "ram9800000011", withCategories = true)
         activity = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
     }
 
     @After
-    fun tearDown() = NewAdSupport.stop()
+    fun tearDown() = AppSession.stopServer()
 
     private fun step(tag: String): View {
         waitFor(tag) { activity.supportFragmentManager.findFragmentByTag(tag)?.view?.isAttachedToWindow == true }
@@ -99,7 +99,7 @@ class NewPostActivityTest {
         waitFor("the done screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == NewPostActivity5::class.java.name }
         val done = Robolectric.buildActivity(NewPostActivity5::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("Samsung Galaxy S21", done.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        val listing = NewAdSupport.latestListing()
+        val listing = AppSession.latestListing()
         assertTrue(listing, listing.contains("Samsung Galaxy S21") && listing.contains("s-mobiles"))
     }
 

@@ -16,21 +16,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import testsupport.ProfileSession
-import testsupport.ProfileSession.texts
-import testsupport.ProfileSession.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.texts
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class OtherProfileActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before fun start() = ProfileSession.start()
-    @After fun stop() = ProfileSession.stop()
+    @Before fun start() = AppSession.startServer()
+    @After fun stop() = AppSession.stopServer()
 
     @Test
     fun blockedUserIsListedInBlockedUsersAndCanBeUnblocked() {
-        val other = ProfileSession.signUp(app, "9800000401", "Hari Thapa", keep = false)
-        val me = ProfileSession.signUp(app, "9800000402", "Sita Rai")
+        val other = AppSession.signUpInApp(app, "9800000401", "Hari Thapa", keep = false)
+        val me = AppSession.signUpInApp(app, "9800000402", "Sita Rai")
         val profile = Robolectric.buildActivity(
             OtherProfileActivity::class.java, Intent(app, OtherProfileActivity::class.java).putExtra("userId", other.userId)
         ).setup().get()
@@ -46,6 +46,6 @@ class OtherProfileActivityTest {
         list.getChildAt(0).findViewById<View>(R.id.btnUnBlockUser)!!.performClick()
         waitFor { list.childCount == 0 }
         assertEquals(View.VISIBLE, blocked.findViewById<View>(R.id.ABUL_emptyState)!!.visibility)
-        assertEquals(0, ProfileSession.server("api/User/GetBlockedUsers", me).getJSONArray("data").length())
+        assertEquals(0, AppSession.call("GET", "api/User/GetBlockedUsers", token = me.accessToken).getAsJsonArray("data").size())
     }
 }

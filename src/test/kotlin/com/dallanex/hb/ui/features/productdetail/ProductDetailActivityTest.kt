@@ -14,15 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.DetailSupport
-import testsupport.DetailSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = DetailSupport.startServer()
+    fun start() = AppSession.startServer()
 
     @After
     fun clear() {
@@ -38,9 +38,9 @@ class ProductDetailActivityTest {
 
     @Test
     fun postedAdShowsItsNamePriceAndDescription() {
-        val seller = DetailSupport.signUp("9800000011", "Hari")
-        val id = DetailSupport.postProduct(seller, "Used bicycle", 15000, "Blue, 21 gears, new tyres")
-        DetailSupport.signInApp(app, DetailSupport.signUp("9800000012", "Sita"))
+        val seller = AppSession.signUp("9800000011", "Hari", userName = "Hari")
+        val id = AppSession.postAd(seller, "Used bicycle", 15000, "s-mobiles", "Blue, 21 gears, new tyres", "condition" to 1, "latitude" to 27.7, "longitude" to 85.3)
+        AppSession.keepSignedIn(app, AppSession.signUp("9800000012", "Sita", userName = "Sita"))
 
         val activity = open(id)
 
@@ -51,10 +51,11 @@ class ProductDetailActivityTest {
 
     @Test
     fun saveAndUnsaveFromTheDetailScreen() {
-        val id = DetailSupport.postProduct(DetailSupport.signUp("9800000013", "Hari"), "Guitar", 9000, "Acoustic")
-        val viewer = DetailSupport.signUp("9800000014", "Sita")
-        DetailSupport.signInApp(app, viewer)
-        val saved = { DetailSupport.call("GET", "api/User/GetWishlistByUser", token = viewer.accessToken)
+        val id = AppSession.postAd(AppSession.signUp("9800000013", "Hari", userName = "Hari"), "Guitar", 9000, "s-mobiles",
+            "Acoustic", "condition" to 1, "latitude" to 27.7, "longitude" to 85.3)
+        val viewer = AppSession.signUp("9800000014", "Sita", userName = "Sita")
+        AppSession.keepSignedIn(app, viewer)
+        val saved = { AppSession.call("GET", "api/User/GetWishlistByUser", token = viewer.accessToken)
             .getAsJsonArray("data").map { it.asJsonObject["id"].asString } }
         val activity = open(id)
         val save = activity.findViewById<TextView>(R.id.saveForLater)!!

@@ -26,22 +26,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.ProfileSession
-import testsupport.ProfileSession.waitFor
-import testsupport.ProfileSession.texts
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
+import testsupport.AppSession.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before fun start() = ProfileSession.start()
-    @After fun stop() = ProfileSession.stop()
+    @Before fun start() = AppSession.startServer()
+    @After fun stop() = AppSession.stopServer()
 
     @Test
     fun ownProfileListsTheUsersAdsFromTheServer() {
-        val user = ProfileSession.signUp(app, "9800000101", "Sita Rai")
-        ProfileSession.postAd(user, "Red bicycle")
-        ProfileSession.postAd(user, "Old guitar")
+        val user = AppSession.signUpInApp(app, "9800000101", "Sita Rai")
+        AppSession.postAd(user, "Red bicycle")
+        AppSession.postAd(user, "Old guitar")
 
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val ads = activity.findViewById<android.view.View>(R.id.rvUserAds)!!
@@ -52,9 +52,9 @@ class ProfileActivityTest {
 
     @Test
     fun adMenuMarksAnAdSoldAndDeletesAnother() {
-        val user = ProfileSession.signUp(app, "9800000102", "Sita Rai")
-        ProfileSession.postAd(user, "Red bicycle")
-        ProfileSession.postAd(user, "Old guitar")
+        val user = AppSession.signUpInApp(app, "9800000102", "Sita Rai")
+        AppSession.postAd(user, "Red bicycle")
+        AppSession.postAd(user, "Old guitar")
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val ads = activity.findViewById<RecyclerView>(R.id.rvUserAds)!!
         waitFor { texts(ads).containsAll(listOf("Red bicycle", "Old guitar")) }
@@ -90,7 +90,7 @@ class ProfileActivityTest {
 
     @Test
     fun menuBoostOpensBoostWithTheUsersSession() {
-        val user = ProfileSession.signUp(app, "9800000103", "Sita Rai")
+        val user = AppSession.signUpInApp(app, "9800000103", "Sita Rai")
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_boost_ads" to true))
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
 
@@ -105,13 +105,13 @@ class ProfileActivityTest {
 
     @Test
     fun menuLogoutEndsTheSessionAndOpensAuth() {
-        ProfileSession.signUp(app, "9800000104", "Sita Rai")
+        AppSession.signUpInApp(app, "9800000104", "Sita Rai")
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
 
         openMenu(activity).findViewById<View>(R.id.btnLogout)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
-        assertEquals(null, ProfileSession.db(app) { it.userDao().getUser() })
+        assertEquals(null, AppSession.db(app) { it.userDao().getUser() })
     }
 }

@@ -16,15 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import testsupport.ProfileSession
-import testsupport.ProfileSession.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before fun start() = ProfileSession.start()
-    @After fun stop() = ProfileSession.stop()
+    @Before fun start() = AppSession.startServer()
+    @After fun stop() = AppSession.stopServer()
 
     private fun submit(activity: ChangePasswordActivity, old: String, new: String) {
         activity.findViewById<EditText>(R.id.tietOldPassword_acp)!!.setText(old)
@@ -35,7 +35,7 @@ class ChangePasswordActivityTest {
 
     @Test
     fun wrongOldPasswordShowsTheServersMessageAndTheRightOneChangesIt() {
-        ProfileSession.signUp(app, "9800000301", "Sita Rai", password = "secret1")
+        AppSession.signUpInApp(app, "9800000301", "Sita Rai", password = "secret1")
         val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
 
         submit(activity, "wrong-old", "newsecret9")
@@ -44,19 +44,19 @@ class ChangePasswordActivityTest {
 
         submit(activity, "secret1", "newsecret9")
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
-        assertTrue(ProfileSession.logsIn("9800000301", "newsecret9"))
-        assertEquals(null, ProfileSession.db(app) { it.userDao().getUser() })
+        assertTrue(AppSession.logsIn("9800000301", "newsecret9"))
+        assertEquals(null, AppSession.db(app) { it.userDao().getUser() })
     }
 
     @Test
     fun emptyOldPasswordIsRefusedBeforeAnyRequest() {
-        ProfileSession.signUp(app, "9800000302", "Sita Rai", password = "secret1")
+        AppSession.signUpInApp(app, "9800000302", "Sita Rai", password = "secret1")
         val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
 
         submit(activity, "", "newsecret9")
 
         val old = activity.findViewById<TextInputLayout>(R.id.tilOldPassword_acp)!!
         assertEquals(activity.getString(R.string.error_changePwd_oldPwd_empty), old.error)
-        assertTrue(ProfileSession.logsIn("9800000302", "secret1"))
+        assertTrue(AppSession.logsIn("9800000302", "secret1"))
     }
 }

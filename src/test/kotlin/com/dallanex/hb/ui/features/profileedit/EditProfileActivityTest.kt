@@ -14,19 +14,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import testsupport.ProfileSession
-import testsupport.ProfileSession.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before fun start() = ProfileSession.start()
-    @After fun stop() = ProfileSession.stop()
+    @Before fun start() = AppSession.startServer()
+    @After fun stop() = AppSession.stopServer()
 
     @Test
     fun basicInfoIsSavedToTheServer() {
-        val user = ProfileSession.signUp(app, "9800000201", "Sita Rai")
+        val user = AppSession.signUpInApp(app, "9800000201", "Sita Rai")
         val detail = UserDetailModel(userId = user.userId, fullName = "Sita Rai", username = user.username)
         val activity = Robolectric.buildActivity(
             EditProfileActivity::class.java, Intent(app, EditProfileActivity::class.java).putExtra("data", detail)
@@ -38,8 +38,8 @@ class EditProfileActivityTest {
         activity.findViewById<Toolbar>(R.id.htab_toolbar_Aep)!!.menu.performIdentifierAction(R.id.menu_save, 0)
 
         waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.toast_updateUserProfile_success) }
-        val saved = ProfileSession.server("api/User?UserId=${user.userId}").getJSONObject("data")
-        assertEquals("Sita Sharma", saved.getString("fullName"))
-        assertEquals("Teacher", saved.getJSONObject("kyC_Info").getString("occupation"))
+        val saved = AppSession.call("GET", "api/User?UserId=${user.userId}").getAsJsonObject("data")
+        assertEquals("Sita Sharma", saved["fullName"].asString)
+        assertEquals("Teacher", saved.getAsJsonObject("kyC_Info")["occupation"].asString)
     }
 }

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import testsupport.DetailSupport
-import testsupport.DetailSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ReportAdsActivityTest {
@@ -27,9 +27,10 @@ class ReportAdsActivityTest {
 
     @Before
     fun start() {
-        DetailSupport.startServer()
-        productId = DetailSupport.postProduct(DetailSupport.signUp("9800000041", "Ram"), "Old sofa", 8000, "Three seats")
-        DetailSupport.signInApp(app, DetailSupport.signUp("9800000042", "Shyam"))
+        AppSession.startServer()
+        productId = AppSession.postAd(AppSession.signUp("9800000041", "Ram", userName = "Ram"), "Old sofa", 8000, "s-mobiles",
+            "Three seats", "condition" to 1, "latitude" to 27.7, "longitude" to 85.3)
+        AppSession.keepSignedIn(app, AppSession.signUp("9800000042", "Shyam", userName = "Shyam"))
     }
 
     @After

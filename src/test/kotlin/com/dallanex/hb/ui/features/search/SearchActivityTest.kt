@@ -11,18 +11,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import testsupport.ShopSupport
+import testsupport.AppSession
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class SearchActivityTest {
     @Before
     fun setUp() {
-        ShopSupport.startServer()
-        val seller = ShopSupport.user("9811000001")
-        ShopSupport.ad(seller, "Redmi Note 12", 25000)
-        ShopSupport.ad(seller, "Redmi Buds", 3000)
-        ShopSupport.ad(seller, "Wooden table", 8000, "s-laptops")
+        AppSession.startServer()
+        AppSession.keepXsrfToken(RuntimeEnvironment.getApplication())
+        val seller = AppSession.signUp("9811000001", email = "9811000001@x.com")
+        AppSession.postAd(seller, "Redmi Note 12", 25000)
+        AppSession.postAd(seller, "Redmi Buds", 3000)
+        AppSession.postAd(seller, "Wooden table", 8000, "s-laptops")
     }
 
     @After
@@ -34,7 +35,7 @@ class SearchActivityTest {
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
 
-        ShopSupport.waitFor(root) { ShopSupport.texts(root).containsAll(listOf("Redmi Note 12", "Redmi Buds")) }
-        assertFalse(ShopSupport.texts(root).contains("Wooden table"))
+        AppSession.waitFor(shown = root) { AppSession.texts(root, shownOnly = true).containsAll(listOf("Redmi Note 12", "Redmi Buds")) }
+        assertFalse(AppSession.texts(root, shownOnly = true).contains("Wooden table"))
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import testsupport.ChatSupport
+import testsupport.AppSession
 
 /** A buyer opens the chat from a product and writes to its seller. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +28,13 @@ class ChatActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = ChatSupport.start()
+    fun start() {
+        AppSession.startServer()
+        AppSession.resetFirebase()
+    }
 
     @After
-    fun stop() = ChatSupport.stop()
+    fun stop() = AppSession.stopServer()
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -42,15 +45,15 @@ class ChatActivityTest {
 
     /** The buyer opens the chat from the seller's product page. */
     private fun openFromProduct(sellerUsedChat: Boolean): ChatActivity {
-        val seller = ChatSupport.signUp("9800000011", "Ram")
-        sellerId = seller["userId"].asString
-        val productId = ChatSupport.addProduct(seller, "Phone")
+        val seller = AppSession.signUp("9800000011", "Ram", userName = "ram")
+        sellerId = seller.userId
+        val productId = AppSession.postAd(seller, "Phone", description = "as new")
         if (sellerUsedChat) {
             FirebaseDatabase.getInstance().getReference("chat/users/$sellerId/meta").setValue(FUserModel.FUserMeta(sellerId, "Ram", "ram", ""))
         }
-        ChatSupport.keepSignedIn(app, ChatSupport.signUp("9800000012", "Sita"))
+        AppSession.keepSignedIn(app, AppSession.signUp("9800000012", "Sita", userName = "sita"), signInToFirebase = true)
         val product = NetModule().provideProductListingSerialization().decodeFromString(ProductDetailModel.serializer(),
-            ChatSupport.call("GET", "api/Product/$productId")["data"].toString())
+            AppSession.call("GET", "api/Product/$productId")["data"].toString())
         return Robolectric.buildActivity(ChatActivity::class.java,
             Intent(app, ChatActivity::class.java).putExtra("product", product)).setup().get()
     }
@@ -58,22 +61,22 @@ class ChatActivityTest {
     @Test
     fun sentMessageShowsAndIsKeptInTheThread() {
         val activity = openFromProduct(sellerUsedChat = true)
-        ChatSupport.waitFor { activity.currentThreadId.isNotEmpty() && threads.child(activity.currentThreadId).child("users").child(sellerId).get().result.exists() }
+        AppSession.waitFor { activity.currentThreadId.isNotEmpty() && threads.child(activity.currentThreadId).child("users").child(sellerId).get().result.exists() }
         activity.binding.tetChatAhc.setText("Is it available?")
         activity.binding.tetChatAhc.onEditorAction(EditorInfo.IME_ACTION_SEND)
 
-        ChatSupport.waitFor { "Is it available?" in texts(activity.binding.rvChatsAhc) }
+        AppSession.waitFor { "Is it available?" in texts(activity.binding.rvChatsAhc) }
         val sent = threads.child(activity.currentThreadId).child("messages").get().result.children.single()
         assertEquals("Is it available?", sent.child("message").getValue(String::class.java))
         assertEquals(sellerId, sent.child("to").getValue(String::class.java))
         assertEquals(listOf("Is it available?"),
-            ChatSupport.chatDb(app).chatDao().getChatMessageFromThreadId(activity.currentThreadId).map { it.message })
+            AppSession.chatDb(app).chatDao().getChatMessageFromThreadId(activity.currentThreadId).map { it.message })
     }
 
     @Test
     fun sellerUnknownToTheChatGetsNoThread() {
         val activity = openFromProduct(sellerUsedChat = false)
-        ChatSupport.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_chat_loading_failed) }
+        AppSession.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_chat_loading_failed) }
         assertFalse(threads.child(activity.currentThreadId).get().result.exists())
     }
 }

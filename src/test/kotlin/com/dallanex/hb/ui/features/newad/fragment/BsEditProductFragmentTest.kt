@@ -21,8 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import testsupport.NewAdSupport
-import testsupport.NewAdSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 /** Editing one's own ad from the ad menu's Edit sheet, sent with Product/Update. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +30,14 @@ class BsEditProductFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = NewAdSupport.start()
+    fun setUp() = AppSession.startServer()
 
     @After
-    fun tearDown() = NewAdSupport.stop()
+    fun tearDown() = AppSession.stopServer()
 
     @Test
     fun anEditedAdIsUpdatedOnTheServer() {
-        val user = NewAdSupport.signIn(app, "9800000012")
+        val user = AppSession.signUpInApp(app, "9800000012", "Ram Thapa", userName = "ram9800000012", withCategories = true)
         val body = """{"name":"Dell XPS 13","categoryId":"s-laptops","price":90000,"description":"i7","condition":2,"expiryDate":"2027-01-30"}"""
         val posted = OkHttpClient().newCall(Request.Builder().url("${StubServer.baseUrl}/api/Product/Add")
             .header("Authorization", "Bearer ${user.accessToken}").post(body.toRequestBody("application/json".toMediaType())).build())
@@ -65,7 +65,7 @@ class BsEditProductFragmentTest {
 
         waitFor("the update") { changed != null }
         assertEquals("Dell XPS 13 (2023)", changed!!.name)
-        val listing = NewAdSupport.latestListing()
+        val listing = AppSession.latestListing()
         assertTrue(listing, listing.contains("Dell XPS 13 (2023)") && listing.contains("85000"))
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.ChatSupport
+import testsupport.AppSession
 
 /** The messages tab lists the user's chat threads from the realtime database. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +29,13 @@ class ChatFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = ChatSupport.start()
+    fun start() {
+        AppSession.startServer()
+        AppSession.resetFirebase()
+    }
 
     @After
-    fun stop() = ChatSupport.stop()
+    fun stop() = AppSession.stopServer()
 
     private fun find(v: View, text: String): View? =
         if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
@@ -40,9 +43,9 @@ class ChatFragmentTest {
 
     @Test
     fun threadShowsWithItsLastMessageAndOpensTheChat() {
-        val buyer = ChatSupport.signUp("9800000021", "Sita")
-        val me = buyer["userId"].asString
-        ChatSupport.keepSignedIn(app, buyer)
+        val buyer = AppSession.signUp("9800000021", "Sita", userName = "sita")
+        val me = buyer.userId
+        AppSession.keepSignedIn(app, buyer, signInToFirebase = true)
         // what a chat about a product leaves in the realtime database
         val chat = FirebaseDatabase.getInstance().getReference("chat")
         chat.child("users/u-seller/meta").setValue(FUserModel.FUserMeta("u-seller", "Ram", "ram", ""))
@@ -55,7 +58,7 @@ class ChatFragmentTest {
         val activity = Robolectric.buildActivity(NotificationMessageActivity::class.java,
             Intent(app, NotificationMessageActivity::class.java).putExtra("chat", true)).setup().get()
         val root = activity.window.decorView
-        ChatSupport.waitFor { find(root, "Ram") != null && find(root, "Is it available?") != null }
+        AppSession.waitFor { find(root, "Ram") != null && find(root, "Is it available?") != null }
 
         var row = find(root, "Ram")!!
         while (!row.hasOnClickListeners()) row = row.parent as View

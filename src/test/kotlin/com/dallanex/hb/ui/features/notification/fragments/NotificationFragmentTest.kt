@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.ChatSupport
+import testsupport.AppSession
 
 /** The seller sees the server's notification of a comment and reads it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,10 +24,13 @@ class NotificationFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = ChatSupport.start()
+    fun start() {
+        AppSession.startServer()
+        AppSession.resetFirebase()
+    }
 
     @After
-    fun stop() = ChatSupport.stop()
+    fun stop() = AppSession.stopServer()
 
     private fun find(v: View, text: String): View? =
         if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
@@ -35,17 +38,17 @@ class NotificationFragmentTest {
 
     @Test
     fun commentNotificationShowsAndIsMarkedReadOnClick() {
-        val seller = ChatSupport.signUp("9800000031", "Ram")
-        val productId = ChatSupport.addProduct(seller, "Phone")
-        val buyer = ChatSupport.signUp("9800000032", "Sita")
-        ChatSupport.call("POST", "api/Comments/Create",
-            JsonObject().apply { addProperty("productId", productId); addProperty("comment", "Price?") }, buyer["accessToken"].asString)
-        ChatSupport.keepSignedIn(app, seller)
+        val seller = AppSession.signUp("9800000031", "Ram", userName = "ram")
+        val productId = AppSession.postAd(seller, "Phone", description = "as new")
+        val buyer = AppSession.signUp("9800000032", "Sita", userName = "sita")
+        AppSession.call("POST", "api/Comments/Create",
+            JsonObject().apply { addProperty("productId", productId); addProperty("comment", "Price?") }, buyer.accessToken)
+        AppSession.keepSignedIn(app, seller, signInToFirebase = true)
 
         val activity = Robolectric.buildActivity(NotificationMessageActivity::class.java).setup().get()
         val root = activity.window.decorView
         val badge = activity.findViewById<TextView>(R.id.tvNotificationBadge)!!
-        ChatSupport.waitFor { find(root, "Sita commented on your ad") != null && badge.isShown && badge.text.toString() == "1" }
+        AppSession.waitFor { find(root, "Sita commented on your ad") != null && badge.isShown && badge.text.toString() == "1" }
 
         var row = find(root, "Sita commented on your ad")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
@@ -54,8 +57,8 @@ class NotificationFragmentTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, started.component?.className)
         assertEquals(productId, started.getStringExtra("productId"))
-        ChatSupport.waitFor { badge.visibility == View.INVISIBLE }
-        val unread = ChatSupport.call("GET", "api/Notification", token = seller["accessToken"].asString)["meta"].asJsonObject["unreadCount"].asInt
+        AppSession.waitFor { badge.visibility == View.INVISIBLE }
+        val unread = AppSession.call("GET", "api/Notification", token = seller.accessToken)["meta"].asJsonObject["unreadCount"].asInt
         assertEquals(0, unread)
     }
 }

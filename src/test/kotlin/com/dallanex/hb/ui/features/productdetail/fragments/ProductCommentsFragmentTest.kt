@@ -17,15 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.DetailSupport
-import testsupport.DetailSupport.waitFor
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ProductCommentsFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = DetailSupport.startServer()
+    fun start() = AppSession.startServer()
 
     @After
     fun clear() {
@@ -37,16 +37,16 @@ class ProductCommentsFragmentTest {
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     private fun comments(productId: String) =
-        DetailSupport.call("GET", "api/Comments?ProductId=$productId").getAsJsonArray("data").map { it.asJsonObject }
+        AppSession.call("GET", "api/Comments?ProductId=$productId").getAsJsonArray("data").map { it.asJsonObject }
 
     @Test
     fun commentsAreListedAndANewOneIsSent() {
-        val seller = DetailSupport.signUp("9800000021", "Hari")
-        val id = DetailSupport.postProduct(seller, "Used bicycle", 15000, "Blue")
-        val buyer = DetailSupport.signUp("9800000022", "Sita")
-        DetailSupport.call("POST", "api/Comments/Create",
+        val seller = AppSession.signUp("9800000021", "Hari", userName = "Hari")
+        val id = AppSession.postAd(seller, "Used bicycle", 15000, "s-mobiles", "Blue", "condition" to 1, "latitude" to 27.7, "longitude" to 85.3)
+        val buyer = AppSession.signUp("9800000022", "Sita", userName = "Sita")
+        AppSession.call("POST", "api/Comments/Create",
             JsonObject().apply { addProperty("productId", id); addProperty("comment", "Is it still available?") }, buyer.accessToken)
-        DetailSupport.signInApp(app, buyer)
+        AppSession.keepSignedIn(app, buyer)
 
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java,
             Intent(app, ProductDetailActivity::class.java).putExtra("productId", id)).setup().get()
