@@ -56,6 +56,8 @@ class Market(private val data: JsonObject) {
         val createdAt = System.currentTimeMillis()
         var views = 0
         var boostedUntil = 0L
+        /** The deal the product is sold under (the app's ProductModel.DealModel), or null. */
+        var deal: JsonObject? = null
         val boosted: Boolean get() = boostedUntil > System.currentTimeMillis()
     }
 
@@ -229,6 +231,7 @@ class Market(private val data: JsonObject) {
         "createdTimeShort" to ago(p.createdAt),
         "newPrice" to 0.0,
         "productType" to if (p.boosted) 1 else 0,
+        "deal" to p.deal,
     )
 
     /** The product page: the listing fields plus category name, attributes and counters. */
@@ -335,6 +338,12 @@ class Market(private val data: JsonObject) {
         body.str("imageUrl")?.takeIf { it.isNotBlank() }?.let { p.imageUrl = it }
         if (p.imageUrl.isBlank()) p.imageUrl = p.media.firstOrNull()?.asJsonObject?.str("locationKey") ?: ""
         body.objAt("location")?.let { p.location = it }
+        body.objAt("deal")?.let { d ->
+            val name = d.str("dealName") ?: ""
+            p.deal = obj("dealId" to "d-" + name.lowercase().replace(Regex("[^a-z0-9]+"), "-"), "dealName" to name,
+                "deal_ProductId" to "dp-${p.id}", "offer" to (d.num("offer") ?: 0.0), "quantity" to (d.num("quantity")?.toInt() ?: 1),
+                "expiryDate" to (d.str("expiryDate") ?: p.expiryDate))
+        }
         if (p.location.size() == 0) {
             val lat = body.num("latitude") ?: 0.0
             val lng = body.num("longitude") ?: 0.0
@@ -687,7 +696,17 @@ class Market(private val data: JsonObject) {
                 obj("categoryId" to id, "categoryName" to (categoryNames[id] ?: id), "total" to list.size)
             }))
         }
-        post("api/Search/Deals") { Response.ok(success(emptyList<Any>())) }
+        post("api/Search/Deals") { r ->
+            // The products on sale under a deal, grouped by deal (the app's DealModel).
+            val viewer = viewer(r)
+            Response.ok(success(visible(viewer).filter { it.deal != null }.groupBy { it.deal!!.str("dealId") }.map { (id, list) ->
+                val first = list.first()
+                obj("id" to id, "dealName" to first.deal!!.str("dealName"), "createdById" to first.ownerId, "createdOn" to iso(first.createdAt),
+                    "modifiedOn" to iso(first.createdAt), "modifiedTimes" to 0, "deleted" to false, "description" to "", "status" to 1,
+                    "from" to iso(list.minOf { it.createdAt }), "till" to first.deal!!.str("expiryDate"), "imageUrl" to first.imageUrl,
+                    "products" to list.map { productJson(it, viewer) })
+            }))
+        }
         get("api/Search/UserData") { r ->
             val device = r.header("DeviceId") ?: r.q("DeviceId") ?: viewer(r)?.id ?: ""
             Response.ok(success(searches[device].orEmpty().take(10)))
