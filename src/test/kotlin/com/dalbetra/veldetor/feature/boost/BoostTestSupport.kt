@@ -1,5 +1,6 @@
 package com.dalbetra.veldetor.feature.boost
 
+import testsupport.AppSession
 import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -44,15 +45,13 @@ object BoostTestSupport {
     /** A seller whose posts are [postNames]; productId is the first one's. */
     fun seller(vararg postNames: String): Seller {
         val phone = "98" + (10_000_000..99_999_999).random()
-        call("POST", "api/Account/RegisterClient", """{"fullName":"Test Seller","phoneNumber":"$phone","password":"secret1"}""")
-        call("GET", "api/Account/VerifyOTP?PhoneNumber=$phone&OTP=${StubServer.otpFor(phone)}")
-        val login = call("POST", "api/Account/LoginToken", """{"phoneNumber":"$phone","password":"secret1"}""").getAsJsonObject("data")
-        val token = login.get("accessToken").asString
+        val login = AppSession.signUp(phone, "Test Seller")
+        val token = login.accessToken
         val ids = postNames.map { name ->
             call("POST", "api/Product/Add", """{"name":"$name","description":"Good","price":1500,"categoryId":"s-mobiles","condition":2}""", token)
                 .getAsJsonObject("data").get("id").asString
         }
-        return Seller(login.get("userId").asString, token, ids.first())
+        return Seller(login.userId, token, ids.first())
     }
 
     /** What the profile menu does before it opens BoostActivity; returns once the token is stored. */

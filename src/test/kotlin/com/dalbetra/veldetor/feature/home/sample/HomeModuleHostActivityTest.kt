@@ -1,5 +1,6 @@
 package com.dalbetra.veldetor.feature.home.sample
 
+import testsupport.AppSession
 import testsupport.refreshComposeDispatcher
 import android.content.Intent
 import android.content.pm.ProviderInfo
@@ -47,7 +48,7 @@ class HomeModuleHostActivityTest {
 
     @Test
     fun homeFeedShowsTheServersProducts() {
-        val token = signUp("9800000001")
+        val token = AppSession.signUp("9800000001", "Test Seller").accessToken
         post("api/Product/Add", """{"name":"Vintage bicycle","categoryId":"s-mobiles","price":1500}""", token)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeModuleHostActivity::class.java)
@@ -60,15 +61,6 @@ class HomeModuleHostActivityTest {
         ui.waitForText("Popular categories")
         ui.waitForText("Electronics")
     }
-
-    private fun signUp(phone: String): String {
-        post("api/Account/RegisterClient", """{"phoneNumber":"$phone","fullName":"Test Seller","password":"secret1"}""")
-        get("api/Account/VerifyOTP?PhoneNumber=$phone&OTP=${StubServer.otpFor(phone)}")
-        val login = post("api/Account/LoginToken", """{"phoneNumber":"$phone","password":"secret1"}""")
-        return Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
-    }
-
-    private fun get(path: String): String = call("GET", path, null, null)
 
     private fun post(path: String, body: String, token: String? = null): String = call("POST", path, body, token)
 

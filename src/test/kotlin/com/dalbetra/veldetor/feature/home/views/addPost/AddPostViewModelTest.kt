@@ -1,5 +1,6 @@
 package com.dalbetra.veldetor.feature.home.views.addPost
 
+import testsupport.AppSession
 import android.os.Looper
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dalbetra.veldetor.common.network.NetworkTokenBridge
@@ -40,7 +41,7 @@ class AddPostViewModelTest {
 
     @Test
     fun submittingTheLastStepAddsTheProduct() {
-        val token = signUp("9800000002")
+        val token = AppSession.signUp("9800000002", "Test Seller").accessToken
         NetworkTokenBridge.tokenProvider = object : TokenProvider {
             override suspend fun getAccessToken(): String = token
         }
@@ -76,13 +77,6 @@ class AddPostViewModelTest {
             idle()
             Thread.sleep(10)
         }
-    }
-
-    private fun signUp(phone: String): String {
-        call("POST", "api/Account/RegisterClient", """{"phoneNumber":"$phone","fullName":"Test Seller","password":"secret1"}""")
-        call("GET", "api/Account/VerifyOTP?PhoneNumber=$phone&OTP=${StubServer.otpFor(phone)}")
-        val login = call("POST", "api/Account/LoginToken", """{"phoneNumber":"$phone","password":"secret1"}""")
-        return Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
     }
 
     private fun call(method: String, path: String, body: String? = null, token: String? = null): String {

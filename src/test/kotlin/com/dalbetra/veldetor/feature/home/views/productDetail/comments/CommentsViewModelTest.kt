@@ -1,5 +1,6 @@
 package com.dalbetra.veldetor.feature.home.views.productDetail.comments
 
+import testsupport.AppSession
 import android.os.Looper
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dalbetra.veldetor.common.network.NetworkTokenBridge
@@ -38,7 +39,7 @@ class CommentsViewModelTest {
 
     @Test
     fun commentsBelongToTheScreensProduct() {
-        val token = signUp("9800000003")
+        val token = AppSession.signUp("9800000003", "Test Seller").accessToken
         val bike = productId(call("POST", "api/Product/Add", """{"name":"Bike","categoryId":"s-mobiles"}""", token))
         val lamp = productId(call("POST", "api/Product/Add", """{"name":"Lamp","categoryId":"s-mobiles"}""", token))
         call("POST", "api/Comments/Create", """{"productId":"$lamp","comment":"Is the lamp new?"}""", token)
@@ -69,13 +70,6 @@ class CommentsViewModelTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-    }
-
-    private fun signUp(phone: String): String {
-        call("POST", "api/Account/RegisterClient", """{"phoneNumber":"$phone","fullName":"Test Seller","password":"secret1"}""")
-        call("GET", "api/Account/VerifyOTP?PhoneNumber=$phone&OTP=${StubServer.otpFor(phone)}")
-        val login = call("POST", "api/Account/LoginToken", """{"phoneNumber":"$phone","password":"secret1"}""")
-        return Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
     }
 
     private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
