@@ -10,16 +10,12 @@ import com.dalbetra.veldetor.common.datastore.initializeDataStore
 import com.dalbetra.veldetor.feature.boost.sdk.BoostModuleManager
 import com.dalbetra.veldetor.feature.boost.sdk.BoostSdkCallback
 import com.dalbetra.veldetor.feature.boost.sdk.BoostSdkConfig
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Test set-up for the Boost jobs: a seller with one active post on the stand-in server, and the module started as the profile menu starts it. */
@@ -48,8 +44,7 @@ object BoostTestSupport {
         val login = AppSession.signUp(phone, "Test Seller")
         val token = login.accessToken
         val ids = postNames.map { name ->
-            call("POST", "api/Product/Add", """{"name":"$name","description":"Good","price":1500,"categoryId":"s-mobiles","condition":2}""", token)
-                .getAsJsonObject("data").get("id").asString
+            AppSession.postAd(login, name, 1500, "s-mobiles", "Good", "condition" to 2)
         }
         return Seller(login.userId, token, ids.first())
     }
@@ -75,19 +70,5 @@ object BoostTestSupport {
             if (System.currentTimeMillis() > deadline) fail("Timed out waiting for $what")
             Thread.sleep(5)
         }
-    }
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
-        val connection = URL("${StubServer.baseUrl}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.reader().readText() }
-        if (connection.responseCode >= 400) fail("$method $path: ${connection.responseCode} $text")
-        return JsonParser.parseString(text).asJsonObject
     }
 }

@@ -16,8 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.ComposeSemantics
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The example host starts the home module against the stand-in server and the home feed shows
@@ -48,8 +46,7 @@ class HomeModuleHostActivityTest {
 
     @Test
     fun homeFeedShowsTheServersProducts() {
-        val token = AppSession.signUp("9800000001", "Test Seller").accessToken
-        post("api/Product/Add", """{"name":"Vintage bicycle","categoryId":"s-mobiles","price":1500}""", token)
+        AppSession.postAd(AppSession.signUp("9800000001", "Test Seller"), "Vintage bicycle", 1500)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeModuleHostActivity::class.java)
         refreshComposeDispatcher()
@@ -60,20 +57,5 @@ class HomeModuleHostActivityTest {
         ui.waitForText("Trending posts")
         ui.waitForText("Popular categories")
         ui.waitForText("Electronics")
-    }
-
-    private fun post(path: String, body: String, token: String? = null): String = call("POST", path, body, token)
-
-    private fun call(method: String, path: String, body: String?, token: String?): String {
-        val connection = URL("${StubServer.baseUrl}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().readText()
     }
 }

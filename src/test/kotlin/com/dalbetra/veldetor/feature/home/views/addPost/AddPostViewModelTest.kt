@@ -15,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.launch
 
 /**
@@ -58,7 +56,7 @@ class AddPostViewModelTest {
         }
 
         waitUntil { effects.any { it == AddPostEffect.NavigateToAddPostSuccess } }
-        val products = call("GET", "api/Product?PageNumber=1&PageSize=50", null, token)
+        val products = AppSession.call("GET", "api/Product?PageNumber=1&PageSize=50", token = token).toString()
         assertTrue(products, products.contains("Vintage bicycle"))
         assertTrue(products, products.contains("s-mobiles"))
         assertEquals(3, model.uiState.value.currentStep)
@@ -77,18 +75,5 @@ class AddPostViewModelTest {
             idle()
             Thread.sleep(10)
         }
-    }
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
-        val connection = URL("${StubServer.baseUrl}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().readText()
     }
 }

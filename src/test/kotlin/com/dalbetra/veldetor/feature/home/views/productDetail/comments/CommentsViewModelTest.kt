@@ -5,7 +5,6 @@ import android.os.Looper
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dalbetra.veldetor.common.network.NetworkTokenBridge
 import com.dalbetra.veldetor.common.network.TokenProvider
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -39,11 +36,12 @@ class CommentsViewModelTest {
 
     @Test
     fun commentsBelongToTheScreensProduct() {
-        val token = AppSession.signUp("9800000003", "Test Seller").accessToken
-        val bike = productId(call("POST", "api/Product/Add", """{"name":"Bike","categoryId":"s-mobiles"}""", token))
-        val lamp = productId(call("POST", "api/Product/Add", """{"name":"Lamp","categoryId":"s-mobiles"}""", token))
-        call("POST", "api/Comments/Create", """{"productId":"$lamp","comment":"Is the lamp new?"}""", token)
-        call("POST", "api/Comments/Create", """{"productId":"$bike","comment":"Is the bike new?"}""", token)
+        val seller = AppSession.signUp("9800000003", "Test Seller")
+        val token = seller.accessToken
+        val bike = AppSession.postAd(seller, "Bike")
+        val lamp = AppSession.postAd(seller, "Lamp")
+        comment(lamp, "Is the lamp new?", token)
+        comment(bike, "Is the bike new?", token)
         NetworkTokenBridge.tokenProvider = object : TokenProvider {
             override suspend fun getAccessToken(): String = token
         }
@@ -55,12 +53,14 @@ class CommentsViewModelTest {
         model.handleEvent(CommentsEvent.OnCommentChange("Any scratches?"))
         model.handleEvent(CommentsEvent.OnSubmitComment)
         waitUntil { model.uiState.value.comments!!.size == 2 }
-        val onServer = call("GET", "api/Comments?ProductId=$bike")
-        assertEquals(true, onServer.contains("Any scratches?"))
-        assertEquals(false, call("GET", "api/Comments?ProductId=$lamp").contains("Any scratches?"))
+        assertEquals(true, comments(bike).contains("Any scratches?"))
+        assertEquals(false, comments(lamp).contains("Any scratches?"))
     }
 
-    private fun productId(json: String): String = JSONObject(json).getJSONObject("data").getString("id")
+    private fun comment(productId: String, text: String, token: String) =
+        AppSession.call("POST", "api/Comments/Create", AppSession.json("productId" to productId, "comment" to text), token)
+
+    private fun comments(productId: String): String = AppSession.call("GET", "api/Comments?ProductId=$productId").toString()
 
     private fun waitUntil(cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
@@ -70,18 +70,5 @@ class CommentsViewModelTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-    }
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
-        val connection = URL("${StubServer.baseUrl}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(connection.responseCode == 200) { "$method $path: ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().readText()
     }
 }
