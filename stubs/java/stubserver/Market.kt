@@ -127,6 +127,8 @@ class Market(private val data: JsonObject) {
     }.toMap()
     private val places: List<JsonObject> = data.getAsJsonArray("places").map { it.asJsonObject }
     private val prohibited: List<String> = data.getAsJsonArray("prohibitedKeywords").map { it.asString }
+    /** Loan providers by the category (or parent category) they lend for. */
+    private val loanProviders: JsonObject = data.getAsJsonObject("loanProviders")
 
     private fun inCategory(product: Product, categoryId: String?): Boolean =
         categoryId.isNullOrBlank() || product.categoryId.equals(categoryId, true) || parentOf[product.categoryId].equals(categoryId, true)
@@ -241,6 +243,9 @@ class Market(private val data: JsonObject) {
         addProperty("totalViews", p.views)
         addProperty("totalComments", comments.values.count { it.productId == p.id })
         addProperty("totalSaved", wishlists.values.count { p.id in it })
+        val lenders = listOfNotNull(p.categoryId, parentOf[p.categoryId]).flatMap { loanProviders.getAsJsonArray(it)?.toList().orEmpty() }
+        addProperty("applyLoan", lenders.isNotEmpty())
+        add("loanDetail", arr(lenders.map { obj("provider" to it) }))
     }
 
     private fun brandName(brandId: String?): String =
@@ -672,11 +677,13 @@ class Market(private val data: JsonObject) {
             val from = filter.num("priceFrom")?.takeIf { it > 0 }
             val to = filter.num("priceTo")?.takeIf { it > 0 }
             val negotiable = filter.bool("isPriceNegotiable")
+            val brands = filter.str("brand")?.split(",")?.filter { it.isNotBlank() }.orEmpty()
             var items = visible(viewer).filter { p ->
                 (text.isBlank() || p.name.contains(text, true) || p.description.contains(text, true)) &&
                     inCategory(p, category) && (condition == null || p.condition == condition) &&
                     (from == null || p.price >= from) && (to == null || p.price <= to) &&
-                    (negotiable != true || p.negotiable) && (b.bool("isHBSelect") != true || p.boosted)
+                    (negotiable != true || p.negotiable) && (b.bool("isHBSelect") != true || p.boosted) &&
+                    (brands.isEmpty() || p.brandCategoryId in brands)
             }
             items = near(items, params.num("latitude") ?: b.num("latitude"), params.num("longitude") ?: b.num("longitude"), params.num("searchByDistance"))
             items = sorted(items, b.num("sortParam", "sort")?.toInt())
@@ -764,7 +771,8 @@ class Market(private val data: JsonObject) {
             Response.ok(success(reviews[r.q("UserId") ?: ""].orEmpty().sortedByDescending { it.createdAt }.map { rv ->
                 val by = users[rv.byId]
                 obj("creatorId" to rv.byId, "creatorImg" to by?.profileImg, "fullname" to (by?.fullName ?: ""), "rating" to rv.rating,
-                    "response" to rv.response, "reviewType" to rv.types.joinToString(), "reviewedOn" to iso(rv.createdAt), "reviewedTime" to ago(rv.createdAt))
+                    "response" to rv.response, "reviewType" to rv.types.joinToString { t ->
+                        data.getAsJsonArray("reviewTypes").map { it.asJsonObject }.firstOrNull { it.str("id") == t }?.str("title") ?: t }, "reviewedOn" to iso(rv.createdAt), "reviewedTime" to ago(rv.createdAt))
             }))
         }
         post("api/User/UserReview") { r ->
@@ -806,7 +814,9 @@ class Market(private val data: JsonObject) {
                 obj("total" to mine.sumOf { it.views }, "type" to "Views"),
                 obj("total" to rows.sumOf { it.get("totalComments").asInt }, "type" to "Comments"),
                 obj("total" to rows.sumOf { it.get("totalSaved").asInt }, "type" to "Saved"),
-                obj("total" to mine.size, "type" to "Ads"),
+                obj("total" to mine.count { it.status == SOLD }, "type" to "Sold"),
+                obj("total" to reports.count { rp -> mine.any { it.id == rp.str("productId") } }, "type" to "Reported"),
+                obj("total" to mine.size, "type" to "TotalProducts"),
             ))))
         }
         post("api/User/UploadProfilePicture") { r ->
@@ -997,7 +1007,7 @@ class Market(private val data: JsonObject) {
         }
         get("json") { Response.ok(data.getAsJsonObject("ipLocation")) }
         get("api/v1/search/currentLocation") { r ->
-            val hits = placesMatching(r.q("name"))
+            val hits = placesMatching(r.q("name")?.substringBefore(',')) // a suggestion is "name, district"
             Response.ok(pluginEnvelope(obj("type" to "FeatureCollection", "features" to hits.map { p ->
                 obj("type" to "Feature",
                     "properties" to obj("searchedItem" to p.str("name"), "province" to p.str("province"), "district" to p.str("district"),

@@ -1,13 +1,33 @@
 package com.dallanex.hb.ui.features.productdetail
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.bumptech.glide.request.Request
+import com.gartanix.gallikotlinplugin.BasicMapsView
+import com.dallanex.hb.data.model.entity.ProductDetailModel
+import com.dallanex.hb.ui.features.applyforloan.ApplyForLoanActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import org.maplibre.android.style.expressions.Expression
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.Point
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +38,8 @@ import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
 class ProductDetailActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -68,5 +90,96 @@ class ProductDetailActivityTest {
         save.performClick()
         waitFor { save.text == app.getString(R.string.btn_save) }
         assertEquals(emptyList<String>(), saved())
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): List<T> = (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: emptyList())
+
+    /** A product posted by a seller, opened by a signed-in viewer once its title shows. */
+    private fun openPosted(name: String, categoryId: String = "s-mobiles", vararg more: Pair<String, Any>): Pair<String, ProductDetailActivity> {
+        val id = AppSession.postAd(AppSession.signUp("9800000021", "Hari", userName = "Hari"), name, 20000, categoryId, "$name, as new", *more)
+        AppSession.keepSignedIn(app, AppSession.signUp("9800000022", "Sita", userName = "Sita"))
+        val activity = open(id)
+        waitFor { activity.findViewById<TextView>(R.id.tvProductTitle)!!.text == name }
+        return id to activity
+    }
+
+    @Test
+    fun locationTabMarksTheProductsPlaceOnTheMap() {
+        val (_, activity) = openPosted("Sofa", "s-furniture", "latitude" to 27.6644, "longitude" to 85.3188)
+
+        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(2)!!.select()
+
+        var marker: Feature? = null
+        waitFor("the marker") {
+            find(activity.window.decorView, BasicMapsView::class.java).firstOrNull()?.getMapAsync { map ->
+                marker = map.style?.getSourceAs<GeoJsonSource>("marker-source-1")?.querySourceFeatures(Expression.all())?.firstOrNull()
+            }
+            marker != null
+        }
+        val point = marker!!.geometry() as Point
+        assertEquals(27.6644, point.latitude(), 1e-6)
+        assertEquals(85.3188, point.longitude(), 1e-6)
+        assertEquals("Lalitpur Metropolitan City, Lalitpur", marker!!.getStringProperty("marker-label"))
+    }
+
+    @Test
+    fun tappingTheImageOpensTheViewerOnIt() {
+        val seller = AppSession.signUp("9800000023", "Hari", userName = "Hari")
+        val images = listOf("front", "back").map { "${StubServer.baseUrl}/media/$it.jpg" }
+        val body = AppSession.json("name" to "Lamp", "price" to 3000, "categoryId" to "s-furniture", "description" to "Brass", "latitude" to 27.7, "longitude" to 85.3)
+        body.add("productMedia", JsonArray().apply { images.forEachIndexed { i, url -> add(AppSession.json("id" to "m$i", "locationKey" to url)) } })
+        val id = AppSession.call("POST", "api/Product/Add", body, seller.accessToken).getAsJsonObject("data")["id"].asString
+        AppSession.keepXsrfToken(app)
+        val activity = open(id)
+        val slider = activity.findViewById<ViewGroup>(R.id.vpTopProductImageSlider)!!
+        waitFor("the product image") { find(slider, ImageView::class.java).isNotEmpty() }
+
+        find(slider, ImageView::class.java).first().performClick()
+
+        val viewer = ShadowDialog.getLatestDialog()!!
+        assertTrue(viewer.isShowing)
+        val shown = find(viewer.window!!.decorView, ImageView::class.java).first()
+        val request = shown.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request
+        assertTrue(request.toString(), request.toString().contains("model=${images[0]}"))
+    }
+
+    @Test
+    fun shareSendsTheProductLink() {
+        val (id, activity) = openPosted("Red Guitar", "s-mobiles", "latitude" to 27.7, "longitude" to 85.3)
+
+        activity.findViewById<Toolbar>(R.id.htab_toolbar)!!.menu.performIdentifierAction(R.id.menu_share, 0)
+
+        waitFor("the chooser") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Red Guitar : "))
+        val link = Uri.parse(text.substringAfter(": ").trim())
+        assertEquals(app.getString(R.string.url_dynamicShareLink) + id, link.getQueryParameter("link"))
+        assertEquals(app.getString(R.string.app_url) + "/Mobile-Phones/Red-Guitar/" + id, link.getQueryParameter("ofl"))
+    }
+
+    @Test
+    fun loanRowOnAVehicleLeadsToTheLoanForm() {
+        val (id, activity) = openPosted("Scooter", "s-bikes", "latitude" to 27.7, "longitude" to 85.3)
+        waitFor("the loan row", activity.window.decorView) { "Sagar Auto Finance is here for you." in texts(activity.window.decorView) }
+        assertTrue("Looking for a vehicle loan?" in texts(activity.window.decorView))
+
+        activity.findViewById<View>(R.id.mcv_item)!!.performClick()
+
+        waitFor("the loan form") { shadowOf(app).peekNextStartedActivity()?.component?.className == ApplyForLoanActivity::class.java.name }
+        val form = shadowOf(app).nextStartedActivity
+        assertEquals(id, form.getStringExtra("form_id"))
+        assertEquals("Sagar Auto Finance", form.getParcelableExtra<ProductDetailModel.LoanDetail>("loan_detail")!!.provider!!.name)
+    }
+
+    @Test
+    fun anUnknownProductSaysSoAndCloses() {
+        AppSession.keepXsrfToken(app)
+        val activity = open("no-such-product")
+
+        waitFor("the error") { activity.isFinishing }
+        assertEquals("Failed to get product information.", ShadowToast.getTextOfLatestToast())
     }
 }
