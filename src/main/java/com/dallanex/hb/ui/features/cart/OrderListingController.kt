@@ -7,6 +7,8 @@ import androidx.core.text.color
 import com.airbnb.epoxy.EpoxyController
 import com.dallanex.hb.data.model.entity.OrderModel
 import com.dallanex.hb.ui.common.binder.BaseLoadingStateBindingModel
+import com.dallanex.hb.ui.common.binder.HeadingBindingModel
+import com.dallanex.hb.ui.features.cart.binders.OrderBindingModel
 import com.dallanex.hb.ui.features.cart.interface_.OrderClickListener
 import com.dallanex.hb.ui.features.search.binders.SearchEmptyBindingModel
 
@@ -38,12 +40,13 @@ class OrderListingController(
                 .addTo(this)
         } else {
             carts!!.forEach {
-                // the label is built but no order model is added yet
                 val partialBoldLabel = SpannableStringBuilder()
                 partialBoldLabel.color(Color.BLACK) { append("Order: ") }
                 // The hash of orderID is shown, not the ID itself, so it can be negative and two
                 // IDs can share a value.
                 partialBoldLabel.color(Color.GRAY) { append("# ${it.orderID.hashCode()}") }
+                HeadingBindingModel(partialBoldLabel, false) {}.id(it.orderID).addTo(this)
+                it.orderItems.forEachIndexed { i, item -> OrderBindingModel(context, item).id("${it.orderID} $i").addTo(this) }
             }
 
         }
