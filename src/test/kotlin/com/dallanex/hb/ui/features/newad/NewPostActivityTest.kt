@@ -1,7 +1,13 @@
 package com.dallanex.hb.ui.features.newad
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppSession
 import testsupport.AppSession.choose
@@ -120,5 +127,62 @@ class NewPostActivityTest {
 
         assertEquals(app.getString(R.string.post_ad_error_empty_photo), ShadowToast.getTextOfLatestToast())
         assertEquals(0, activity.currentItemId)
+    }
+
+    private fun png(name: String, color: Int) = Uri.fromFile(File(app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }).toString()
+
+    private fun tile(one: FragmentPostAd1Binding, pos: Int): View {
+        waitFor("tile $pos") { one.rvPhotos.findViewHolderForAdapterPosition(pos) != null }
+        return one.rvPhotos.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun colorOf(tile: View) = ((tile.findViewById<ImageView>(R.id.ivImage)!!.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0))
+
+    @Test
+    fun aPhotoPickedFromTheGalleryOnTheCameraScreenShowsInTheFirstStep() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val one = FragmentPostAd1Binding.bind(step("PostAdFragment1"))
+        tile(one, 0).findViewById<View>(R.id.cvAdd)!!.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val take = Robolectric.buildActivity(TakePhotoActivity::class.java, camera.intent).setup().get()
+
+        take.binding.btnChooseFromGallery.performClick()
+        val gallery = shadowOf(take).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(take).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(png("gallery.png", Color.RED))))
+        assertEquals(1, take.binding.rvImagePreview.adapter!!.itemCount)
+        take.binding.btnDone.performClick()
+        shadowOf(activity).receiveResult(camera.intent, shadowOf(take).resultCode, shadowOf(take).resultIntent)
+
+        waitFor("the picked photo") { one.rvPhotos.adapter!!.itemCount == 2 && colorOf(tile(one, 0)) == Color.RED }
+    }
+
+    @Test
+    fun thePhotoMenuMakesACoverRemovesAPhotoAndShowsOne() {
+        val one = FragmentPostAd1Binding.bind(step("PostAdFragment1"))
+        tile(one, 0).findViewById<View>(R.id.cvAdd)!!.performClick()
+        val red = png("red.png", Color.RED)
+        val blue = png("blue.png", Color.BLUE)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("data", arrayListOf(red, blue)))
+        val posting = activity.supportFragmentManager.findFragmentByTag("PostAdFragment1")!!
+        val photos = ViewModelProvider(activity)[NewPostViewModel::class.java].currentPhotos
+        fun menu(pos: Int, button: Int) {
+            tile(one, pos).findViewById<View>(R.id.ivEdit)!!.performClick()
+            waitFor("the photo menu") { posting.childFragmentManager.findFragmentByTag("xxx")?.view != null }
+            posting.childFragmentManager.findFragmentByTag("xxx")!!.requireView().findViewById<View>(button)!!.performClick()
+            waitFor("the menu to close") { posting.childFragmentManager.findFragmentByTag("xxx") == null }
+        }
+
+        menu(1, R.id.btnMakeCoverImage)
+        waitFor("blue as cover") { colorOf(tile(one, 0)) == Color.BLUE }
+        assertEquals(listOf(blue, red), photos)
+        menu(1, R.id.btnDelete)
+        waitFor("one photo left") { one.rvPhotos.adapter!!.itemCount == 2 }
+        assertEquals(listOf(blue), photos)
+        menu(0, R.id.btnViewImage)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -2,6 +2,7 @@ package com.dallanex.hb.ui.features.newad.fragment
 
 import com.dallanex.hb.utils.loadFromUrlWithNoResize
 import com.stfalcon.imageviewer.StfalconImageViewer
+import java.util.Collections
 
 class PhotoMenuClickListener(
     private val fragment: PostAdFragment1,
@@ -10,6 +11,7 @@ class PhotoMenuClickListener(
     override fun onMakeCover() {
         // Passes the photo path this listener was built with.
         fragment.addImageController.makeCover(photo)
+        Collections.swap(fragment.viewModel.currentPhotos, 0, fragment.viewModel.currentPhotos.indexOf(photo))
     }
 
     override fun onViewImage() {
