@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.data.db.AppDatabase
@@ -17,6 +18,7 @@ import com.dallanex.hb.data.net.di.NetModule
 import com.dallanex.hb.data.net.service.LoginApiService
 import com.dallanex.hb.data.preference.PreferenceLab
 import com.dallanex.hb.data.repo.login.AuthRepository
+import com.gartanix.gallikotlinplugin.MapViewPluginManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
@@ -35,10 +37,16 @@ import java.net.URL
  */
 object AppSession {
     fun startServer() {
+        forgetMapOwners()
         StubServer.start()
         StubServer.reset()
         System.setProperty(ServerSettings.PROPERTY, StubServer.baseUrl)
     }
+
+    /** The map plugin keeps the view models of the first activity that started it; an earlier test's activity is gone. */
+    fun forgetMapOwners() = MapViewPluginManager::class.java.declaredFields
+        .filter { ViewModel::class.java.isAssignableFrom(it.type) }
+        .forEach { it.isAccessible = true; it.set(null, null) }
 
     fun stopServer() { System.clearProperty(ServerSettings.PROPERTY) }
 

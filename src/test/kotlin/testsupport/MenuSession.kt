@@ -8,7 +8,7 @@ import com.dallanex.hb.R
 import com.dallanex.hb.ui.features.profile.ProfileActivity
 import org.robolectric.Shadows.shadowOf
 
-/** The own-profile menu sheet, as ProfileActivity's toolbar item opens it. */
+/** The own-profile menu sheet, as ProfileActivity's toolbar item opens it (the profile and menu tests). */
 object MenuSession {
     fun openMenu(activity: ProfileActivity): View {
         activity.findViewById<Toolbar>(R.id.htab_toolbar)!!.menu.performIdentifierAction(R.id.menu_profile, 0)

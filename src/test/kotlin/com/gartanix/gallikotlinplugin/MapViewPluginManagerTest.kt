@@ -20,6 +20,7 @@ class MapViewPluginManagerTest {
 
     @Before
     fun pointAtStandInServer() {
+        testsupport.AppSession.forgetMapOwners()
         System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:${StubServer.start()}")
     }
 

@@ -44,17 +44,17 @@ class ActivityUtilsTest {
         val pm = shadowOf(BA.applicationContext.packageManager)
         pm.installPackage(PackageInfo().apply {
             packageName = "com.example.camera"
-            requestedPermissions = arrayOf(Manifest.permission.CAMERA)
+            requestedPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
             requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
         })
         pm.installPackage(PackageInfo().apply {
             packageName = "com.example.asked"
-            requestedPermissions = arrayOf(Manifest.permission.CAMERA)
+            requestedPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
             requestedPermissionsFlags = intArrayOf(0)
         })
 
         val utils = MyPackageUtils()
-        val list = utils.GetInstalledPackages(utils.GET_PERMISSIONS, Manifest.permission.CAMERA)
+        val list = utils.GetInstalledPackages(utils.GET_PERMISSIONS, Manifest.permission.RECORD_AUDIO)
 
         assertEquals(listOf("com.example.camera"), (0 until list.size).map { list.Get(it) })
     }

@@ -29,6 +29,7 @@ class VeldeTorMapViewTest {
 
     @Before
     fun pointAtStandInServer() {
+        testsupport.AppSession.forgetMapOwners()
         System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:${StubServer.start()}")
     }
 

@@ -66,7 +66,6 @@ class AuthRepositoryTest {
 
     @After
     fun tearDown() {
-        StubServer.stop()
         System.clearProperty(ServerSettings.PROPERTY)
         db.close()
         chatDb.close()
