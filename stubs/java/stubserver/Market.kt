@@ -202,6 +202,8 @@ class Market(private val data: JsonObject) {
             "creatorImg" to (u?.profileImg ?: ""),
             "createdByUsername" to (u?.username ?: ""),
             "creatorAdCount" to products.values.count { it.ownerId == userId && it.status == ACTIVE },
+            "createdBy" to if (u == null || u.hidePhoneNumber) "" else u.phone,
+            "hidePhoneNumber" to (u?.hidePhoneNumber ?: false),
         )
     }
 

@@ -1,16 +1,19 @@
 package com.dallanex.hb.ui.features.productdetail
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.request.Request
 import com.gartanix.gallikotlinplugin.BasicMapsView
 import com.dallanex.hb.data.model.entity.ProductDetailModel
 import com.dallanex.hb.ui.features.applyforloan.ApplyForLoanActivity
+import com.dallanex.hb.ui.features.chat.fbchat.LocalChatActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import org.maplibre.android.style.expressions.Expression
@@ -181,5 +184,53 @@ class ProductDetailActivityTest {
 
         waitFor("the error") { activity.isFinishing }
         assertEquals("Failed to get product information.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun callOpensTheDialerWithTheSellersNumber() {
+        val (_, activity) = openPosted("Radio", "s-mobiles", "latitude" to 27.7, "longitude" to 85.3)
+
+        activity.findViewById<View>(R.id.btnCall)!!.performClick()
+
+        waitFor("the dialer") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        assertEquals("tel: 9800000021", shadowOf(app).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun chatOpensTheChatWithTheSeller() {
+        val (id, activity) = openPosted("Drum", "s-mobiles", "latitude" to 27.7, "longitude" to 85.3)
+        val chat = activity.findViewById<View>(R.id.btnChat)!!
+        waitFor("the chat action") { chat.hasOnClickListeners() }
+
+        chat.performClick()
+
+        waitFor("the chat") { shadowOf(app).peekNextStartedActivity()?.component?.className == LocalChatActivity::class.java.name }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(AppSession.login("9800000021").userId, started.getStringExtra("productUserId"))
+        assertEquals("Hari", started.getStringExtra("productUserName"))
+        assertEquals(app.getString(R.string.app_url) + "/Mobile-Phones/Drum/" + id, started.getStringExtra("productUrl"))
+    }
+
+    @Test
+    fun adultProductAsksConsentAndDecliningCloses() {
+        val (_, activity) = openPosted("Wine", "s-mobiles", "latitude" to 27.7, "longitude" to 85.3, "isAdultContent" to true)
+        val consent = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(consent.isShowing)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.no_view)!!.visibility)
+
+        consent.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        waitFor("the screen to close") { activity.isFinishing }
+    }
+
+    @Test
+    fun acceptedConsentShowsTheProductAndIsNotAskedAgain() {
+        val (_, activity) = openPosted("Beer", "s-mobiles", "latitude" to 27.7, "longitude" to 85.3, "isAdultContent" to true)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the product") { activity.findViewById<View>(R.id.no_view)!!.visibility == View.GONE }
+
+        val again = open(activity.productId!!)
+        waitFor { again.findViewById<TextView>(R.id.tvProductTitle)!!.text == "Beer" }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 }
