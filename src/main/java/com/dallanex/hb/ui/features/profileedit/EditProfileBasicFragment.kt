@@ -93,8 +93,7 @@ class EditProfileBasicFragment :
         }
     }
     private fun initLocationUI(){
-        // The province list is captured when the adapter is built, so it only holds entries if
-        // loadData has already filled allProvinceList by then.
+        // The province list is captured when the adapter is built; loadData has filled it by then.
         binding.tietProvince.setAdapter(
             MaterialSpinnerAdapter(
                 context = requireContext(),
@@ -162,7 +161,7 @@ class EditProfileBasicFragment :
     private fun loadData() {
         // The three JSON files are read and decoded on the main thread; each list is cleared first
         // so a second call does not add duplicates.
-        lifecycleScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
             resources.openRawResource(R.raw.province).bufferedReader().use { it.readText() }.apply {
                 allProvinceList.clear()
                 allProvinceList.addAll(Json.decodeFromString(this))

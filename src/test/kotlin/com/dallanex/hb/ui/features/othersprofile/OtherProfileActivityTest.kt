@@ -3,6 +3,10 @@ package com.dallanex.hb.ui.features.othersprofile
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.RatingBar
+import android.widget.EditText
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dallanex.hb.R
@@ -47,5 +51,31 @@ class OtherProfileActivityTest {
         waitFor { list.childCount == 0 }
         assertEquals(View.VISIBLE, blocked.findViewById<View>(R.id.ABUL_emptyState)!!.visibility)
         assertEquals(0, AppSession.call("GET", "api/User/GetBlockedUsers", token = me.accessToken).getAsJsonArray("data").size())
+    }
+
+    @Test
+    fun ratingAnotherUserStoresTheReviewAndShowsItOnTheProfile() {
+        val other = AppSession.signUpInApp(app, "9800000403", "Hari Thapa", keep = false)
+        AppSession.signUpInApp(app, "9800000404", "Sita Rai")
+        val profile = Robolectric.buildActivity(
+            OtherProfileActivity::class.java, Intent(app, OtherProfileActivity::class.java).putExtra("userId", other.userId)
+        ).setup().get()
+        val header = profile.findViewById<View>(R.id.llHeader)!!
+        waitFor { "Hari Thapa" in texts(header) }
+
+        profile.findViewById<View>(R.id.btnEditProfile)!!.performClick()
+        waitFor("review types") { ShadowDialog.getLatestDialog()?.findViewById<ChipGroup>(R.id.cgRating)?.childCount == 3 }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        (sheet.findViewById<ChipGroup>(R.id.cgRating)!!.getChildAt(0) as Chip).isChecked = true
+        sheet.findViewById<EditText>(R.id.tietDescription)!!.setText("Quick reply")
+        sheet.findViewById<View>(R.id.btnResetFilter)!!.performClick()
+
+        waitFor("success toast") { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.toast_profileRate_makeReview_success) }
+        val review = AppSession.call("GET", "api/User/Reviewers?UserId=${other.userId}").getAsJsonArray("data")[0].asJsonObject
+        assertEquals(4.0, review["rating"].asDouble, 0.0)
+        assertEquals("Friendly", review["reviewType"].asString)
+        assertEquals("Quick reply", review["response"].asString)
+        waitFor("header", header) { "4.0 (1 ratings)" in texts(header) && "Friendly (1 reviews)" in texts(header) }
     }
 }
