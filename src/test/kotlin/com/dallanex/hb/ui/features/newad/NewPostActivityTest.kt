@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dallanex.hb.R
+import com.dallanex.hb.databinding.BsProductQuickEditBinding
 import com.dallanex.hb.databinding.FragmentPostAd1Binding
 import com.dallanex.hb.databinding.FragmentPostAd2Binding
 import com.dallanex.hb.databinding.FragmentPostAd3Binding
@@ -76,9 +77,9 @@ class NewPostActivityTest {
         return one
     }
 
-    @Test
-    fun anAdPostedThroughTheStepsIsInTheServersListing() {
-        photoAndTitle("Samsung Galaxy S21")
+    /** Steps 1 to 3 (photo, title, category, condition, description, location, price); step 4's preview. */
+    private fun toPreview(title: String): FragmentPostAd4Binding {
+        photoAndTitle(title)
 
         val two = FragmentPostAd2Binding.bind(step("PostAdFragment2"))
         choose(two.llContainer.getChildAt(0), 0) // Electronics
@@ -97,8 +98,12 @@ class NewPostActivityTest {
         val three = FragmentPostAd3Binding.bind(step("PostAdFragment3"))
         three.etPrice.setText("45000")
         three.btnNext.performClick()
+        return FragmentPostAd4Binding.bind(step("PostAdFragment4"))
+    }
 
-        val four = FragmentPostAd4Binding.bind(step("PostAdFragment4"))
+    @Test
+    fun anAdPostedThroughTheStepsIsInTheServersListing() {
+        val four = toPreview("Samsung Galaxy S21")
         assertEquals("Samsung Galaxy S21", four.include.tvTitle.text.toString())
         assertEquals("Lalitpur", four.include.tvLocation.text.toString())
         four.materialButtonPaIv.performClick()
@@ -108,6 +113,41 @@ class NewPostActivityTest {
         assertEquals("Samsung Galaxy S21", done.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         val listing = AppSession.latestListing()
         assertTrue(listing, listing.contains("Samsung Galaxy S21") && listing.contains("s-mobiles"))
+    }
+
+    /** The preview's quick edit sheet, opened from its chip. */
+    private fun quickEdit(four: FragmentPostAd4Binding): BsProductQuickEditBinding {
+        four.chipQuicKEdit.performClick()
+        val preview = activity.supportFragmentManager.findFragmentByTag("PostAdFragment4")!!
+        waitFor("the quick edit sheet") { preview.childFragmentManager.findFragmentByTag("xxx")?.isResumed == true }
+        return BsProductQuickEditBinding.bind(preview.childFragmentManager.findFragmentByTag("xxx")!!.requireView())
+    }
+
+    @Test
+    fun aQuickEditOnThePreviewChangesTheAdThatIsPosted() {
+        val four = toPreview("Samsung Galaxy S21")
+        val sheet = quickEdit(four)
+        sheet.etProductTitle.setText("Samsung Galaxy S22")
+        sheet.etPrice.setText("52000")
+        sheet.btnUpdate.performClick()
+
+        assertEquals("Samsung Galaxy S22", four.include.tvTitle.text.toString())
+        assertEquals("Rs. 52000", four.include.tvPrice.text.toString())
+        four.materialButtonPaIv.performClick()
+        waitFor("the done screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == NewPostActivity5::class.java.name }
+        val listing = AppSession.latestListing()
+        assertTrue(listing, listing.contains("Samsung Galaxy S22") && listing.contains("52000"))
+    }
+
+    @Test
+    fun aQuickEditWithAnEmptyPriceIsRefused() {
+        val four = toPreview("Samsung Galaxy S21")
+        val sheet = quickEdit(four)
+        sheet.etPrice.setText("")
+        sheet.btnUpdate.performClick()
+
+        assertEquals(app.getString(R.string.post_ad_error_empty_price), ShadowToast.getTextOfLatestToast())
+        assertEquals("Rs. 45000", four.include.tvPrice.text.toString())
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.dallanex.hb.ui.features.search
 
 import android.content.Intent
+import android.widget.AutoCompleteTextView
+import com.dallanex.hb.R
 import com.dalbetra.veldetor.common.core.ServerSettings
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -37,5 +40,18 @@ class SearchActivityTest {
 
         AppSession.waitFor(shown = root) { AppSession.texts(root, shownOnly = true).containsAll(listOf("Redmi Note 12", "Redmi Buds")) }
         assertFalse(AppSession.texts(root, shownOnly = true).contains("Wooden table"))
+    }
+
+    @Test
+    fun typingShowsTheServersSuggestionsAndChoosingOneSearchesIt() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val box = activity.findViewById<AutoCompleteTextView>(R.id.etSearch)!!
+        box.setText("redmi b")
+
+        AppSession.waitFor("suggestions") { box.adapter?.count == 1 }
+        assertEquals("Redmi Buds", box.adapter.getItem(0).toString())
+        AppSession.choose(box, 0)
+        AppSession.waitFor(shown = root) { AppSession.texts(root, shownOnly = true).let { "Redmi Buds" in it && "Redmi Note 12" !in it } }
     }
 }
