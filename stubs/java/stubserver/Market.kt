@@ -127,6 +127,7 @@ class Market(private val data: JsonObject) {
     }.toMap()
     private val places: List<JsonObject> = data.getAsJsonArray("places").map { it.asJsonObject }
     private val prohibited: List<String> = data.getAsJsonArray("prohibitedKeywords").map { it.asString }
+    private val reviewTypes: List<JsonObject> = data.getAsJsonArray("reviewTypes").map { it.asJsonObject }
     /** Loan providers by the category (or parent category) they lend for. */
     private val loanProviders: JsonObject = data.getAsJsonObject("loanProviders")
 
@@ -370,7 +371,6 @@ class Market(private val data: JsonObject) {
 
     private fun userDetailJson(u: User): JsonObject {
         val list = reviews[u.id].orEmpty()
-        val types = data.getAsJsonArray("reviewTypes").map { it.asJsonObject }
         return obj(
             "averageRate" to if (list.isEmpty()) 0.0 else list.map { it.rating }.average(),
             "contact" to if (u.hidePhoneNumber) "" else u.phone,
@@ -379,7 +379,7 @@ class Market(private val data: JsonObject) {
             "memberSince" to iso(u.createdAt),
             "noOfReviewers" to list.size,
             "profileImgLocation" to u.profileImg,
-            "reviewDetails" to types.map { t -> obj("reviewName" to t.str("title"), "reviewCount" to list.count { t.str("id") in it.types || t.str("title") in it.types }) },
+            "reviewDetails" to reviewTypes.map { t -> obj("reviewName" to t.str("title"), "reviewCount" to list.count { t.str("id") in it.types || t.str("title") in it.types }) },
             "userId" to u.id,
             "locality" to u.kyc.str("locality"),
             "alternateNumber" to (u.kyc.str("alternateNumber") ?: ""),
@@ -774,7 +774,7 @@ class Market(private val data: JsonObject) {
                 val by = users[rv.byId]
                 obj("creatorId" to rv.byId, "creatorImg" to by?.profileImg, "fullname" to (by?.fullName ?: ""), "rating" to rv.rating,
                     "response" to rv.response, "reviewType" to rv.types.joinToString { t ->
-                        data.getAsJsonArray("reviewTypes").map { it.asJsonObject }.firstOrNull { it.str("id") == t }?.str("title") ?: t }, "reviewedOn" to iso(rv.createdAt), "reviewedTime" to ago(rv.createdAt))
+                        reviewTypes.firstOrNull { it.str("id") == t }?.str("title") ?: t }, "reviewedOn" to iso(rv.createdAt), "reviewedTime" to ago(rv.createdAt))
             }))
         }
         post("api/User/UserReview") { r ->
