@@ -22,7 +22,6 @@ import com.dalbetra.veldetor.uikit.Res
 import com.dalbetra.veldetor.uikit.UikitRes
 import com.dalbetra.veldetor.uikit.circle_question_mark
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
-import com.dalbetra.veldetor.uikit.coreComponents.appImage.AppImage
 import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
 
@@ -64,7 +63,7 @@ fun AppAlertMessagePreviewScreen(
                     title = { AppText.heading.h5("Alert Message") },
                     navigationIcon = {
                         IconButton(onClick = onBack) {
-                            AppImage.custom(AppIconSource(painterResource(UikitRes.drawable.arrow_left)))
+                            AppText.button.primary("Back")
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.surface),

@@ -13,7 +13,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
@@ -70,9 +69,7 @@ fun AppChipPreviewScreen(onBack: (() -> Unit)? = null) {
                     title = { AppText.heading.h5("AppChip") },
                     navigationIcon = {
                         IconButton(onClick = onBack) {
-                            // The only bundled icon here is reused for the back button. A null
-                            // contentDescription leaves it unlabelled for accessibility services.
-                            Icon(painterResource(Res.drawable.circle_question_mark), contentDescription = null)
+                            AppText.button.primary("Back")
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.surface),

@@ -84,7 +84,7 @@ fun AppStepperProgressBarPreviewScreen(onBack: (() -> Unit)? = null) {
                 // previews pass none, so they render without it.
                 TopAppBar(
                     title = { AppImage.drawableImage(icon = R.drawable.img_placeholder) },
-                    navigationIcon = { IconButton(onClick = onBack) { AppImage.drawableImage(icon = R.drawable.img_placeholder) } },
+                    navigationIcon = { IconButton(onClick = onBack) { AppText.button.primary("Back") } },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.surface)
                 )
             }

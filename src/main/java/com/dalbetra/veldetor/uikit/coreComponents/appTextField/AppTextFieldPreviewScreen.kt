@@ -77,6 +77,7 @@ fun AppTextFieldPreviewScreen(
                     title = { Text("AppTextField") },
                     navigationIcon = {
                         IconButton(onClick = onBack) {
+                            Text("Back")
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
