@@ -48,7 +48,7 @@ class Market(private val data: JsonObject) {
         var locationRadius = false
         var isAdultContent = false
         var imageUrl = ""
-        var expiryDate = ""
+        var expiryDate = iso(System.currentTimeMillis() + 30 * 86_400_000L)
         var location = JsonObject()
         var media = JsonArray()
         var attributes = JsonArray()
@@ -97,6 +97,7 @@ class Market(private val data: JsonObject) {
     private val payments = mutableListOf<Payment>()
     private val searches = mutableMapOf<String, MutableList<JsonObject>>()
     private val loanClicks = mutableMapOf<String, Int>()
+    private val loanApplications = mutableListOf<JsonObject>()
     private val chatMessages = mutableListOf<JsonObject>()
     /** Product reports as received (for tests). */
     val reports = mutableListOf<JsonObject>()
@@ -153,6 +154,9 @@ class Market(private val data: JsonObject) {
 
     private fun productOr404(id: String?): Product =
         products[id ?: ""] ?: throw HttpError(400, "Product not found")
+
+    /** The product on sale under the deal id (`deal_ProductId`) that fillProduct hands out, or null. */
+    private fun dealProduct(id: String?): Product? = products.values.firstOrNull { it.deal?.str("deal_ProductId") == id }
 
     private fun newOtp(target: String): String {
         val otp = (100000 + (Math.random() * 900000).toInt()).toString()
@@ -242,7 +246,9 @@ class Market(private val data: JsonObject) {
     /** The product page: the listing fields plus category name, attributes and counters. */
     private fun productDetailJson(p: Product, viewer: User?): JsonObject = productJson(p, viewer).apply {
         addProperty("categoryName", categoryNames[p.categoryId] ?: "")
-        add("productAttribute", p.attributes)
+        addProperty("adId", p.id)
+        add("productAttributeValues", arr(p.attributes.map { it.asJsonObject }.map { a ->
+            obj("attributeName" to attributeName(a.str("attributeId")), "value" to a.str("value")) }))
         addProperty("totalViews", p.views)
         addProperty("totalComments", comments.values.count { it.productId == p.id })
         addProperty("totalSaved", wishlists.values.count { p.id in it })
@@ -254,6 +260,10 @@ class Market(private val data: JsonObject) {
     private fun brandName(brandId: String?): String =
         data.getAsJsonObject("brands").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
             .firstOrNull { it.str("id") == brandId }?.str("brandName") ?: ""
+
+    private fun attributeName(attributeId: String?): String =
+        data.getAsJsonObject("attributes").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
+            .firstOrNull { it.str("id") == attributeId }?.str("displayName") ?: ""
 
     private fun visible(viewer: User?): List<Product> = products.values
         .filter { it.status == ACTIVE && (viewer == null || users[it.ownerId]?.blocked?.contains(viewer.id) != true && it.ownerId !in viewer.blocked) }
@@ -271,6 +281,15 @@ class Market(private val data: JsonObject) {
             val plng = p.location.num("locationLongitude") ?: return@filter false
             distanceKm(lat, lng, plat, plng) <= km
         }
+    }
+
+    /** Whether [p]'s value of attribute [id] is in the range "between A and B", or shares one of [value]'s comma-separated values. */
+    private fun hasAttribute(p: Product, id: String, value: String): Boolean {
+        val stored = p.attributes.map { it.asJsonObject }.firstOrNull { it.str("attributeId") == id }?.str("value") ?: return false
+        val range = Regex("""between (\S+) and (\S+)""").find(value)?.groupValues?.drop(1)?.map { it.toDoubleOrNull() ?: return false }
+        if (range != null) return stored.toDoubleOrNull()?.let { it in range[0]..range[1] } == true
+        val words = { s: String -> s.split(",").map { it.trim().lowercase() }.toSet() }
+        return (words(stored) intersect words(value)).isNotEmpty()
     }
 
     private fun sorted(items: List<Product>, sort: Int?): List<Product> = when (sort) {
@@ -340,7 +359,8 @@ class Market(private val data: JsonObject) {
         body.bool("negotiable")?.let { p.negotiable = it }
         body.bool("locationRadius")?.let { p.locationRadius = it }
         body.bool("isAdultContent")?.let { p.isAdultContent = it }
-        body.str("expiryDate")?.let { p.expiryDate = it }
+        // The apps send yyyy/MM/dd and read the date before the "T" as yyyy-MM-dd.
+        body.str("expiryDate")?.takeIf { it.isNotBlank() }?.let { p.expiryDate = it.take(10).replace('/', '-') + "T00:00:00" }
         body.arrAt("productMedia")?.let { p.media = it }
         body.arrAt("productAttribute")?.let { p.attributes = it }
         body.str("imageUrl")?.takeIf { it.isNotBlank() }?.let { p.imageUrl = it }
@@ -390,10 +410,13 @@ class Market(private val data: JsonObject) {
     }
 
     private fun cartJson(user: User): List<JsonObject> = carts[user.id].orEmpty().mapNotNull { item ->
-        val p = products[item.productId] ?: return@mapNotNull null
-        obj("cartId" to item.cartId, "condition" to p.condition, "createdById" to p.ownerId, "deal_ProductId" to p.id,
+        val deal = dealProduct(item.productId)
+        val p = deal ?: products[item.productId] ?: return@mapNotNull null
+        // A deal sells at its offer, a percentage off the price.
+        val price = if (deal == null) p.price else p.price * (1 - p.deal!!.num("offer")!! / 100)
+        obj("cartId" to item.cartId, "condition" to p.condition, "createdById" to p.ownerId, "deal_ProductId" to item.productId,
             "delivery" to p.delivery, "description" to p.description, "expiryDate" to p.expiryDate, "imageUrl" to p.imageUrl,
-            "name" to p.name, "negotiable" to p.negotiable, "price" to p.price.toInt(), "productId" to p.id, "quantity" to item.quantity)
+            "name" to p.name, "negotiable" to p.negotiable, "price" to price.toInt(), "productId" to p.id, "quantity" to item.quantity)
     }
 
     private fun nearestPlace(lat: Double, lng: Double): JsonObject =
@@ -572,7 +595,7 @@ class Market(private val data: JsonObject) {
         get("api/Advertisement/AdLinks/Position") { Response.ok(success(emptyList<Any>())) }
         post("api/FeaturedAds/Fetch") { Response.ok(success(emptyList<Any>())) }
         post("api/FeatureAds/SuccessAds") { Response.ok(success(emptyList<Any>())) }
-        get("api/Livestream/GetLiveStream") { Response.ok(success(emptyList<Any>())) }
+        get("api/Livestream/GetLiveStream") { Response.ok(success(data.getAsJsonArray("liveStreams"))) }
 
         // ---- products ----
         get("api/Product") { r ->
@@ -680,14 +703,18 @@ class Market(private val data: JsonObject) {
             val to = filter.num("priceTo")?.takeIf { it > 0 }
             val negotiable = filter.bool("isPriceNegotiable")
             val brands = filter.str("brand")?.split(",")?.filter { it.isNotBlank() }.orEmpty()
+            // The filter sheet's attribute filters: "[{attributeId},{type},{value}]" joined by commas.
+            val attributeFilters = Regex("""\[\{([^}]*)\},\{[^}]*\},\{([^}]*)\}\]""").findAll(filter.str("advanceFilter") ?: "").map { it.groupValues }.toList()
             var items = visible(viewer).filter { p ->
                 (text.isBlank() || p.name.contains(text, true) || p.description.contains(text, true)) &&
                     inCategory(p, category) && (condition == null || p.condition == condition) &&
                     (from == null || p.price >= from) && (to == null || p.price <= to) &&
                     (negotiable != true || p.negotiable) && (b.bool("isHBSelect") != true || p.boosted) &&
-                    (brands.isEmpty() || p.brandCategoryId in brands)
+                    (brands.isEmpty() || p.brandCategoryId in brands) && attributeFilters.all { (_, id, value) -> hasAttribute(p, id, value) }
             }
-            items = near(items, params.num("latitude") ?: b.num("latitude"), params.num("longitude") ?: b.num("longitude"), params.num("searchByDistance"))
+            // The filter sheet sends its place at the top level, SearchActivity in searchParams too; the radius is in metres.
+            val place = if ((b.num("latitude") ?: 0.0) != 0.0) b else params
+            items = near(items, place.num("latitude"), place.num("longitude"), params.num("searchByDistance")?.div(1000))
             items = sorted(items, b.num("sortParam", "sort")?.toInt())
             if (text.isNotBlank()) {
                 val device = b.str("deviceId") ?: r.header("DeviceId") ?: viewer?.id ?: ""
@@ -874,10 +901,12 @@ class Market(private val data: JsonObject) {
             val user = requireUser(r)
             val cart = carts.getOrPut(user.id) { mutableListOf() }
             r.json.arrAt("cartProducts")?.map { it.asJsonObject }?.forEach { item ->
-                val product = productOr404(item.str("productId"))
+                // A product by its id, or a deal by its deal id (PurchaseFragment2 sends the temporary cart's dealProductId).
+                val id = item.str("productId") ?: ""
+                if (dealProduct(id) == null) productOr404(id)
                 val quantity = item.num("quantity")?.toInt() ?: 1
-                val existing = cart.firstOrNull { it.productId == product.id }
-                if (existing != null) existing.quantity += quantity else cart.add(CartItem(newId("cart"), product.id, quantity))
+                val existing = cart.firstOrNull { it.productId == id }
+                if (existing != null) existing.quantity += quantity else cart.add(CartItem(newId("cart"), id, quantity))
             }
             Response.ok(success(obj("userId" to user.id, "cartProducts" to cartJson(user)), "Added to cart"))
         }
@@ -905,8 +934,11 @@ class Market(private val data: JsonObject) {
 
         // ---- loans ----
         post("api/ApplyLoan") { r ->
-            val formId = newId("loan")
-            Response.ok(success(r.json.deepCopy().apply { addProperty("formId", formId) }, "Loan application received"))
+            val b = r.json
+            val application = obj("id" to newId("loan"), "formId" to b.str("formId"), "fullName" to b.str("fullName"), "mobileNumber" to b.str("mobileNumber"),
+                "deviceId" to b.str("deviceId"), "userId" to viewer(r)?.id, "createdOn" to iso(System.currentTimeMillis()))
+            loanApplications.add(application)
+            Response.ok(success(application, "Loan application of ${application.str("fullName")} received"))
         }
         post("api/ApplyLoan/Click") { r ->
             val formId = r.json.str("formId", "productId") ?: ""

@@ -80,7 +80,7 @@ object AppSession {
         open(method, path, body, token).responseCode
 
     fun json(vararg pairs: Pair<String, Any>) = JsonObject().apply {
-        pairs.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+        pairs.forEach { (k, v) -> if (v is com.google.gson.JsonElement) add(k, v) else if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
     }
 
     /** A user signed up on the server with a verified phone; [userName] and [email] only when given. */

@@ -57,5 +57,10 @@ class HomeModuleHostActivityTest {
         ui.waitForText("Trending posts")
         ui.waitForText("Popular categories")
         ui.waitForText("Electronics")
+        ui.waitForText("Explore Automobiles")
+        // A top-level category lists the products of its subcategories.
+        ui.click("Categories")
+        ui.click("Electronics")
+        ui.waitForText("1 offers")
     }
 }

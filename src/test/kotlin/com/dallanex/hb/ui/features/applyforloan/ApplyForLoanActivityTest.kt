@@ -53,7 +53,7 @@ class ApplyForLoanActivityTest {
 
         waitFor { activity.supportFragmentManager.findFragmentByTag("not_eligible") is ApplyForLoanSuccessBsFragment }
         val sheet = activity.supportFragmentManager.findFragmentByTag("not_eligible")!!.requireView()
-        assertEquals("Loan application received", sheet.findViewById<TextView>(R.id.tv_description)!!.text.toString())
+        assertEquals("Loan application of Gita received", sheet.findViewById<TextView>(R.id.tv_description)!!.text.toString())
     }
 
     @Test

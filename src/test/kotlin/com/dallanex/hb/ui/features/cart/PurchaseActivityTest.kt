@@ -36,10 +36,14 @@ class PurchaseActivityTest {
     fun checkoutPlacesTheCartAsAnOrder() {
         val seller = AppSession.signUp("9811000004", email = "9811000004@x.com")
         val id = AppSession.postAd(seller, "Redmi Buds", 3000)
+        val deal = AppSession.json("name" to "Galaxy A15", "price" to 20000, "categoryId" to "s-mobiles", "description" to "Galaxy A15 for sale")
+        deal.add("deal", AppSession.json("dealName" to "Dashain Offers", "offer" to 10, "quantity" to 5))
+        val dealId = AppSession.call("POST", "api/Product/Add", deal, seller.accessToken).getAsJsonObject("data").getAsJsonObject("deal")["deal_ProductId"].asString
         val buyer = AppSession.signUp("9811000005", "Ram Thapa", email = "9811000005@x.com")
         AppSession.keepSignedIn(app, buyer)
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "VeldeTor").allowMainThreadQueries().build()
         db.productDao().addToTempCartProduct(TempCartProduct(id, 2, 3000f, true, "", "Redmi Buds"))
+        db.productDao().addToTempCartProduct(TempCartProduct(dealId, 1, 20000f, true, "", "Galaxy A15"))
 
         val activity = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
         AppSession.waitFor(shown = activity.window.decorView) { activity.findViewById<TextView>(R.id.tvSubtotal)?.text?.isNotBlank() == true }
@@ -53,6 +57,8 @@ class PurchaseActivityTest {
         val orders = AppSession.call("GET", "api/Order/History", token = buyer.accessToken).getAsJsonArray("data")
         assertEquals(1, orders.size())
         assertEquals("Pokhara", orders[0].asJsonObject["deliveryAddress"].asString)
+        // The deal is ordered at its price less the offer (10 %).
+        assertEquals(listOf(3000, 18000), orders[0].asJsonObject.getAsJsonArray("orderItems").map { it.asJsonObject["price"].asInt }.sorted())
         db.close()
     }
 }

@@ -1,9 +1,12 @@
 package com.dallanex.hb.ui.features.search
 
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.R
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -23,15 +26,15 @@ class SearchFilterBsFragmentTest {
         AppSession.startServer()
         AppSession.keepXsrfToken(RuntimeEnvironment.getApplication())
         val seller = AppSession.signUp("9811000002", email = "9811000002@x.com")
-        AppSession.postAd(seller, "Redmi Note 12", 25000)
+        AppSession.postAd(seller, "Redmi Note 12", 25000, "s-mobiles", "Redmi Note 12 for sale", "productAttribute" to JsonParser.parseString("""[{"attributeId": "a-storage", "value": "128 GB"}]"""))
         AppSession.postAd(seller, "Redmi Buds", 3000)
     }
 
     @After
     fun clear() { System.clearProperty(ServerSettings.PROPERTY) }
 
-    @Test
-    fun priceRangeNarrowsTheResults() {
+    /** The search for "redmi" with both ads listed, and its filter sheet opened. */
+    private fun openFilter(): Pair<Fragment, SearchFilterBsFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("query", "redmi")
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         val list = activity.fragments[0]
@@ -39,12 +42,31 @@ class SearchFilterBsFragmentTest {
 
         list.requireView().findViewById<android.view.View>(R.id.btnFilter)!!.performClick()
         AppSession.waitFor { list.childFragmentManager.findFragmentByTag("tag_product_filter")?.view != null }
-        val sheet = list.childFragmentManager.findFragmentByTag("tag_product_filter") as SearchFilterBsFragment
+        return list to list.childFragmentManager.findFragmentByTag("tag_product_filter") as SearchFilterBsFragment
+    }
+
+    @Test
+    fun priceRangeNarrowsTheResults() {
+        val (list, sheet) = openFilter()
         sheet.requireView().findViewById<EditText>(R.id.etPriceFrom)!!.setText("1000")
         sheet.requireView().findViewById<EditText>(R.id.etPriceTo)!!.setText("5000")
         sheet.requireView().findViewById<android.view.View>(R.id.btnApplyFilter)!!.performClick()
 
         AppSession.waitFor(shown = list.view) { "Redmi Buds" in AppSession.texts(list.requireView(), shownOnly = true) && "Redmi Note 12" !in AppSession.texts(list.requireView(), shownOnly = true) }
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun anAttributeNarrowsTheResults() {
+        AppSession.signUpInApp(RuntimeEnvironment.getApplication(), "9811000005", "Ram Thapa", withCategories = true)
+        val (list, sheet) = openFilter()
+        AppSession.choose(sheet.requireView().findViewById(R.id.actvCategory)!!, 0)
+        AppSession.choose(sheet.requireView().findViewById(R.id.actvSubCategory)!!, 0)
+        val attributes = sheet.requireView().findViewById<ViewGroup>(R.id.llContainerAttributesFilter)!!
+        AppSession.waitFor("the storage filter") { attributes.childCount == 1 }
+        AppSession.choose(attributes.getChildAt(0), 1)
+        sheet.requireView().findViewById<android.view.View>(R.id.btnApplyFilter)!!.performClick()
+
+        AppSession.waitFor(shown = list.view) { AppSession.texts(list.requireView(), shownOnly = true).let { "Redmi Note 12" in it && "Redmi Buds" !in it } }
     }
 }

@@ -69,7 +69,10 @@ class CategoryDetailsViewModel(
             is CategoryDetailsEvent.OnToggleGridView -> updateState { copy(isGridView = !isGridView) }
 
             is CategoryDetailsEvent.OnLoadMoreProducts -> {
-                if (currentState.hasMoreProducts && !currentState.isLoadingMoreProducts) {
+                // Only after the first page has come: the grid's header rows put its end in view at
+                // the first frame, and a page 2 asked for before then replaced page 1 with its own
+                // empty list.
+                if (currentState.products != null && currentState.hasMoreProducts && !currentState.isLoadingMoreProducts) {
                     fetchProducts(page = currentState.currentPage + 1)
                 }
             }

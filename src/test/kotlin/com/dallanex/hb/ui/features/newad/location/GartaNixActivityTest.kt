@@ -40,7 +40,9 @@ class GartaNixActivityTest {
     fun setUp() {
         AppSession.startServer()
         AppSession.keepXsrfToken(app)
-        AppSession.postAd(AppSession.signUp("9811000003", email = "9811000003@x.com"), "Redmi Note 12", 25000)
+        val seller = AppSession.signUp("9811000003", email = "9811000003@x.com")
+        AppSession.postAd(seller, "Redmi Note 12", 25000, "s-mobiles", "In Kathmandu", "latitude" to 27.7172, "longitude" to 85.3240)
+        AppSession.postAd(seller, "Redmi Buds", 3000, "s-mobiles", "In Pokhara", "latitude" to 28.2096, "longitude" to 83.9856)
     }
 
     @After
@@ -53,7 +55,7 @@ class GartaNixActivityTest {
     }
 
     @Test
-    fun aPlaceSearchedOnTheMapBecomesTheFiltersCity() {
+    fun aPlaceSearchedOnTheMapBecomesTheFiltersCityAndNarrowsTheSearch() {
         val intent = Intent(app, SearchActivity::class.java).putExtra("query", "redmi")
         val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup()
         val list = search.get().fragments[0]
@@ -85,5 +87,8 @@ class GartaNixActivityTest {
         val prefs = PreferenceLab(app)
         assertEquals(28.2096f, prefs.userSearchLatitude, 0.0001f)
         assertEquals(83.9856f, prefs.userSearchLongitude, 0.0001f)
+
+        sheet.requireView().findViewById<View>(R.id.btnApplyFilter)!!.performClick()
+        waitFor("the Pokhara ad only", list.view) { AppSession.texts(list.requireView(), shownOnly = true).let { "Redmi Buds" in it && "Redmi Note 12" !in it } }
     }
 }
