@@ -17,6 +17,7 @@ import com.dalbetra.veldetor.feature.boost.sdk.BoostModuleManager
 import com.dalbetra.veldetor.feature.boost.sdk.BoostSdkConfig
 import com.dallanex.hb.R
 import com.dallanex.hb.custom.CustomFragmentAdapter
+import com.dallanex.hb.data.model.AppConstants
 import com.dallanex.hb.data.model.AutoCompleteSearchModel
 import com.dallanex.hb.data.model.AutoCompleteSearchResponseModel
 import com.dallanex.hb.data.model.entity.AdPage
@@ -63,7 +64,7 @@ class HomeActivity : Hilt_HomeActivity() {
     private val viewModel: HomeViewModel by viewModels()
     var boostActivity: Activity? = null
     private lateinit var tabsAdapter: CustomFragmentAdapter
-    private val layoutSelector by lazy { BsLayoutSelectorHomeFragment() }
+    private var layoutSelector = BsLayoutSelectorHomeFragment()
     private var sliderAdapter: SliderAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +123,14 @@ class HomeActivity : Hilt_HomeActivity() {
         content.navHome.setOnClickListener { content.rvHomeAm.setCurrentItem(0, true) }
         content.navAdd.setOnClickListener { openActivity(NewPostActivity::class.java) }
         content.navSocialFeed.setOnClickListener { openActivity(SocialActivity::class.java) }
-        content.tvShowLive.setOnClickListener { openActivity(LiveStreamActivity::class.java) }
+        viewModel.geLiveStreamData("Home").observe(this) { res ->
+            val streams = res?.data?.data
+            if (res?.status != Resource.Status.SUCCESS || streams.isNullOrEmpty()) return@observe
+            content.tvShowLive.visible()
+            content.tvShowLive.setOnClickListener {
+                openActivity(LiveStreamActivity::class.java) { putParcelableArrayList(AppConstants.LIVE_STREAM_MODEL, streams) }
+            }
+        }
         content.clNotification.setOnClickListener {
             openActivity(NotificationMessageActivity::class.java) { putBoolean("chat", false) }
         }
@@ -230,11 +238,14 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun initLayoutSelector() {
         binding.contentAh.btnChangeModeAm.setOnClickListener {
-            if (!layoutSelector.isAdded) layoutSelector.show(supportFragmentManager, "layoutSelector")
+            if (layoutSelector.isAdded) return@setOnClickListener
+            // A new sheet each time: a sheet shown again restores its old checked button after its listener is set.
+            layoutSelector = BsLayoutSelectorHomeFragment()
+            layoutSelector.onGridSelectedListener = { changeMode(AllProductsController.UI_MODE.GRID_MODE) }
+            layoutSelector.onLinearSelectedListener = { changeMode(AllProductsController.UI_MODE.LINEAR_MODE) }
+            layoutSelector.onCompatSelectedListener = { changeMode(AllProductsController.UI_MODE.COMPAT_MODE) }
+            layoutSelector.show(supportFragmentManager, "layoutSelector")
         }
-        layoutSelector.onGridSelectedListener = { changeMode(AllProductsController.UI_MODE.GRID_MODE) }
-        layoutSelector.onLinearSelectedListener = { changeMode(AllProductsController.UI_MODE.LINEAR_MODE) }
-        layoutSelector.onCompatSelectedListener = { changeMode(AllProductsController.UI_MODE.COMPAT_MODE) }
     }
 
     private fun changeMode(mode: AllProductsController.UI_MODE) {

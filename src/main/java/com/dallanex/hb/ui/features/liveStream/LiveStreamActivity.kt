@@ -30,8 +30,8 @@ class LiveStreamActivity : Hilt_LiveStreamActivity(), FullscreenListener {
         super.onCreate(savedInstanceState)
         binding = ActivityLiveStreamBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A missing extra becomes an empty list, but random() on an empty list throws
-        // NoSuchElementException.
+        // Home hands on the streams it fetched and opens this screen only when there is one
+        // (random() throws on an empty list).
         liveStreamResponseModeList = (intent?.getParcelableArrayListExtra<LiveStreamResponseModel>("liveStreamModel")) ?: ArrayList()
 
         // The player view watches the activity lifecycle, and onDestroy still releases it

@@ -191,7 +191,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 FollowFollowersActivity::class.java
             )
         }
-        binding.llHeader.btnFollowers.setOnClickListener {
+        binding.llHeader.btnFollowing.setOnClickListener {
             openActivity(
                 FollowFollowersActivity::class.java
             )

@@ -12,7 +12,9 @@ import com.dallanex.hb.data.preference.PreferenceLab
 import com.dallanex.hb.ui.features.home.fragments.AllProductFragments
 import com.dallanex.hb.ui.features.categoryproducts.AutoMobileProductActivity
 import com.dallanex.hb.ui.features.productdetail.ProductDetailActivity
+import com.dallanex.hb.ui.features.liveStream.LiveStreamActivity
 import com.dallanex.hb.ui.features.search.SearchActivity
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -138,14 +140,34 @@ class HomeActivityTest {
     fun choosingTheGridLayoutKeepsItAndRedrawsTheFeedAsAGrid() {
         val home = start()
         waitFor { home.feed().withText("Red bike") != null }
-        home.findViewById<View>(R.id.btnChangeMode_Am)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = home.supportFragmentManager.findFragmentByTag("layoutSelector") as BsLayoutSelectorHomeFragment
-        sheet.requireView().findViewById<View>(R.id.btnGrid)!!.performClick()
+        fun choose(button: Int) {
+            home.findViewById<View>(R.id.btnChangeMode_Am)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = home.supportFragmentManager.findFragmentByTag("layoutSelector") as BsLayoutSelectorHomeFragment
+            sheet.requireView().findViewById<View>(button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        choose(R.id.btnCompat)
+        assertEquals(2, PreferenceLab(app).userPreferedLayout)
+        choose(R.id.btnGrid) // the sheet opened again waits for the choice
 
         assertEquals(0, PreferenceLab(app).userPreferedLayout)
         // the rows are now drawn from the grid item (its root is cl_product_item), not the linear one
         waitFor { home.feed().findViewById<View>(R.id.cl_product_item) != null && home.feed().withText("Red bike") != null }
+    }
+
+    @Test
+    fun aLiveStreamInTheServersDataOpensFromHome() {
+        val live = start().findViewById<View>(R.id.tv_show_live)!!
+        waitFor { live.visibility == View.VISIBLE }
+        live.performClick()
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(LiveStreamActivity::class.java.name, started.component?.className)
+        val player = Robolectric.buildActivity(LiveStreamActivity::class.java, started).setup().get()
+            .findViewById<YouTubePlayerView>(R.id.activity_main_youtubePlayerView)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player.videoId in listOf("jfKfPfyJRdk", "5qap5aO4i9A")) // the streams of data.json
     }
 
     @Test

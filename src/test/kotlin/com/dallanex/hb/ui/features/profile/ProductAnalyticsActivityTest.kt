@@ -9,7 +9,7 @@ import com.dallanex.hb.ui.features.profile.fragment.UserAdsMenuBsFragment
 import com.dallanex.hb.ui.features.profile.fragment.UserProfileProductListingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +29,9 @@ class ProductAnalyticsActivityTest {
     @After fun stop() = AppSession.stopServer()
 
     @Test
-    fun adMenuAnalyticsOpensTheAnalyticsScreen() {
+    fun adMenuAnalyticsOpensTheAdsAnalyticsOnTheProfile() {
         val user = AppSession.signUpInApp(app, "9800000111", "Sita Rai")
-        AppSession.postAd(user, "Red bicycle")
+        val id = AppSession.postAd(user, "Red bicycle")
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val ads = profile.findViewById<RecyclerView>(R.id.rvUserAds)!!
         waitFor(shown = ads) { "Red bicycle" in texts(ads) }
@@ -44,10 +44,10 @@ class ProductAnalyticsActivityTest {
         (listing.childFragmentManager.findFragmentByTag("xxx") as UserAdsMenuBsFragment)
             .requireView().findViewById<View>(R.id.btnAnalytics)!!.performClick()
 
-        // The menu passes no extras; the screen starts from the intent the menu sent.
+        // As the ad's own detail page opens it (the analytics tab's test reads the counts it shows).
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(ProductAnalyticsActivity::class.java.name, intent.component?.className)
-        val screen = Robolectric.buildActivity(ProductAnalyticsActivity::class.java, intent).setup().get()
-        assertFalse(screen.isFinishing)
+        assertEquals(ProfileActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getBooleanExtra("focusAnalytics", false))
+        assertEquals(id, intent.getStringExtra("focusAnalyticsProductId"))
     }
 }

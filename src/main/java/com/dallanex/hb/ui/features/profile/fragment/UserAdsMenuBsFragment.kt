@@ -12,7 +12,7 @@ import com.dallanex.hb.data.model.entity.ProductModel
 import com.dallanex.hb.data.model.vo.Resource
 import com.dallanex.hb.databinding.BsProfileAdsMenuBinding
 import com.dallanex.hb.ui.features.newad.fragment.BsEditProductFragment
-import com.dallanex.hb.ui.features.profile.ProductAnalyticsActivity
+import com.dallanex.hb.ui.features.profile.ProfileActivity
 import com.dallanex.hb.ui.features.profile.ProfileViewModel
 import com.dallanex.hb.ui.features.report.ReportAdsActivity
 import com.dallanex.hb.utils.createDynamicLinkAdvanced
@@ -188,7 +188,10 @@ class UserAdsMenuBsFragment : BottomSheetDialogFragment() {
         }
         binding.btnRequestHealthId.setOnClickListener { requireContext() }
         binding.btnAnalytics.setOnClickListener {
-            requireContext().openActivity(ProductAnalyticsActivity::class.java)
+            requireContext().openActivity(ProfileActivity::class.java) {
+                putBoolean("focusAnalytics", true)
+                putString("focusAnalyticsProductId", product.id)
+            }
         }
 
         binding.btnShare.setOnClickListener {

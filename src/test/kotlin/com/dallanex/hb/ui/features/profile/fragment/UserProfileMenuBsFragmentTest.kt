@@ -1,6 +1,8 @@
 package com.dallanex.hb.ui.features.profile.fragment
 
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.dallanex.hb.R
@@ -66,6 +68,11 @@ class UserProfileMenuBsFragmentTest {
         openMenu(activity).findViewById<View>(R.id.btnDeleteMyAccount)!!.performClick()
         val delete = sheet(activity, "Delete")
         val button = delete.findViewById<View>(R.id.btn_delete_my_account)!!
+        // a tap before typing: the button is off and the account stays
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { button.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(button.isEnabled)
+        assertTrue(AppSession.logsIn("9800000203", "secret1"))
         delete.findViewById<EditText>(R.id.tiet_reason)!!.setText("   ")
 
         assertFalse(button.isEnabled)
