@@ -14,11 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 // A tall screen, so the lazy lists compose every row of each step.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoostActivityTest {
 
     private val host = BoostTestSupport.HostCallback()
@@ -38,13 +40,17 @@ class BoostActivityTest {
         activity.pause().stop().destroy()
     }
 
-    /** Select the post, keep the days, proceed. */
+    /** Select the post, drag the days slider up to 7, proceed: the cost is the server's rate (50) x 7. */
     private fun proceedToPayment() {
         screens.click("Phone to boost")
         screens.click("Choose post")
         screens.waitForText("Number of days to boost")
+        screens.dragUp("Day") { boostModel().currentState.selectedDays == 7 }
+        BoostTestSupport.waitUntil("7 days shown") { screens.texts().containsAll(listOf("7", "Days")) }
         screens.click("Proceed to payment")
         screens.waitForText("Cost Summary")
+        screens.waitForText("7 Days")
+        screens.waitForText("350")
     }
 
     /** The transaction the checkout will pay, once the payment is initialized. */

@@ -1,6 +1,10 @@
 package com.dalbetra.veldetor.feature.boost
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -62,6 +66,22 @@ class BoostScreens(private val activity: Activity) {
     fun clickLast(text: String) {
         waitForText(text)
         click(nodes().last { n -> n.texts().any { it == text } }, text)
+    }
+
+    /** Presses on the node showing [text] and drags up a pixel at a time until [done] holds, then lifts. */
+    fun dragUp(text: String, done: () -> Boolean) {
+        val at = waitForText(text).boundsInWindow.center
+        // Robolectric draws no frames; a slider that learns its size while drawing needs one.
+        activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        val down = SystemClock.uptimeMillis()
+        var y = at.y
+        fun touch(action: Int) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, y, 0))
+            BoostTestSupport.waitUntil("idle") { true }
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        while (!done() && y > 0) { y--; touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
     }
 
     private fun click(found: SemanticsNode, text: String) {

@@ -112,6 +112,9 @@ fun BoostChooseDaysSection(
                     isAnimated = true
                 )
                 Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(232.dp),
                     contentAlignment = Alignment.Center
                 ) {
                     // step is passed maxDays rather than a fixed increment; any change to how

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.Request
 import com.gartanix.gallikotlinplugin.BasicMapsView
 import com.dallanex.hb.data.model.entity.ProductDetailModel
@@ -16,6 +17,7 @@ import com.dallanex.hb.ui.features.applyforloan.ApplyForLoanActivity
 import com.dallanex.hb.ui.features.chat.fbchat.LocalChatActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.maplibre.android.style.expressions.Expression
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
+import testsupport.refreshComposeDispatcher
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +50,10 @@ class ProductDetailActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = AppSession.startServer()
+    fun start() {
+        AppSession.startServer()
+        refreshComposeDispatcher() // the map tab is Compose; an earlier Compose test may share this sandbox
+    }
 
     @After
     fun clear() {
@@ -62,16 +68,19 @@ class ProductDetailActivityTest {
         Intent(app, ProductDetailActivity::class.java).putExtra("productId", productId)).setup().get()
 
     @Test
-    fun postedAdShowsItsNamePriceAndDescription() {
+    fun postedAdShowsItsNamePriceDescriptionAndDetails() {
         val seller = AppSession.signUp("9800000011", "Hari", userName = "Hari")
-        val id = AppSession.postAd(seller, "Used bicycle", 15000, "s-mobiles", "Blue, 21 gears, new tyres", "condition" to 1, "latitude" to 27.7, "longitude" to 85.3)
+        val id = AppSession.postAd(seller, "Used bicycle", 15000, "s-mobiles", "Blue, 21 gears, new tyres", "condition" to 1, "latitude" to 27.7, "longitude" to 85.3,
+            "expiryDate" to "2031/05/20", "productAttribute" to JsonParser.parseString("""[{"attributeId": "a-storage", "value": "128 GB"}]"""))
         AppSession.keepSignedIn(app, AppSession.signUp("9800000012", "Sita", userName = "Sita"))
 
         val activity = open(id)
 
         waitFor { activity.findViewById<TextView>(R.id.tvProductTitle)!!.text == "Used bicycle" }
         assertEquals("रु 15,000", activity.findViewById<TextView>(R.id.tvProductPrice)!!.text.toString())
-        waitFor { "Blue, 21 gears, new tyres" in texts(activity.window.decorView) }
+        waitFor { texts(activity.window.decorView).containsAll(listOf("Blue, 21 gears, new tyres", id, "2031-05-20")) }
+        activity.findViewById<RecyclerView>(R.id.rvEpoxy)!!.scrollToPosition(2)
+        waitFor("the specification") { texts(activity.window.decorView).containsAll(listOf("Storage", "128 GB")) }
     }
 
     @Test

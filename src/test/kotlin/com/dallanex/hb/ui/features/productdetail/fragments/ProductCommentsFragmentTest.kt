@@ -51,7 +51,7 @@ class ProductCommentsFragmentTest {
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java,
             Intent(app, ProductDetailActivity::class.java).putExtra("productId", id)).setup().get()
         val fragment = { activity.supportFragmentManager.fragments.filterIsInstance<ProductCommentsFragment>().single() }
-        waitFor { "Is it still available?" in texts(fragment().requireView()) }
+        waitFor { activity.supportFragmentManager.fragments.any { it is ProductCommentsFragment && it.view?.let { v -> "Is it still available?" in texts(v) } == true } }
 
         fragment().requireView().findViewById<EditText>(R.id.etComment)!!.setText("Can you deliver?")
         fragment().requireView().findViewById<View>(R.id.btnSendComment)!!.performClick()
