@@ -168,6 +168,11 @@ object AppSession {
         json("name" to name, "price" to price, "categoryId" to categoryId, "description" to description, *moreFields), seller.accessToken)
         .getAsJsonObject("data")["id"].asString
 
+    /** A Galaxy A15 that [seller] puts on sale as a deal (10 % off, 5 in stock): the server's answer, its deal id under `deal.deal_ProductId`. */
+    fun postDeal(seller: UserModel): JsonObject = call("POST", "api/Product/Add",
+        json("name" to "Galaxy A15", "price" to 20000, "categoryId" to "s-mobiles", "description" to "Galaxy A15 for sale",
+            "deal" to json("dealName" to "Dashain Offers", "offer" to 10, "quantity" to 5)), seller.accessToken).getAsJsonObject("data")
+
     /** The ids of the ads [user] has saved, as the server keeps them. */
     fun savedIds(user: UserModel): List<String> =
         call("GET", "api/User/GetWishlistByUser", token = user.accessToken).getAsJsonArray("data").map { it.asJsonObject["id"].asString }

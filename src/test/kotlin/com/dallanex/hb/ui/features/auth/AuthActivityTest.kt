@@ -8,8 +8,6 @@ import com.dallanex.hb.data.preference.PreferenceLab
 import com.dallanex.hb.ui.features.home.HomeActivity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.Room
-import com.dallanex.hb.data.db.AppDatabase
 import com.dallanex.hb.data.model.entity.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,10 +74,8 @@ class AuthActivityTest {
     fun expiredSessionFromTheNetworkLayerLogsTheStoredUserOut() {
         AppSession.register("9842345678", "Sita Rai", "secret1")
         val session = AppSession.login("9842345678", "secret1")
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, "VeldeTor").allowMainThreadQueries().build()
-        db.userDao().addUser(UserModel(accessToken = session.accessToken, refreshToken = session.refreshToken,
-            phoneNumber = "9842345678", phoneNumberConfirmed = true, userId = session.userId))
-        db.close()
+        AppSession.db(app) { it.userDao().addUser(UserModel(accessToken = session.accessToken, refreshToken = session.refreshToken,
+            phoneNumber = "9842345678", phoneNumberConfirmed = true, userId = session.userId)) }
         // a signed-in app has kept the server's XSRF header from an earlier start
         PreferenceLab(app).apply { xSRFTokenName = "X-XSRF-TOKEN"; xSRFToken = "kept" }
 

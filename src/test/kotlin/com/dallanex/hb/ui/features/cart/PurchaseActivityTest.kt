@@ -2,10 +2,8 @@ package com.dallanex.hb.ui.features.cart
 
 import android.widget.EditText
 import android.widget.TextView
-import androidx.room.Room
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.R
-import com.dallanex.hb.data.db.AppDatabase
 import com.dallanex.hb.data.model.dto.TempCartProduct
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,14 +34,13 @@ class PurchaseActivityTest {
     fun checkoutPlacesTheCartAsAnOrder() {
         val seller = AppSession.signUp("9811000004", email = "9811000004@x.com")
         val id = AppSession.postAd(seller, "Redmi Buds", 3000)
-        val deal = AppSession.json("name" to "Galaxy A15", "price" to 20000, "categoryId" to "s-mobiles", "description" to "Galaxy A15 for sale")
-        deal.add("deal", AppSession.json("dealName" to "Dashain Offers", "offer" to 10, "quantity" to 5))
-        val dealId = AppSession.call("POST", "api/Product/Add", deal, seller.accessToken).getAsJsonObject("data").getAsJsonObject("deal")["deal_ProductId"].asString
+        val dealId = AppSession.postDeal(seller).getAsJsonObject("deal")["deal_ProductId"].asString
         val buyer = AppSession.signUp("9811000005", "Ram Thapa", email = "9811000005@x.com")
         AppSession.keepSignedIn(app, buyer)
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, "VeldeTor").allowMainThreadQueries().build()
-        db.productDao().addToTempCartProduct(TempCartProduct(id, 2, 3000f, true, "", "Redmi Buds"))
-        db.productDao().addToTempCartProduct(TempCartProduct(dealId, 1, 20000f, true, "", "Galaxy A15"))
+        AppSession.db(app) {
+            it.productDao().addToTempCartProduct(TempCartProduct(id, 2, 3000f, true, "", "Redmi Buds"))
+            it.productDao().addToTempCartProduct(TempCartProduct(dealId, 1, 20000f, true, "", "Galaxy A15"))
+        }
 
         val activity = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
         AppSession.waitFor(shown = activity.window.decorView) { activity.findViewById<TextView>(R.id.tvSubtotal)?.text?.isNotBlank() == true }
@@ -53,12 +50,11 @@ class PurchaseActivityTest {
         AppSession.waitFor(shown = activity.window.decorView) { activity.findViewById<TextView>(R.id.tvTotalPrices) != null }
         activity.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
 
-        AppSession.waitFor(shown = activity.window.decorView) { db.productDao().getAllTempCartProduct().isEmpty() }
+        AppSession.waitFor(shown = activity.window.decorView) { AppSession.db(app) { it.productDao().getAllTempCartProduct().isEmpty() } }
         val orders = AppSession.call("GET", "api/Order/History", token = buyer.accessToken).getAsJsonArray("data")
         assertEquals(1, orders.size())
         assertEquals("Pokhara", orders[0].asJsonObject["deliveryAddress"].asString)
         // The deal is ordered at its price less the offer (10 %).
         assertEquals(listOf(3000, 18000), orders[0].asJsonObject.getAsJsonArray("orderItems").map { it.asJsonObject["price"].asInt }.sorted())
-        db.close()
     }
 }

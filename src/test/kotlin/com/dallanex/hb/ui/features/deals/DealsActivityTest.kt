@@ -32,9 +32,7 @@ class DealsActivityTest {
     @Test
     fun aDealOnTheServerShowsAndOpensItsDetail() {
         val seller = AppSession.signUp("9811000031", email = "9811000031@x.com")
-        val body = AppSession.json("name" to "Galaxy A15", "price" to 20000, "categoryId" to "s-mobiles", "description" to "Galaxy A15 for sale")
-        body.add("deal", AppSession.json("dealName" to "Dashain Offers", "offer" to 10, "quantity" to 5))
-        val id = AppSession.call("POST", "api/Product/Add", body, seller.accessToken).getAsJsonObject("data")["id"].asString
+        val id = AppSession.postDeal(seller)["id"].asString
 
         val activity = Robolectric.buildActivity(DealsActivity::class.java).setup().get()
         val root = activity.window.decorView

@@ -34,9 +34,7 @@ class DealsDetailActivityTest {
     @Test
     fun theDealLoadsAndGoesIntoTheTemporaryCart() {
         val seller = AppSession.signUp("9811000041", email = "9811000041@x.com")
-        val body = AppSession.json("name" to "Galaxy A15", "price" to 20000, "categoryId" to "s-mobiles", "description" to "Galaxy A15 for sale")
-        body.add("deal", AppSession.json("dealName" to "Dashain Offers", "offer" to 10, "quantity" to 5))
-        val product = AppSession.call("POST", "api/Product/Add", body, seller.accessToken).getAsJsonObject("data")
+        val product = AppSession.postDeal(seller)
         val dealId = product.getAsJsonObject("deal")["deal_ProductId"].asString
         val intent = Intent(app, DealsDetailActivity::class.java).putExtra("id", product["id"].asString).putExtra("dealId", dealId)
 
