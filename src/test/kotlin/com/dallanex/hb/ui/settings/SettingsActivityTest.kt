@@ -22,7 +22,13 @@ import testsupport.MenuSession.openMenu
 class SettingsActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before fun start() = AppSession.startServer()
+    @Before fun start() {
+        // Activities that earlier tests in this sandbox left undestroyed stay registered with AppCompat until the
+        // collector clears them; the switch would recreate them on a looper reset since, so they are let go here.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
+        AppSession.startServer()
+    }
     @After fun stop() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         AppSession.stopServer()
