@@ -62,10 +62,11 @@ private fun Double.toDecimalString(decimals: Int): String {
     // Rounds half away from zero at the given precision, e.g. 1234.5 with 2 decimals gives scaled
     // 123450, int 1234, frac 50, output "1234.5".
     val scaled = (this * factor).roundToLong()
-    val intPart = scaled / factor.toLong()
-    val fracPart = scaled % factor.toLong()
-    return if (fracPart == 0L) intPart.toString()
-    else "${intPart}.${fracPart.toString().padStart(decimals, '0').trimEnd('0')}"
+    val sign = if (scaled < 0) "-" else ""
+    val intPart = abs(scaled) / factor.toLong()
+    val fracPart = abs(scaled) % factor.toLong()
+    return if (fracPart == 0L) "$sign$intPart"
+    else "$sign${intPart}.${fracPart.toString().padStart(decimals, '0').trimEnd('0')}"
 }
 
 private fun Double.format(decimals: Int): String {
