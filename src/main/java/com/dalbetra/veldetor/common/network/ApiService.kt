@@ -231,7 +231,7 @@ abstract class ApiService {
 
             when (response.status) {
 
-                HttpStatusCode.OK -> {
+                HttpStatusCode.OK, HttpStatusCode.Created -> {
                     val body: T = try {
                         response.call.body<T>().also {
                             println("Json : Response body = $it")
@@ -363,7 +363,7 @@ abstract class ApiService {
 
             when (response.status) {
 
-                HttpStatusCode.OK -> {
+                HttpStatusCode.OK, HttpStatusCode.NoContent -> {
                     val body: T = try {
                         response.call.body<T>().also {
                             println("Json : Response body = $it")
