@@ -120,6 +120,7 @@ class BoostViewModel(
                 updateState {
                     copy(
                         currentStep = (currentStep - 1).coerceAtLeast(0),
+                        initializeBoostResponse = null,
                         showPaymentGatewayError = false,
                         termsAccepted = false,
                         showTermsError = false,
