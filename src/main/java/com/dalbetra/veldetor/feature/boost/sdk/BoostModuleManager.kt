@@ -13,19 +13,20 @@ import kotlinx.coroutines.launch
 object BoostModuleManager : BaseModule<BoostSdkCallback, BoostSdkConfig>() {
 
     override fun onInitialized(config: BoostSdkConfig) {
-        // Runs on a new Default-dispatcher scope, so onInitialized returns before the token is
-        // stored; early requests may see no token.
-        CoroutineScope(Dispatchers.Default).launch {
-            // The provider reads from the session manager on each call, so later token changes are
-            // picked up.
-            NetworkTokenBridge.tokenProvider = object : TokenProvider {
-                override suspend fun getAccessToken(): String? {
-                    return UserSessionProvider.userSessionManager.getAccessToken()
-                }
-            }
-
-            // Stores the token from config, which the provider above then returns.
+        // Stores the token on a new Default-dispatcher scope; the provider below waits for it
+        // before answering, so early requests still see the token.
+        val tokenStored = CoroutineScope(Dispatchers.Default).launch {
+            // Stores the token from config, which the provider below then returns.
             UserSessionProvider.userSessionManager.setAccessToken(config.authToken)
+        }
+
+        // The provider reads from the session manager on each call, so later token changes are
+        // picked up.
+        NetworkTokenBridge.tokenProvider = object : TokenProvider {
+            override suspend fun getAccessToken(): String? {
+                tokenStored.join()
+                return UserSessionProvider.userSessionManager.getAccessToken()
+            }
         }
     }
 
