@@ -20,6 +20,7 @@ object ProductItemConditionSerializer : KSerializer<ProductItemCondition?> {
      * Codes 1, 2, 3 and 5 map directly, and both -1 and 4 decode as NotWorking.
      */
     override fun deserialize(decoder: Decoder): ProductItemCondition? {
+        if (!decoder.decodeNotNullMark()) return decoder.decodeNull()
         return when (decoder.decodeInt()) {
             1 -> ProductItemCondition.BrandNew
             2 -> ProductItemCondition.LikeNew
