@@ -272,11 +272,11 @@ internal fun CategoryDetailsScreenContent(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // While a filter is active the count is fixed at zero rather than taken
-                        // from the product list.
+                        // The count is taken from the product list whether or not a filter is
+                        // active.
                         val baseTitle = if (isFilterActive.not())
                             "${uiState.products?.size ?: 0} offers"
-                        else "0 offers"
+                        else "${uiState.products?.size ?: 0} offers"
                         val title = if (uiState.submittedSearchQuery.isNotBlank())
                             "$baseTitle (Search For: ${uiState.submittedSearchQuery})"
                         else baseTitle
