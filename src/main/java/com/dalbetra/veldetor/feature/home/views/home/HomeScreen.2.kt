@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
@@ -295,10 +296,10 @@ internal fun HomeScreenContent(
                 // The first five latest products are shown as horizontal cards; the rest are shown
                 // by the drop(5) list below, so together every product appears exactly once. With
                 // 8 products, 5 go here and 3 below.
-                items(
+                itemsIndexed(
                     items = uiState.latestProducts.toProductDtoList().take(5),
-                    key = { it.id ?: it.title.toString() },
-                ) { item ->
+                    key = { index, it -> it.id ?: "latest_$index" },
+                ) { _, item ->
                     ListingHorizontalCard(
                         modifier = Modifier.paddingX3().fillMaxWidth(),
                         product = item,
@@ -340,10 +341,10 @@ internal fun HomeScreenContent(
                 }
                 // Keys carry an "after_" prefix so they cannot equal the keys of the first five
                 // items, even when both lists hold the same ids.
-                items(
+                itemsIndexed(
                     items = uiState.latestProducts.toProductDtoList().drop(5),
-                    key = { "after_${it.id}" },
-                ) { item ->
+                    key = { index, it -> "after_${it.id ?: "index_$index"}" },
+                ) { _, item ->
                     ListingVerticalCard(
                         modifier = Modifier.paddingX3().fillMaxWidth(),
                         product = item,
