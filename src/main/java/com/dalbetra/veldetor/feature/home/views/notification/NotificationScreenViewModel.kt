@@ -93,10 +93,9 @@ class NotificationScreenViewModel(
         repository.postReadAllNotification().handleFlowGenericApiResult(
             onSuccess = {
                 updateState {
-                    // The unread count is left unchanged here; it is refreshed only when the next
-                    // page load returns meta.
+                    // The unread count drops to zero here, since every item is now read.
                     val updatedList = notifications.map { it.copy(viewed = true) }
-                    copy(groups = updatedList.toGroups(), notifications = updatedList)
+                    copy(groups = updatedList.toGroups(), notifications = updatedList, unReadCount = 0)
                 }
             },
         )
