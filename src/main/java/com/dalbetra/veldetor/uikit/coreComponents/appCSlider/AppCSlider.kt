@@ -110,8 +110,8 @@ fun AppCSlider(
             .pointerInput(Unit) {
                 detectTapGestures { tap ->
                     if (arcRadius <= 0f) return@detectTapGestures
-                    val dx = tap.x - center.x
-                    val dy = tap.y - center.y
+                    val dx = tap.x - padding.toPx() - center.x
+                    val dy = tap.y - padding.toPx() - center.y
                     val distance = sqrt((dx * dx) + (dy * dy))
                     // The hit area reaches 24px past each stroke edge.
                     val hitMargin = trackStrokeWidthPx / 2f + 24f // slightly tolerant hit area
@@ -224,7 +224,7 @@ fun AppCSlider(
             .padding(padding),
     ) {
 
-        // Saved for the pointer handlers, which share the same coordinate space as the Canvas.
+        // Saved for the pointer handlers, whose coordinates sit outside the padding of the Canvas.
         center = this.center
         arcRadius = size.minDimension * radiusFraction
         val progress = progressAnim.value
