@@ -74,7 +74,7 @@ class AppChipRoleScope internal constructor(
 
     /** Renders a chip whose leading icon, avatar and trailing icon are composable slots. */
     @Composable
-    fun invoke(
+    operator fun invoke(
         text: String,
         onClick: (() -> Unit)? = null,
         modifier: Modifier = Modifier,
