@@ -156,11 +156,11 @@ fun AppRadioGroupCore(
     isError: Boolean = false,
     enabled: Boolean = true,
 ) {
-    // The key is the list of selected flags, so the remembered selection is rebuilt whenever any
+    // The keys are the list and its selected flags, so the remembered selection is rebuilt whenever any
     // item's selected flag changes (including the writes the click handler makes below), not only
     // when the list identity changes.
     val itemsKey = items.map { it.selected }
-    val selectedItems = remember(itemsKey) {
+    val selectedItems = remember(items, itemsKey) {
         mutableStateOf(items.filter { it.selected }.toSet())
     }
     // Once the user taps a chip the error styling is hidden locally even though the caller still
