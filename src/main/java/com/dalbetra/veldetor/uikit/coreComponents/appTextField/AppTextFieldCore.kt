@@ -188,10 +188,13 @@ fun AppTextFieldCore(
     var errorAcknowledged by remember { mutableStateOf(false) }
     var assistiveTextSuppressed by remember { mutableStateOf(false) }
 
-    // Every time isError turns true, the acknowledgement is cleared so the error styling shows
-    // again, even if the user dismissed an earlier error by typing.
+    // Every time isError turns true, the acknowledgement is cleared so the error styling and the
+    // assistive text show again, even if the user dismissed an earlier error by typing.
     LaunchedEffect(isError) {
-        if (isError) errorAcknowledged = false
+        if (isError) {
+            errorAcknowledged = false
+            assistiveTextSuppressed = false
+        }
     }
     // This is what the styling and the bottom text use instead of the raw isError, so that an
     // acknowledged error looks like a normal field.
@@ -308,7 +311,7 @@ fun AppTextFieldCore(
                                 )
                         ) {
                             // Placeholder while the field is empty and unfocused
-                            if (value.isEmpty() && placeholder != null && !isFocused && (!floatingLabel || floated)) {
+                            if (value.isEmpty() && placeholder != null && !isFocused && (!floatingLabel || label == null || floated)) {
                                 AppText.form.placeholder(
                                     text = placeholder,
                                     color = tokens.placeholderColor,
