@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.IntOffset
 import com.dalbetra.veldetor.uikit.extensions.gapX1
 import kotlinx.coroutines.delay
+import java.math.BigDecimal
 import kotlin.time.TimeSource
 
 @Composable
@@ -103,15 +104,14 @@ private fun AnimatedDigits(
     // animates like a digit.
     val integerPart = displayedValue.toLong()
     // Keeps at most two decimal places, cut rather than rounded, and drops trailing zeros: 12.50
-    // gives "5" and 3.0 gives no decimal part. This relies on Double.toString using a plain dot
-    // form, which does not hold for exponent output.
-    val decimalPart = displayedValue
-        .toString()
+    // gives "5" and 3.0 gives no decimal part. Finite values are written in plain dot form, so
+    // exponent output never reaches the decimal part.
+    val decimalPart = (if (displayedValue.isFinite()) BigDecimal.valueOf(displayedValue).toPlainString() else displayedValue.toString())
         .substringAfter('.', "")
         .take(2)
         .trimEnd('0')
 
-    val integerText = integerPart.toString()
+    val integerText = if (integerPart == 0L && displayedValue < 0 && decimalPart.isNotEmpty()) "-0" else integerPart.toString()
     val integerLength = integerText.length
 
     Row(
@@ -159,7 +159,7 @@ private fun AnimatedDigits(
             val remaining = integerLength - 1 - index
             // Worked example: 1234567 has seven integer digits, so commas follow the digits with
             // 6, 5 and 3 remaining, giving 12,34,567.
-            if (remaining >= 3 && (remaining - 3) % 2 == 0) {
+            if (char != '-' && remaining >= 3 && (remaining - 3) % 2 == 0) {
                 digit(',')
             }
         }
