@@ -87,7 +87,7 @@ fun SectionTitleHeaderCardSection(
             // The button appears only when actionButtonText is non-null.
             if (actionButtonText != null)
                 AppButton.small.text.primary(
-                    text = "Explore",
+                    text = actionButtonText,
                     onClick = onActionButtonClicked,
                     trailingIcon = AppIconSource(painter = painterResource(UikitRes.drawable.next_arrow))
                 )
