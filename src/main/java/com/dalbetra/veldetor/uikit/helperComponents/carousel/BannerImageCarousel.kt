@@ -72,7 +72,7 @@ fun BannerImageCarousel(
 
     // Restarts whenever isPlaying flips; pausing cancels the running loop, and resuming waits a
     // full interval before the next slide.
-    LaunchedEffect(isPlaying) {
+    LaunchedEffect(isPlaying, hasMultipleImages) {
         if (!hasMultipleImages || !isPlaying) return@LaunchedEffect
 
         delay(intervalTimeMillis)
