@@ -58,8 +58,8 @@ fun FChatProductModel.toFProductModel(): FProductModel {
 }
 
 /**
- * date must already hold a Long. Any other type, including the Int default 0 in FMessage, throws
- * ClassCastException at the cast below.
+ * date must already hold a Number, such as a Long or the Int default 0 in FMessage. Any other type
+ * throws ClassCastException at the cast below.
  */
 fun FMessage.toChatMessageModel(threadId: String, messageId: String, isMine: Boolean): FChatMessage {
     return FChatMessage(
@@ -69,7 +69,7 @@ fun FMessage.toChatMessageModel(threadId: String, messageId: String, isMine: Boo
         this.to,
         this.message,
         this.type,
-        this.date as Long,
+        (this.date as Number).toLong(),
         this.read,
         isMine
     )
