@@ -144,7 +144,7 @@ object AppSession {
     ): UserModel = db(app) { db ->
         val net = NetModule()
         lateinit var loginApi: LoginApiService
-        val client = net.provideOkHttpClient(net.provideAuthenticator({ loginApi }, db.userDao(), app), net.provideChuckerInstance(app))
+        val client = net.provideOkHttpClient(net.provideAuthenticator({ loginApi }, db.userDao(), app), net.provideChuckerInstance(app), net.provideApiInterceptor(db.userDao()))
         val retrofit = net.provideRetrofit(net.provideSerialization(net.provideProductListingSerialization()), client)
         loginApi = ApiModule().getLoginApiService(retrofit)
         val prefs = net.providePreferenceLab(app)

@@ -65,8 +65,10 @@ class NetModule {
     fun provideOkHttpClient(
         authenticator: Authenticator,
         chuckerInterceptor: ChuckerInterceptor,
+        apiInterceptor: Interceptor,
     ): OkHttpClient = OkHttpClient.Builder()
         .authenticator(authenticator)
+        .addInterceptor(apiInterceptor)
         .addInterceptor(chuckerInterceptor)
         .addInterceptor(provideHttpLoggingInterceptor())
         .connectTimeout(60, TimeUnit.SECONDS)

@@ -46,6 +46,7 @@ class AuthRepositoryTest {
         val client = net.provideOkHttpClient(
             net.provideAuthenticator({ loginApi }, db.userDao(), app),
             net.provideChuckerInstance(app),
+            net.provideApiInterceptor(db.userDao()),
         )
         val retrofit = net.provideRetrofit(net.provideSerialization(json), client)
         val api = ApiModule()
