@@ -28,6 +28,9 @@ class RefreshTokenService(
     private var newAccessToken: String? = null
     private var newRefreshToken: String? = null
     override fun authenticate(route: Route?, response: Response): Request? {
+        var request: Request? = null
+        var newAccessToken: String? = null
+        var newRefreshToken: String? = null
         Timber.d("token au_route address + " + route?.address.toString())
         // A refused refresh call itself is not refreshed again (that would recurse without end);
         // it comes back to the refresh below as a failure.
