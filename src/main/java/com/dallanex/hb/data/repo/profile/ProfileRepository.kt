@@ -156,7 +156,7 @@ class ProfileRepository @Inject constructor(
     suspend fun getUserSaveList(page: Int): Resource<BaseApiResponse<List<ProductModel>>?> {
         return makeSafeApiCall {
             val authToken = "Bearer ${userDao.getUser()?.accessToken ?: ""}"
-            homeApiService.getUserSaveList(authToken, 1)
+            homeApiService.getUserSaveList(authToken, page)
         }
     }
 
