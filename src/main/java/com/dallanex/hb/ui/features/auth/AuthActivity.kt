@@ -80,6 +80,7 @@ class AuthActivity : Hilt_AuthActivity() {
                         else -> {}
                     }
                 }
+                return
             }
         }
 
