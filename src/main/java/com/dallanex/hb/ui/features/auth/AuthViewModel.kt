@@ -69,7 +69,7 @@ class AuthViewModel @Inject constructor(
                 fullName,
                 password,
                 phone,
-                "appId",
+                appId,
                 email,
                 userName,
                 deviceId
