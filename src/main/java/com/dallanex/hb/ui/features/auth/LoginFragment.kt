@@ -549,20 +549,21 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         try {
             //Firebase Chat Initialization
             val firebaseToken = userModel.messageToken!!
-            auth.signInWithCustomToken(firebaseToken)
-            val instanceToken = viewModel.preferenceLab.firebaseInstanceToken
-            val userId = userModel.userId
+            auth.signInWithCustomToken(firebaseToken).addOnSuccessListener {
+                val instanceToken = viewModel.preferenceLab.firebaseInstanceToken
+                val userId = userModel.userId
 
-            // Writes this device's instance token and the user's display metadata under
-            // chat/users/<userId>. Blank strings replace null names and image keys.
-            chatReference.child("users").child(userId).child("token").setValue(instanceToken)
-            val fUserMeta = FUserModel.FUserMeta(
-                userModel.userId,
-                userModel.fullName ?: "",
-                userModel.username ?: "",
-                userModel.profileImgKey ?: ""
-            )
-            chatReference.child("users").child(userModel.userId).child("meta").setValue(fUserMeta)
+                // Writes this device's instance token and the user's display metadata under
+                // chat/users/<userId>. Blank strings replace null names and image keys.
+                chatReference.child("users").child(userId).child("token").setValue(instanceToken)
+                val fUserMeta = FUserModel.FUserMeta(
+                    userModel.userId,
+                    userModel.fullName ?: "",
+                    userModel.username ?: "",
+                    userModel.profileImgKey ?: ""
+                )
+                chatReference.child("users").child(userModel.userId).child("meta").setValue(fUserMeta)
+            }
 
             LoadingPopup.hideLoadingPopUp()
         } catch (ex: Exception) {
