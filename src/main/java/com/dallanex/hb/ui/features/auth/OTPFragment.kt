@@ -116,8 +116,8 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
         // A stored token means an existing user; that flow (registerOldUserOtp) takes precedence
         // over every argument-based flow.
         if (userAuthViewModel.token.isEmpty()) {
-            // isFromSignIn is also set to true when the SMS retriever starts, so a later resend
-            // can land in this branch even without the sign-in argument.
+            // isFromSignIn is also set to true when the SMS retriever starts and a phone argument
+            // is present.
             if (!phoneNo.isBlank() && !isFromForgot && !isFromLoginIn && isFromSignIn) {
                 Timber.d("sigh in-, $phoneNo, $isFromSignIn, $isFromLoginIn")
                 sendSignUpOtp(phoneNo, phoneNo)
@@ -231,6 +231,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                     binding.tvOtpStatus.text = requireContext().getString(R.string.msg_requesting_otp_success)
                 }
                 Resource.Status.ERROR -> {
+                    binding.tvResendOtp.visibility = View.VISIBLE
                     Toast.makeText(requireContext(), it.message?.firstOrNull() ?: "", Toast.LENGTH_SHORT)
                             .show()
                 }
@@ -325,6 +326,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
                 }
                 Resource.Status.ERROR -> {
                     Timber.d("Signup error data is ${it}")
+                    binding.tvResendOtp.visibility = View.VISIBLE
                     it.message?.firstOrNull()?.let {
                         requireContext().showToast(it)
                     }
@@ -381,7 +383,8 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp_verification), SmsBro
         task.addOnSuccessListener {
             Timber.d("Successfully started retriever")
             // Side effect: this changes which branch sendOTP takes on later calls.
-            isFromSignIn = true
+            if (arguments?.getString("OTPverify") != null || arguments?.getString("verifySignInPhone") != null)
+                isFromSignIn = true
         }
         task.addOnFailureListener {
             Timber.d("Failed to start retriever")
