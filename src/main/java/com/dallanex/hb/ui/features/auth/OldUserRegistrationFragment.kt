@@ -102,8 +102,8 @@ class OldUserRegistrationFragment :
                     binding.tilPassword.isErrorEnabled = false
                     binding.btnSignup.isEnabled = false
                 }
-                // A short password disables the button here directly, since tryToEnableButton only
-                // checks that the password is non-empty, not its length.
+                // A short password disables the button here directly and shows the length error;
+                // tryToEnableButton applies the same minimum length.
                 string.length < minPasswordLength -> {
                     binding.tilPassword.isErrorEnabled = true
                     binding.tilPassword.error = requireContext().getString(
@@ -180,7 +180,7 @@ class OldUserRegistrationFragment :
 
     /**
      * The sign-up button is enabled only when every rule holds at once: exact digit count, a
-     * number the picker accepts, a non-empty password and ticked terms. Each input listener calls
+     * number the picker accepts, a password of at least the minimum length and ticked terms. Each input listener calls
      * this so the state stays in step with all fields.
      */
     private fun tryToEnableButton(maxPhoneLength_MinusSpecialCharacters: Int) {
@@ -188,7 +188,8 @@ class OldUserRegistrationFragment :
         val password: String = binding.tietPassword.text.toString()
         binding.btnSignup.isEnabled =
             phone.isNotEmpty() && phone.length == maxPhoneLength_MinusSpecialCharacters &&
-                    cpp.isValidFullNumber && password.isNotEmpty() && binding.btnAcceptTerms.isChecked
+                    cpp.isValidFullNumber && password.isNotEmpty() && password.length >= minPasswordLength &&
+                    binding.btnAcceptTerms.isChecked
     }
 
     fun setDefaultInformation() {
