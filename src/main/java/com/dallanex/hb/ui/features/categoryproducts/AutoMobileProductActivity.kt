@@ -785,7 +785,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     }
                     if (resultData.data is BaseApiResponse?) {
                         val arrayList = (resultData.data as BaseApiResponse?)?.data as List<ProductModel>?
-                        controller.addItems(arrayList!!)
+                        arrayList?.let { controller.addItems(it) }
                     }
 
                     if ((resultData.data as BaseApiResponse).data != null &&
@@ -852,7 +852,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     Timber.d("Total pages, $totalPagesFromRecent total pages ${(resultData.data as BaseApiResponse?)?.totalPages}")
                     if (resultData.data is BaseApiResponse?) {
                         val arrayList = (resultData.data as BaseApiResponse?)?.data as List<ProductModel>?
-                        controller.addItems(arrayList!!)
+                        arrayList?.let { controller.addItems(it) }
                     }
 
                     if ((resultData.data as BaseApiResponse).data != null &&
@@ -999,7 +999,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     searchViewModel.updateSearchFilter(
                         searchFilterModel.copy(
                             filterParams.copy(
-                                "", "", 0, null, 0, 0, filterParams.component7(),
+                                categoryModel.id, "", 0, null, 0, 0, filterParams.component7(),
                                 idList.joinToString(separator = ","), ""
                             ),
                             1,
