@@ -227,6 +227,9 @@ class CategoryProductActivity : Hilt_CategoryProductActivity() {
                 Resource.Status.ERROR -> {
                     if (totalPages == -1) {
                         controller.updateStatus(CategoryProductController.SEARCH_STATUS.EMPTY_RESULT)
+                    } else {
+                        controller.loadMore(false)
+                        controller.requestModelBuild()
                     }
                 }
             }
