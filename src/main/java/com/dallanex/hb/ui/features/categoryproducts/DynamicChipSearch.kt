@@ -80,6 +80,7 @@ var currentAttribute: List<CategoryBrandModel> = emptyList()
             val chip = chipGroup.getChildAt(i)
 
             if(chip is Chip && chip.isChecked){
+                selectedChips.add(chip.text.toString())
             }
         }
         return selectedChips.joinToString(", ")
