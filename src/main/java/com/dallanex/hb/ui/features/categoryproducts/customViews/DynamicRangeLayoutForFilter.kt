@@ -79,14 +79,18 @@ class DynamicRangeLayoutForFilter @JvmOverloads constructor(
             tetTo.setInputType(InputType.TYPE_CLASS_NUMBER)
         }
         tet.id = (attribute.id?.hashCode() ?: 0).times(10)
-        tetTo.id = (attribute.id?.hashCode() ?: 0).times(10)
+        tetTo.id = (attribute.id?.hashCode() ?: 0).times(10) + 1
     }
 
     override fun validateData(): Boolean {
-        val from = tet.getInput()
-        val to = tetTo.getInput()
+        val fromText = tet.getInput()
+        val toText = tetTo.getInput()
+        val from = fromText.toDoubleOrNull()
+        val to = toText.toDoubleOrNull()
+        val outOfOrder = if (from != null && to != null) from > to
+        else fromText.isNotEmpty() && toText.isNotEmpty() && fromText > toText
 
-        if (from > to) {
+        if (outOfOrder) {
             til.isErrorEnabled = true
             til.error = context.getString(R.string.error_dynamicFieldLayout_range_error)
             return false
