@@ -26,6 +26,9 @@ class ChatIncomingBindingModel(
     override fun ItemChatIncomingMessageBinding.bind() {
         ivImage.setData(otherFUserMeta?.imageUrl, otherFUserMeta?.name, otherFUserMeta?.userName)
         if (categoryModel.type == 0) {
+            ivMessageImage.isVisible = false
+            linkPreview.isVisible = false
+            tvMessage.isVisible = true
             // Any text message starting with "http" gets a link preview; tvMessage is still filled
             // below so the plain text shows until the preview resolves.
             if (categoryModel.message.startsWith("http")) {
@@ -63,8 +66,8 @@ class ChatIncomingBindingModel(
             linkPreview.isVisible = false
         }
 
-        // Tapping the avatar throws a NullPointerException when otherFUserMeta is null.
-        ivImage.setOnClickListener { chatListener.onProfileClicked(otherFUserMeta!!.uid) }
+        // Tapping the avatar does nothing while otherFUserMeta is null.
+        ivImage.setOnClickListener { otherFUserMeta?.let { chatListener.onProfileClicked(it.uid) } }
         // The date is shown relative to now, so the label is only as fresh as the last bind.
         tvDate.text = TimeAgo.using(categoryModel.date)
 
