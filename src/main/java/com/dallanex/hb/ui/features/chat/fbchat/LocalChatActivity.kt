@@ -79,7 +79,7 @@ class LocalChatActivity : Hilt_LocalChatActivity() {
                 val productUserId = intent.getStringExtra("productUserId")
                 val productUrl = intent.getStringExtra("productUrl")
                 fromDynamicLink = intent.getBooleanExtra("FromDynamicLink", false)
-                if (productUrl != "") {
+                if (!productUrl.isNullOrEmpty()) {
                     // The product link is posted to the seller before the chat page is set, and
                     // the result is only logged.
                     sendChatProductUrl(userId, productUserId ?: "", productUrl ?: "")
