@@ -39,7 +39,7 @@ class DealsController(
             }.addTo(this)
 
             carousel {
-                id("Carousel")
+                id("Carousel", it.first().dealName)
                 // 1.7 shows one full card and part of the next, which hints that the row scrolls.
                 numViewsToShowOnScreen(1.7f)
                 padding(Carousel.Padding.dp(8, 8, 8, 0, 12))
