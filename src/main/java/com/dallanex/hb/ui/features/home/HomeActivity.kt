@@ -63,6 +63,7 @@ class HomeActivity : Hilt_HomeActivity() {
     lateinit var binding: ActivityHomeBinding
     private val viewModel: HomeViewModel by viewModels()
     var boostActivity: Activity? = null
+    private var boostLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
     private lateinit var tabsAdapter: CustomFragmentAdapter
     private var layoutSelector = BsLayoutSelectorHomeFragment()
     private var sliderAdapter: SliderAdapter? = null
@@ -95,6 +96,12 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onResume() {
         super.onResume()
         getNotificationDbForViewCount()
+    }
+
+    override fun onDestroy() {
+        boostLifecycleCallbacks?.let { application?.unregisterActivityLifecycleCallbacks(it) }
+        boostLifecycleCallbacks = null
+        super.onDestroy()
     }
 
     override fun refreshData() {
@@ -281,7 +288,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun registerBoostActivityListener() {
-        application?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 if (activity is BoostActivity) boostActivity = activity
             }
@@ -295,7 +302,9 @@ class HomeActivity : Hilt_HomeActivity() {
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        })
+        }
+        boostLifecycleCallbacks = callbacks
+        application?.registerActivityLifecycleCallbacks(callbacks)
     }
 
     private fun getNotificationDbForViewCount() {
