@@ -36,6 +36,8 @@ class HomeTopBannerAdapter(
      */
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun getCount(): Int = list.size
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -44,10 +46,10 @@ class HomeTopBannerAdapter(
                 false)
         Timber.d("Loading body: ${list[position].adContentMobile}")
         binding.ivItemHomeTopBanner.loadFromUrlWithNoResize(list[position].adContentMobile)
+        val item = list[position]
         binding.ivItemHomeTopBanner.setOnClickListener {
-            // The click uses the list at tap time, so after updateList this index may point to a
-            // different item.
-            clickListener(list[position], position)
+            // The click reports the item this page was built for.
+            clickListener(item, position)
         }
         // A duplicate id in the list, or a page being rebuilt, does not report again.
         if (loaded.contains(list[position].id)) {
