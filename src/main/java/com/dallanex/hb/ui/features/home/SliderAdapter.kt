@@ -39,6 +39,10 @@ class SliderAdapter(
         return list.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = ItemSliderBinding.inflate(
             LayoutInflater.from(container.context),
