@@ -32,6 +32,10 @@ class TopViewedAdapter(
         return list.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
      * Each page takes 0.4 of the pager width, so about two and a half cards are visible, for
      * example 400 px of a 1000 px pager.
@@ -47,8 +51,9 @@ class TopViewedAdapter(
             false
         )
         binding.tvTitle.text = list[position].name
-        // The click reads list[position] when tapped, not when the card is bound.
-        binding.clProductItem.setOnClickListener { onProductItemClickListener.onProductItemClicked(list[position]) }
+        // The click reports the product the card was bound with.
+        val product = list[position]
+        binding.clProductItem.setOnClickListener { onProductItemClickListener.onProductItemClicked(product) }
         binding.tvPrice.text = list[position].price.toNrsFormat()
         // A product with no image URL keeps whatever the layout shows by default.
         list[position].imageUrl?.let {
