@@ -60,4 +60,7 @@ class AdView(context: Context) : FrameLayout(context) {
     fun loadAd(request: AdRequest) {
         requests.add(request)
     }
+
+    /** Nothing to release: the stand-in holds no ad. */
+    fun destroy() {}
 }

@@ -49,7 +49,10 @@ class AdViewLayoutBindingModel(
         // only this banner.
         MobileAds.setRequestConfiguration(configuration)
 
-        // Create a new ad view.
+        // Create a new ad view, replacing any left from an earlier bind.
+        if (::adView.isInitialized) adView.destroy()
+        binding.adViewContainer.removeAllViews()
+        initialLayoutComplete = false
         adView = AdView(context)
         binding.adViewContainer.addView(adView)
 
@@ -57,7 +60,7 @@ class AdViewLayoutBindingModel(
         binding.adViewContainer.viewTreeObserver.let { treeObserver ->
             treeObserver.addOnGlobalLayoutListener {
                 // The global layout listener fires on every layout pass; the flag keeps the ad
-                // loading only on the first one, and it is never reset for later binds.
+                // loading only on the first one, and it is reset on each bind.
                 if (!initialLayoutComplete) {
                     initialLayoutComplete = true
                     loadBanner(adSize)
