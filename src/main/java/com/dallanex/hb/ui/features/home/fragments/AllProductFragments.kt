@@ -574,10 +574,9 @@ class AllProductFragments : Hilt_AllProductFragments(R.layout.fragment_single_ep
 
     override fun refresh() {
         if (isAdded) {
-            // The items are cleared and page 1 is requested, but currentPage and totalPages are
-            // not reset, so paging continues from the old counters.
+            // The items are cleared, the paging counters are reset and page 1 is requested.
             controller.items.clear()
-            loadData(1)
+            resetLoadData()
         }
     }
 
