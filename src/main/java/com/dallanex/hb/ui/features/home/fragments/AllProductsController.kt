@@ -89,7 +89,7 @@ class AllProductsController(
             uiMode = mode
             requestModelBuild()
         } else {
-            uiMode = UI_MODE.LINEAR_MODE
+            uiMode = mode
         }
     }
 
