@@ -206,7 +206,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
         if (userDb != null && userDb.userId == productModel.creatorInfo?.createdById) {
             // Both menus are single lazy instances reused on every click, shown under the same
             // tag.
-            userProductMenuBsFragment.show(parentFragmentManager, "xxx")
+            if (!userProductMenuBsFragment.isAdded) userProductMenuBsFragment.show(parentFragmentManager, "xxx")
             userProductMenuBsFragment.initData(
                 productModel,
                 object : UserAdsMenuBsFragment.ProductModelChangeListener {
@@ -229,7 +229,7 @@ class HomeDealsProductFragments : Hilt_HomeDealsProductFragments(R.layout.fragme
 
         } else {
             productMenuBsFragment.productModel = productModel
-            productMenuBsFragment.show(parentFragmentManager, "xxx")
+            if (!productMenuBsFragment.isAdded) productMenuBsFragment.show(parentFragmentManager, "xxx")
         }
     }
 
