@@ -75,6 +75,7 @@ class RecommendedProductFragments :
      */
     internal var isLoading = true
     private var userId: String = ""
+    private var scrollListener: EndlessRecyclerViewScrollListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -233,6 +234,7 @@ class RecommendedProductFragments :
             }
 
         binding.rvEpoxy.addOnScrollListener(endlessRecyclerViewScrollListener)
+        scrollListener = endlessRecyclerViewScrollListener
 
         controller.requestModelBuild()
 
@@ -493,8 +495,10 @@ class RecommendedProductFragments :
             return
         }
         // The item list is cleared and totalPages reset so the page-1 response sets the count
-        // again. currentPage is not reset here.
+        // again. currentPage and the scroll listener are reset so paging restarts from page 1.
         totalPages = -1
+        currentPage = 1
+        scrollListener?.resetState()
         controller.clearItems()
         loadData(1)
     }
