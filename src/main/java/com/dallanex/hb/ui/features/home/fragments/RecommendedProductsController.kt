@@ -75,7 +75,7 @@ class RecommendedProductsController(
                             if (index % 8 == 1) {
                                 AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                                     .spanSizeOverride { totalSpanSize, position, itemCount -> totalSpanSize }
-                                    .id("${items?.size}Ads")
+                                    .id("${items?.size}Ads$index")
                                     .addTo(this)
                                 Timber.d("$index")
                             }
@@ -83,7 +83,7 @@ class RecommendedProductsController(
                             if (index % 7 == 0) {
                                 AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                                     .spanSizeOverride { totalSpanSize, position, itemCount -> totalSpanSize }
-                                    .id("${items?.size}Ads")
+                                    .id("${items?.size}Ads$index")
                                     .addTo(this)
                                 Timber.d("$index")
                             }
@@ -109,7 +109,7 @@ class RecommendedProductsController(
                     if (index % 8 == 0) {
                         AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                             .spanSizeOverride { totalSpanSize, position, itemCount -> totalSpanSize }
-                            .id("${items?.size}Ads")
+                            .id("${items?.size}Ads$index")
                             .addTo(this)
                         Timber.d("$index")
                     }
@@ -139,7 +139,7 @@ class RecommendedProductsController(
                             if (index % 8 == 1) {
                                 AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                                     .spanSizeOverride { totalSpanSize, position, itemCount -> totalSpanSize }
-                                    .id("${items?.size}Ads")
+                                    .id("${items?.size}Ads$index")
                                     .addTo(this)
                                 Timber.d("$index")
                             }
@@ -147,7 +147,7 @@ class RecommendedProductsController(
                             if (index % 7 == 0) {
                                 AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                                     .spanSizeOverride { totalSpanSize, position, itemCount -> totalSpanSize }
-                                    .id("${items?.size}Ads")
+                                    .id("${items?.size}Ads$index")
                                     .addTo(this)
                                 Timber.d("$index")
                             }
@@ -185,7 +185,7 @@ class RecommendedProductsController(
                             if (index % 8 == 1) {
                                 AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                                     .spanSizeOverride { totalSpanSize, position, itemCount -> totalSpanSize }
-                                    .id("${items?.size}Ads")
+                                    .id("${items?.size}Ads$index")
                                     .addTo(this)
                                 Timber.d("$index")
                             }
@@ -193,7 +193,7 @@ class RecommendedProductsController(
                             if (index % 7 == 0) {
                                 AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                                     .spanSizeOverride { totalSpanSize, position, itemCount -> totalSpanSize }
-                                    .id("${items?.size}Ads")
+                                    .id("${items?.size}Ads$index")
                                     .addTo(this)
                                 Timber.d("$index")
                             }
