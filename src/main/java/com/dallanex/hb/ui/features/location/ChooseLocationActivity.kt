@@ -17,7 +17,10 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
 
     private lateinit var binding: ActivityChooseLocationBinding
 
-    private val pickerBs by lazy { BsSearchLocationPicker() }
+    private val pickerBs by lazy {
+        supportFragmentManager.findFragmentByTag("location_dialog_search") as? BsSearchLocationPicker
+            ?: BsSearchLocationPicker()
+    }
     private val viewModel: NewPostViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
     var isFromSearch : Boolean = false
