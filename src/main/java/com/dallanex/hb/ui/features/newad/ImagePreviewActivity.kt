@@ -38,8 +38,8 @@ class ImagePreviewActivity : BaseActivity() {
     }
 
     /**
-     * Preload only decodes into Glide's cache; the image is shown by setting the drawable by hand
-     * in onResourceReady.
+     * Loads into the image view's target, which keeps the drawable alive while it is shown; the
+     * drawable is also set by hand in onResourceReady.
      */
     fun loadFile(file: File) {
         Glide.with(this).load(file).addListener(object : RequestListener<Drawable> {
@@ -49,8 +49,8 @@ class ImagePreviewActivity : BaseActivity() {
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
-                // Returning false lets Glide run its default failure handling; with preload no
-                // target shows anything, so the view stays blank.
+                // Returning false lets Glide run its default failure handling; no error drawable
+                // is set, so the view stays blank.
                 return false
             }
 
@@ -64,11 +64,11 @@ class ImagePreviewActivity : BaseActivity() {
                 val height = (resource.intrinsicHeight)
                 Timber.d("Size is $width height: $height")
                 binding.ivImage.setImageDrawable(resource)
-                // Returning false lets Glide also notify the target, which preload ignores.
+                // Returning false lets Glide also notify the view target, which holds the drawable.
                 return false
             }
 
-        }).preload()
+        }).into(binding.ivImage)
     }
     /**
      * Same flow as the File overload, but the source is a bitmap passed in the intent extras.
