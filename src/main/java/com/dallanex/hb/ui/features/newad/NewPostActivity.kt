@@ -79,12 +79,14 @@ open class NewPostActivity : Hilt_NewPostActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(CURRENT_FRAGMENT_KEY, currentTag)
+        outState.putInt(CURRENT_ITEM_KEY, currentItemId)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // The saved tag wins, but a missing or null value keeps the current one.
         currentTag = savedInstanceState.getString(CURRENT_FRAGMENT_KEY, currentTag) ?: currentTag
+        currentItemId = savedInstanceState.getInt(CURRENT_ITEM_KEY, currentItemId)
         // Forced, because currentItemId equals itself and a plain call would return early without
         // loading anything.
         changeFragment(currentItemId, true)
@@ -188,5 +190,6 @@ open class NewPostActivity : Hilt_NewPostActivity() {
 
     companion object {
         private const val CURRENT_FRAGMENT_KEY = "current_fragment"
+        private const val CURRENT_ITEM_KEY = "current_item"
     }
 }
