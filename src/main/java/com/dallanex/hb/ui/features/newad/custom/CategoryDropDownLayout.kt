@@ -52,6 +52,7 @@ class CategoryDropDownLayout : FrameLayout, IDynamicFields {
             it.name
         })
         // "HB Select" is dropped from the shown list, but category.categories keeps it.
+        val hiddenIndex = list.indexOf("HB Select")
         if (list.contains("HB Select")) {
             list.remove("HB Select")
         }
@@ -68,7 +69,7 @@ class CategoryDropDownLayout : FrameLayout, IDynamicFields {
 
         val adapter = MaterialSpinnerAdapter(context, android.R.layout.simple_list_item_1, list)
         actv.onItemClickListener = OnItemClickListener { parent, view, position, id ->
-            listener(category.categories[position])
+            listener(category.categories[if (hiddenIndex in 0..position) position + 1 else position])
         }
         actv.id = category.id.hashCode() * 10
         actv.setAdapter(adapter)
