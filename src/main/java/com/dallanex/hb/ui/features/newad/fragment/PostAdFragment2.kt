@@ -337,6 +337,7 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
                     {
                         binding.tilCondition.visibility = View.GONE
                         viewModel.productToUpload.condition = -1
+                        binding.actvCondition.setText("", false)
                     }
                     else{
                         binding.tilCondition.visibility = View.VISIBLE
@@ -369,6 +370,7 @@ class PostAdFragment2 : Hilt_PostAdFragment2() {
                     {
                         binding.tilCondition.visibility = View.GONE
                         viewModel.productToUpload.condition = -1
+                        binding.actvCondition.setText("", false)
                     }else{
                         binding.tilCondition.visibility = View.VISIBLE
                     }
