@@ -13,6 +13,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.dallanex.hb.R
 import com.dallanex.hb.databinding.FragmentPostAd3Binding
@@ -200,19 +203,12 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
         // inclusive, and the validator enforces the same bounds.
         calendar.add(Calendar.MONTH, 3)
         val maxMillis = calendar.timeInMillis
-        val validator = object : CalendarConstraints.DateValidator {
-            override fun isValid(date: Long): Boolean {
-                return today <= date && date <= maxMillis
-            }
-
-            // The validator carries no state, so nothing is written to the parcel.
-            override fun writeToParcel(dest: Parcel, flags: Int) {
-            }
-
-            override fun describeContents(): Int {
-                return 0
-            }
-        }
+        val validator = CompositeDateValidator.allOf(
+            listOf(
+                DateValidatorPointForward.from(today),
+                DateValidatorPointBackward.before(maxMillis)
+            )
+        )
         val constraints = CalendarConstraints.Builder()
             .setStart(today)
             .setEnd(maxMillis)
@@ -251,15 +247,16 @@ class PostAdFragment3 : Hilt_PostAdFragment3(R.layout.fragment_post_ad_3) {
         // Resuming always resets the expiry choice to "In 1 month" and clears any custom date, so
         // a date picked before leaving this step is not kept when the user returns.
         lastCustomExpireDate = null
+        lastExpiryDate = MaterialDatePicker.todayInUtcMilliseconds() + expiryDate.first().second
         expiryDate[expiryDate.size - 1] = "Custom Date" to 0L
         refreshExpiryDate(0)
         if (viewModel.isPetsForAdoptionAndFreeStuff) {
             viewModel.productToUpload.price = "0"
             binding.etPrice.setText("0")
         }
-        // A zero price is treated as not yet entered, so the field and the negotiable spinner are
-        // left as they are. This throws if the stored price is not numeric.
-        if (viewModel.productToUpload.price.toDouble() == 0.0) return
+        // A zero or blank price is treated as not yet entered, so the field and the negotiable
+        // spinner are left as they are.
+        if (viewModel.productToUpload.price.isBlank() || viewModel.productToUpload.price.toDoubleOrNull() == 0.0) return
         binding.etPrice.setText(viewModel.productToUpload.price)
         binding.spinner.setSelection(if (viewModel.productToUpload.negotiable) 0 else 1)
     }
