@@ -113,7 +113,7 @@ class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
                 negotiable = binding.spPriceNegotiable.selectedItemPosition == 0
                 // The price is saved as typed, with commas and plus signs kept.
                 price = binding.etPrice.text.toString()
-                condition = binding.spCondition.selectedItemPosition + 1
+                if (condition != -1) condition = binding.spCondition.selectedItemPosition + 1
                 name = binding.etProductTitle.text.toString()
 
             }
