@@ -225,10 +225,11 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_single_epoxy_recycler) 
                 }
             }
         }
-        // currentUser must be set by this point, because the listener path is built from its
-        // userId.
-        Timber.d("Current user id: ${currentUser!!.userId}")
-        chatReference.child("users").child(currentUser!!.userId).child("threads")
+        // With no current user yet, nothing is registered, because the listener path is built
+        // from its userId.
+        val user = currentUser ?: return
+        Timber.d("Current user id: ${user.userId}")
+        chatReference.child("users").child(user.userId).child("threads")
             .addValueEventListener(chatListEventListener!!)
     }
 
