@@ -194,8 +194,8 @@ class BsOpenStreetSearchLocationPicker : BottomSheetDialogFragment() {
 
         if (permissionsToRequest.isNotEmpty()) {
             val strings = permissionsToRequest.toTypedArray()
-            ActivityCompat.requestPermissions(
-                requireActivity(), strings, REQUEST_PERMISSIONS_REQUEST_CODE
+            requestPermissions(
+                strings, REQUEST_PERMISSIONS_REQUEST_CODE
             )
         }
     }
@@ -225,6 +225,7 @@ class BsOpenStreetSearchLocationPicker : BottomSheetDialogFragment() {
 
             if (result) {
                 Timber.d("Storage permission is granted")
+                getCurrentLocationUser()
             }
             if (!result) {
                 Timber.d("permission is denied")
@@ -235,7 +236,11 @@ class BsOpenStreetSearchLocationPicker : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (MyLocationNewOverlay(binding.map).isMyLocationEnabled) binding.fbLocationTarget.visibility =
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) binding.fbLocationTarget.visibility =
             View.VISIBLE
         else
             binding.fbLocationTarget.visibility = View.GONE
