@@ -60,6 +60,7 @@ class BlockedUserActivityAdaptor(
         // The position is read when tapped, not captured at bind time, so it stays right after
         // earlier rows are removed.
         holder.btnUnBlock.setOnClickListener {
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             listener.getBlockedUserItemClicked(
                 blockedUserList[holder.absoluteAdapterPosition].id,
                 holder.absoluteAdapterPosition,
