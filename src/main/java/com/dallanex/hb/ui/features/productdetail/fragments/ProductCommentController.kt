@@ -161,8 +161,9 @@ class ProductCommentController(
                                 childComment!!.add(it)
                             } else {
                                 // indexOf relies on equality with old; if old is absent this
-                                // yields -1 and the set throws.
-                                this.childComment!![this.childComment!!.indexOf(old)] = it
+                                // yields -1 and nothing is replaced.
+                                val index = this.childComment!!.indexOf(old)
+                                if (index >= 0) this.childComment!![index] = it
                             }
                         }
                     } catch (e: NoSuchElementException) {
@@ -173,7 +174,8 @@ class ProductCommentController(
                     with(this.items) {
                         // Same equality rule as the child case: old must still be in items or the
                         // index is -1.
-                        this[indexOf(old)] = it
+                        val index = indexOf(old)
+                        if (index >= 0) this[index] = it
                     }
                 }
                 // Runs whenever new is non-null, so after a missing parent the rebuild is
