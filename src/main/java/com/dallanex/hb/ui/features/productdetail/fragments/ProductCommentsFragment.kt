@@ -107,10 +107,10 @@ class ProductCommentsFragment : Hilt_ProductCommentsFragment(R.layout.fragment_p
                     binding.tvReplyMessage.text = data.comment
                     binding.llReplyView.visibility = View.VISIBLE
                     Timber.d("parentId $parentId")
-                    currentReplyCommentModel = data
+                    currentReplyCommentModel = data.copy()
                     // When a nested reply is answered, the model's id is overwritten with the
                     // thread's parent id so the new reply attaches to the top-level comment; this
-                    // mutates the item the controller holds.
+                    // changes only a copy, not the item the controller holds.
                     if (parentId.isNotEmpty()) currentReplyCommentModel?.id = parentId
 
                     binding.ivHideReply.setOnClickListener {
