@@ -1,5 +1,6 @@
 package com.dallanex.hb.ui.features.profile.binders
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.Log
 import com.dallanex.hb.R
@@ -33,6 +34,7 @@ class ProfileAnalyticsItemBindingModel(
         binding.tvBookmarkIa.text = reviewModel.totalSaved.toString()
         binding.tvCommentIa.text = reviewModel.totalComments.toString()
         Log.i("TAG", "tvExpiresInIa: ${reviewModel.expiryOn} end")
+        if (binding.tvExpiresInIa.tag == null) binding.tvExpiresInIa.tag = binding.tvExpiresInIa.textColors
         // Only the exact string "Expired" turns the label red; any other expiryOn value is shown
         // as given.
         if (reviewModel.expiryOn == "Expired") {
@@ -40,6 +42,7 @@ class ProfileAnalyticsItemBindingModel(
             binding.tvExpiresInIa.setTextColor(Color.RED)
         }else{
             binding.tvExpiresInIa.text = reviewModel.expiryOn
+            (binding.tvExpiresInIa.tag as? ColorStateList)?.let { binding.tvExpiresInIa.setTextColor(it) }
         }
 
     }
