@@ -21,8 +21,8 @@ class UserProfileReviewsController(
         reviews.forEach {
             total += it.rating
         }
-        // With no reviews this is 0.0 / 0, so the header receives NaN as its average.
-        val average = (total / reviews.size)
+        // With no reviews the header receives zero as its average.
+        val average = if (reviews.isEmpty()) 0.0 else (total / reviews.size)
         // The header is always added, even when there are no reviews.
         ProfileReviewHeaderItemBindingModel(
             context = context,
