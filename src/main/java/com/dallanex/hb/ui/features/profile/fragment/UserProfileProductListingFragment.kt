@@ -272,6 +272,7 @@ class UserProfileProductListingFragment :
                 viewmodel.getSearchProfileModel().copy(
                     status = 0
                 ).also {
+                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
@@ -290,6 +291,7 @@ class UserProfileProductListingFragment :
                 viewmodel.getSearchProfileModel().copy(
                     status = 5
                 ).also {
+                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
@@ -312,6 +314,7 @@ class UserProfileProductListingFragment :
                 viewmodel.getSearchProfileModel().copy(
                     status = 6
                 ).also {
+                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
@@ -328,6 +331,7 @@ class UserProfileProductListingFragment :
                 viewmodel.getSearchProfileModel().copy(
                     status = 100
                 ).also {
+                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
@@ -414,7 +418,7 @@ class UserProfileProductListingFragment :
                         totalPages = it.data!!.meta?.totalPages ?: 1
                         // New items are appended before the empty check, so the controller keeps
                         // every page loaded since the last reset.
-                        controller.addItems(it.data!!.data!!)
+                        it.data!!.data?.let { items -> controller.addItems(items) }
 
                         val data = it.data!!.data
                         // An empty first page shows the empty state with the server's first
