@@ -153,7 +153,7 @@ class UserProfileReviewsFragment :
         viewModel.getAllUserReview(profileId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    if(it.data?.data?.isEmpty() == true){
+                    if(it.data?.data.isNullOrEmpty()){
                         try {
                             // getDrawable can throw on some devices or resources, so the catch
                             // below shows the same empty state without an image.
@@ -177,8 +177,8 @@ class UserProfileReviewsFragment :
                             )
                         }
                     } else {
-                        // Only reached when the list is non-empty or null; a null list fails here
-                        // on the !! and is not handled as empty.
+                        // Only reached when the list is non-empty; a null list is handled as empty
+                        // above.
                         controller.updateData(it.data!!.data!!)
                         controller.setState(BaseControllerState.Success)
 
