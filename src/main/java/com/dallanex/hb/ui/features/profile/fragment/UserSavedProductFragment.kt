@@ -66,6 +66,8 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
      * less than 1.
      */
     var totalPages = -1
+    /** The paging listener added by the latest initData, replaced when a retry runs it again. */
+    private var pagingScrollListener: RecyclerView.OnScrollListener? = null
 
 
     override fun onCreateView(
@@ -207,6 +209,9 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
 
                 }
             }
+        pagingScrollListener?.let { binding.rvUserAds.removeOnScrollListener(it) }
+        pagingScrollListener = scrollListener
+        binding.rvUserAds.addOnScrollListener(scrollListener)
         // Starts from an empty list, so a retry through initData does not duplicate earlier items.
         controller.items.clear()
         loadData(1)
@@ -221,7 +226,7 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
                     // A response without meta counts as a single page. For example, with
                     // meta.totalPages = 3, pages 2 and 3 may still load and page 4 is refused.
                     totalPages = it.data!!.meta?.totalPages ?: 1
-                    Timber.d("On success total pages " + it.data!!.meta!!)
+                    Timber.d("On success total pages " + it.data!!.meta)
                     // Items are appended before the emptiness check, and data!! throws if the
                     // response has no product list.
                     controller.addItems(it.data!!.data!!)
@@ -298,6 +303,7 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
                     Resource.Status.SUCCESS -> {
                         progressDialog?.dismiss()
                         controller.removeProduct(productModel)
+                        productsFiltered.removeAll { p -> p.id == productModel.id }
                         // Removing the last saved product switches to the same empty state a blank
                         // first page would show, and its retry loads from page 1.
                         if (controller.items.isEmpty()) {
