@@ -200,11 +200,12 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                     Resource.Status.SUCCESS -> {
                         progressDialog?.dismiss()
                         this.showToast(getString(R.string.toast_updateUserProfile_success))
-                        // Chat registration is launched on lifecycleScope and the activity is then
-                        // closed, so the launched job is cancelled if the activity is destroyed
-                        // before the writes finish.
-                        viewModel.getUserDb()?.let { it1 -> initializeChat(data, it1) }
-                        this.onBackPressed()
+                        // Chat registration is launched on lifecycleScope and the activity is
+                        // closed only after it completes, so finishing does not cancel the writes.
+                        lifecycleScope.launch {
+                            viewModel.getUserDb()?.let { it1 -> initializeChat(data, it1).join() }
+                            this@EditProfileActivity.onBackPressed()
+                        }
                     }
 
                     Resource.Status.LOADING -> {
