@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.dallanex.hb.R
 import com.dallanex.hb.databinding.FragmentProfileEditPersonalBinding
@@ -34,7 +34,7 @@ class EditProfilePersonalFragment : Hilt_EditProfilePersonalFragment(R.layout.fr
         }
 
         val constraintsBuilder = CalendarConstraints.Builder()
-            .setValidator(DateValidatorPointForward.now())
+            .setValidator(DateValidatorPointBackward.now())
 
         val picker = MaterialDatePicker.Builder.datePicker()
             .setTitleText(requireContext().getString(R.string.datePicker_dob_title))
