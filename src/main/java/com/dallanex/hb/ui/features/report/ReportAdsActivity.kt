@@ -81,8 +81,11 @@ class ReportAdsActivity : Hilt_ReportAdsActivity() {
                     onBackPressed()
                     this.showToast(getString(R.string.toast_reportAd_success))
                 }
-                Resource.Status.ERROR -> it.exception?.message?.let { it1 ->
-                    this.showToast(it1)
+                Resource.Status.ERROR -> {
+                    progressDialog?.dismiss()
+                    it.exception?.message?.let { it1 ->
+                        this.showToast(it1)
+                    }
                 }
             }
         }
