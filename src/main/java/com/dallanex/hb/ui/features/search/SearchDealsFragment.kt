@@ -231,9 +231,9 @@ class SearchDealsFragment : Hilt_SearchDealsFragment(R.layout.fragment_search_pr
 
                     }
                     // Set only after the branches above, so they still see -1 for a first
-                    // response; the page count from meta then bounds onLoadMore. Throws if data or
-                    // meta is null on success.
-                    totalPages = requestSearchDataResponse.data.meta!!.totalPages
+                    // response; the page count from meta then bounds onLoadMore. Throws if data is
+                    // null on success; without meta the current count is kept.
+                    totalPages = requestSearchDataResponse.data.meta?.totalPages ?: totalPages
 
 
                 }
