@@ -106,7 +106,7 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
 
         binding.rangeLocationSlider.labelBehavior = LabelFormatter.LABEL_FLOATING
 
-        // Last radius shown by the slider, used when the filter is applied
+        // Last radius shown by the slider label
         var radius = 500
         binding.rangeLocationSlider.setLabelFormatter(
             LabelFormatter { value ->
@@ -291,7 +291,7 @@ class SearchFilterBsFragment : Hilt_SearchFilterBsFragment() {
             // dropped and the search covers everywhere.
             if (viewModel.preferenceLab.userSearchLatitude == 0F)
                 searchFilterRequestModel.searchParams.searchByDistance = 0
-            else searchFilterRequestModel.searchParams.searchByDistance = radius
+            else searchFilterRequestModel.searchParams.searchByDistance = binding.rangeLocationSlider.values[0].toInt()
 
 
             searchFilterRequestModel.latitude = viewModel.preferenceLab.userSearchLatitude
