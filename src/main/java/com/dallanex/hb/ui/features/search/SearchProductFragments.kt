@@ -92,6 +92,8 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
     var totalPages: Int = -1
     var topSearch = ArrayList<String>()
 
+    private var searchGeneration = 0
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // An empty userId means no user is logged in; saving a product then asks the user to log
@@ -230,6 +232,7 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
         // controller's items, so results from the previous query are never mixed with the new page
         // 1.
         searchFilterModelObserver.observe(viewLifecycleOwner) { searchLocal ->
+            searchGeneration++
             endlessScrollListener.resetState()
             // Until a first page succeeds, totalPages is -1, so onLoadMore never asks for more
             // pages of a query whose size is still unknown.
@@ -410,8 +413,10 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
     private fun loadData(key: SearchFilterRequestModel) {
         showEmptyState(false)
 
+        val generation = searchGeneration
         searchViewModel.searchProduct(key)
             .observe(viewLifecycleOwner) { responses ->
+                if (generation != searchGeneration) return@observe
                 val span = SpannableStringBuilder()
                     .append(requireContext().getString(R.string.span_product_search_notFound))
                     .bold { append(key.searchParams.searchValue) }
@@ -457,8 +462,8 @@ class SearchProductFragments : Hilt_SearchProductFragments(R.layout.fragment_sea
                                 )
                         }
                         // Items are appended before the empty check, and a success whose data is
-                        // null throws here.
-                        controller.addItems((responses.data as BaseApiResponse<List<ProductModel>>?)?.data!!)
+                        // null appends nothing.
+                        controller.addItems((responses.data as BaseApiResponse<List<ProductModel>>?)?.data.orEmpty())
                         if (!(responses.data as BaseApiResponse<List<ProductModel>>).data.isNullOrEmpty()) {
                             binding.hvItems.visibility = View.VISIBLE
                             controller.setState(BaseControllerState.Success)
