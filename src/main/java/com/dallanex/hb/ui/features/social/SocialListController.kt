@@ -71,9 +71,11 @@ class SocialListController(
                 }
             )
             .onBind { model, view, position ->
-                val layoutManager = GravitySnapHelper(Gravity.START)
-                // Runs on each bind, so a recycled carousel gets a fresh snap helper attached.
-                layoutManager.attachToRecyclerView(view)
+                // Runs on each bind, but a carousel that already has a snap helper keeps it.
+                if (view.onFlingListener == null) {
+                    val layoutManager = GravitySnapHelper(Gravity.START)
+                    layoutManager.attachToRecyclerView(view)
+                }
             }
             .addTo(this)
 
