@@ -106,7 +106,7 @@ import java.util.regex.Pattern
 import javax.net.ssl.SSLHandshakeException
 import timber.log.Timber
 
-const val DATE_FORMAT = "yyyy-MM-dd hh:mm:ss"
+const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
 
 /**
  * The listener removes itself before running the callback, so the callback runs once, after the
@@ -526,7 +526,7 @@ fun getGreetingsOfDay(): String {
 }
 
 fun getDaysDifference(fromDate: String): String {
-    // The pattern uses "hh", a 12-hour field, with no AM/PM marker. The input's "T" is replaced by
+    // The pattern uses "HH", a 24-hour field, with no AM/PM marker. The input's "T" is replaced by
     // a space so that "2022-03-29T14:05:00" fits the pattern. A string that still doesn't match
     // makes parse throw ParseException, which is not caught here.
     val simpleDateFormat = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
@@ -947,7 +947,7 @@ fun Context.openPlayStore() {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("market://details?categoryId=${packageName}")
+                Uri.parse("market://details?id=${packageName}")
             )
         )
 
@@ -955,7 +955,7 @@ fun Context.openPlayStore() {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("http://play.google.com/store/apps/details?categoryId=${packageName}")
+                Uri.parse("http://play.google.com/store/apps/details?id=${packageName}")
             )
         )
     }
