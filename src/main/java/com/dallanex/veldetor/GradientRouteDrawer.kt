@@ -82,15 +82,15 @@ class GradientRouteDrawer private constructor(builder: RouteDrawerBuilder) {
                 polylineOptionsList.add(
                     copyPolylineOptions(polylineOptions).color(
                         getRGBColor(
-                            startR / 255.0f + difR * p,
-                            startG / 255.0f + difG * p,
-                            startB / 255.0f + difB * p
+                            startR / 255.0f + difR * countPoints * p / (mPoints.size - 1),
+                            startG / 255.0f + difG * countPoints * p / (mPoints.size - 1),
+                            startB / 255.0f + difB * countPoints * p / (mPoints.size - 1)
                         )
                     ).add(
-                        points[p]
+                        mPoints[p]
                     )
                         .add(
-                            points[p + 1]
+                            mPoints[p + 1]
                         )
                 )
             }
