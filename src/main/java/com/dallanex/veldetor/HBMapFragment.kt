@@ -450,9 +450,9 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
                 driverMarker?.position = LatLng(lat.toDouble(), long.toDouble())
             }
         } else {
-            // The marker is removed but the field keeps its reference, so a later show call moves
-            // that removed marker instead of drawing a new one.
+            // The marker is removed and the field cleared, so a later show call draws a new one.
             driverMarker?.remove()
+            driverMarker = null
         }
     }
 
@@ -480,7 +480,7 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
         okHttp.cancel("direction")
         val url = ServerSettings.url(
             "https://maps.googleapis.com/maps/api/directions/json?" + "origin=" + start.latitude + "," + start.longitude + "&destination=" + end.latitude + "," + end.longitude + "&sensor=true" + "&mode=" + mode.name.lowercase(
-                Locale.getDefault()
+                Locale.ROOT
             ) + "&key=" + API_KEY)
         // The key is left out of the log
         Log.d("DirectionApi", "Url ${url.substringBefore("&key=")}")
@@ -496,8 +496,14 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
                 // The body is parsed on the OkHttp worker thread, and the callback is moved to the
                 // UI thread because it draws on the map.
                 val routesModel = Gson().fromJson(response.body().string(), sType) as Routes?
+                if (!response.isSuccessful || routesModel == null ||
+                    (routesModel.status != "ZERO_RESULTS" && routesModel.routes.isNullOrEmpty())
+                ) {
+                    callback.onError(IOException("No route in directions response"))
+                    return
+                }
                 if (isAdded) {
-                    requireActivity().runOnUiThread { callback.onSuccess(routesModel!!) }
+                    requireActivity().runOnUiThread { callback.onSuccess(routesModel) }
                 }
             }
         })
@@ -535,11 +541,14 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
             startIndexRemaining = startIndex
         }
         animator!!.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(animator: Animator) {
             }
 
             // Loop the route animation
             override fun onAnimationEnd(animator: Animator) {
+                if (cancelled) return
                 startIndex = 0
                 startIndexRemaining = startIndex
                 polyline.points.clear()
@@ -547,6 +556,7 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
             }
 
             override fun onAnimationCancel(animator: Animator) {
+                cancelled = true
             }
 
             override fun onAnimationRepeat(animator: Animator) {
