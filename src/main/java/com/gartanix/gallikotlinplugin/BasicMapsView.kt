@@ -63,6 +63,8 @@ class BasicMapsView @JvmOverloads constructor(
     private var locationComponent: LocationComponent? = null
     private var permissionsManager: PermissionsManager? = null
     private var fullscreenContent: FrameLayout? = null
+    private val lineFeatures = mutableListOf<Feature>()
+    private val polygonFeatures = mutableListOf<Feature>()
     /**
      * LatLng takes latitude first. GeoJSON Point.fromLngLat elsewhere takes longitude first.
      */
@@ -295,8 +297,12 @@ class BasicMapsView @JvmOverloads constructor(
             point
         }
         val lineString = LineString.fromLngLats(newGeoJson)
+            if (existingSource == null) lineFeatures.clear()
+            lineFeatures.add(Feature.fromGeometry(lineString))
             if (existingSource == null) {
-                style.addSource(GeoJsonSource("line-source", FeatureCollection.fromFeature(Feature.fromGeometry(lineString))))
+                style.addSource(GeoJsonSource("line-source", FeatureCollection.fromFeatures(lineFeatures.toList())))
+            } else {
+                existingSource.setGeoJson(FeatureCollection.fromFeatures(lineFeatures.toList()))
             }
         val layer = style.getLayer("line-layer")
         if (layer == null) {
@@ -328,13 +334,17 @@ class BasicMapsView @JvmOverloads constructor(
         // The single list becomes the polygon's outer ring; no holes are built.
         val polygon = org.maplibre.geojson.Polygon.fromLngLats(
             listOf(newGeoJson))
+        if (existingSource == null) polygonFeatures.clear()
+        polygonFeatures.add(Feature.fromGeometry(polygon))
         if (existingSource == null) {
             style.addSource(
                 GeoJsonSource(
                     "polygon-source",
-                    FeatureCollection.fromFeature(Feature.fromGeometry(polygon))
+                    FeatureCollection.fromFeatures(polygonFeatures.toList())
                 )
             )
+        } else {
+            existingSource.setGeoJson(FeatureCollection.fromFeatures(polygonFeatures.toList()))
         }
 
         val layer = style.getLayer("polygon-layer")
@@ -590,8 +600,9 @@ class BasicMapsView @JvmOverloads constructor(
             )
         }
 
-        // A marker without an icon resource, or with one that cannot be loaded, throws here.
-        val drawable = ResourcesCompat.getDrawable(resources, marker.icon!!, null)!!
+        // A marker without an icon resource gets no icon image; one that cannot be loaded throws
+        // here.
+        val drawable = ResourcesCompat.getDrawable(resources, marker.icon ?: return, null)!!
         val originalBitmap = drawable.toBitmap()
 
         if (marker.color != null)
