@@ -137,6 +137,9 @@ object MapViewPluginManager {
         ).get(MapViewManagerViewModel::class.java)
 
         // initialize the Panorama manager
+        if (::plManager.isInitialized) {
+            plManager.onDestroy()
+        }
         val manager = PLManager(context)
         // onCreate runs before any setter so the settings apply to a created manager; a new
         // manager replaces plManager on every call.
