@@ -2,6 +2,7 @@ package com.gartanix.gallikotlinplugin.autocomplete
 
 import com.gartanix.gallikotlinplugin.remote.RemoteApiService
 import com.gartanix.gallikotlinplugin.remote.ServerResponse
+import java.io.IOException
 import java.net.SocketTimeoutException
 
 class AutoCompleteRepository(private val apiService: RemoteApiService) {
@@ -16,7 +17,7 @@ class AutoCompleteRepository(private val apiService: RemoteApiService) {
                 val responseData = response.body()?.takeIf {it.isNotEmpty()} ?: emptyList()
                 ServerResponse.Success(responseData)
             } else ServerResponse.Error()
-        } catch (e: SocketTimeoutException){
+        } catch (e: IOException){
             ServerResponse.Error()
         }
 
