@@ -2,6 +2,7 @@ package com.gartanix.gallikotlinplugin.distance
 
 import com.gartanix.gallikotlinplugin.remote.RemoteApiService
 import com.gartanix.gallikotlinplugin.remote.ServerResponse
+import java.io.IOException
 import java.net.SocketTimeoutException
 
 
@@ -38,6 +39,8 @@ class DistanceRepository(
             }
 
         } catch (e: SocketTimeoutException) {
+            ServerResponse.Error()
+        } catch (e: IOException) {
             ServerResponse.Error()
         }
     }
