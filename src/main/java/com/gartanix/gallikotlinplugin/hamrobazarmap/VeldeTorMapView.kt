@@ -281,9 +281,9 @@ fun CustomMapView(
                             // settles.
                             val position: LatLng = mapLibreMap.cameraPosition.target!!
 
-                            // When offline, nothing is fetched and calculateReverseGeoCoding is
-                            // not called, so the stored pair keeps the last position fetched
-                            // online.
+                            // The stored pair always follows the settled centre. When offline,
+                            // no address is fetched.
+                            calculateReverseGeoCoding(position.latitude, position.longitude)
                             if (NetworkUtils.isNetworkConnected(contextFromActivity)) {
                                 reverseGeoCodeViewModel.fetchReverseGeoCodedData(
                                     token = token,
@@ -291,7 +291,6 @@ fun CustomMapView(
                                     lng = position.longitude.toString()
                                 )
                                 Log.i("Lat ${position.latitude} LNG ${position.longitude}")
-                                calculateReverseGeoCoding(position.latitude, position.longitude)
                                 // The 360 image nearest the settled centre (threshold 20) is requested,
                                 // but only while the 360 view is on.
                                 if (mapViewManagerState.value.is360ViewEnabled == true) {
@@ -319,17 +318,23 @@ fun CustomMapView(
                             // click, so only markers in the present state are hit-tested.
                             val markerLayerIds =
                                 mapViewManagerState.value.markers.map { marker -> "marker-layer-${marker.id}" }
-                            // Passing an empty array here is possible when there are no markers.
-                            // The outcome then depends on how MapLibre treats an empty layer
-                            // filter, which is why markerFeatures is checked before the line and
-                            // polygon results.
-                            val markerFeatures = mapLibreMap.queryRenderedFeatures(screenPoint, *markerLayerIds.toTypedArray())
+                            // With no markers the query is skipped, since an empty layer filter
+                            // would match every rendered layer. markerFeatures is checked before
+                            // the line and polygon results.
+                            val markerFeatures = if (markerLayerIds.isEmpty()) emptyList() else mapLibreMap.queryRenderedFeatures(screenPoint, *markerLayerIds.toTypedArray())
                             Log.i("markerFeatures $markerFeatures")
 
                             // Reverse geocoding is requested for every click, before the click is
                             // classified. A marker, line or polygon hit therefore also updates the
                             // stored confirm position.
                             calculateReverseGeoCoding(point.latitude, point.longitude)
+                            if (NetworkUtils.isNetworkConnected(contextFromActivity)) {
+                                reverseGeoCodeViewModel.fetchReverseGeoCodedData(
+                                    token = token,
+                                    lat = point.latitude.toString(),
+                                    lng = point.longitude.toString()
+                                )
+                            }
                             // The branch order sets priority: markers win over lines, lines over
                             // polygons, and a plain map click comes last. Every branch returns
                             // true, so the click is always consumed.
