@@ -24,6 +24,8 @@ class MarkerManager(
      * Only the callback-pair overload of setMarkerClickListener feeds this handler, and only to
      * print. Every marker reports the same fixed id.
      */
+    private val markerIds = mutableMapOf<Long, Long>()
+
     val markerTouchHandler = MarkerTouchHandler(
             markerId = "marker1",
             longClickThreshold = 500,
@@ -63,10 +65,10 @@ class MarkerManager(
             .position(latLng)
             .title(title)
             .icon(icon)
-        // The map assigns its own id when the marker is added, and the next line overwrites it
-        // with the caller's id. Any later lookup or click callback then sees the caller's value.
+        // The map assigns its own id when the marker is added, and the next line records the
+        // caller's id against it. A later click callback then sees the caller's value.
         val m = mapLibreMap.addMarker(markerOptions)
-        m.id = id
+        markerIds[m.id] = id
         Log.i("Marker Id Set ${m.id}")
         // Every added marker moves the camera onto it, so adding a batch leaves the view on the
         // last one.
@@ -87,7 +89,7 @@ class MarkerManager(
         // The map holds one marker click listener, so this call replaces any listener set by the
         // other two methods, and they replace it in turn.
         mapLibreMap.setOnMarkerClickListener { marker ->
-            onMarkerClicked(marker.id)
+            onMarkerClicked(markerIds[marker.id] ?: marker.id)
             true // Return true to consume the click event
         }
 
