@@ -2,6 +2,7 @@ package com.gartanix.gallikotlinplugin.reversegeocoding
 
 import com.gartanix.gallikotlinplugin.remote.RemoteApiService
 import com.gartanix.gallikotlinplugin.remote.ServerResponse
+import java.io.IOException
 import java.net.SocketTimeoutException
 
 class ReverseGeoCodeRepository(private val apiService:RemoteApiService) {
@@ -9,8 +10,8 @@ class ReverseGeoCodeRepository(private val apiService:RemoteApiService) {
     data class ReverseGeoCodeResponseEvent(val isLoading:Boolean=false, val isSuccess:Boolean=false, val serverResponseData:ReverseGeoCodeData?=null, val serverResponseString:String?=null,val error:Any?=null)
     suspend fun fetchReverseGeoCodedData(token:String,lat:String,lng:String): ServerResponse<ReverseGeoCodeData?> {
         return try {
-            // Only a SocketTimeoutException is turned into an Error; any other exception thrown by
-            // the call or by await() reaches the caller.
+            // Only an I/O failure (including a SocketTimeoutException) is turned into an Error; any other
+            // exception thrown by the call or by await() reaches the caller.
             val response=apiService.getReverseGeoCodedData(token,lat,lng).await()
             if(response.isSuccessful){
                 val reverseGeoCodeResponseEvent=ReverseGeoCodeResponseEvent(isLoading = false, isSuccess=true)
@@ -21,6 +22,8 @@ class ReverseGeoCodeRepository(private val apiService:RemoteApiService) {
                 ServerResponse.Error()
             }
         }catch (e:SocketTimeoutException){
+            ServerResponse.Error()
+        }catch (e:IOException){
             ServerResponse.Error()
         }
     }
