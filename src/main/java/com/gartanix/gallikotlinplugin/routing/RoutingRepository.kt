@@ -2,6 +2,7 @@ package com.gartanix.gallikotlinplugin.routing
 
 import com.gartanix.gallikotlinplugin.remote.RemoteApiService
 import com.gartanix.gallikotlinplugin.remote.ServerResponse
+import java.io.IOException
 import java.net.SocketTimeoutException
 
 //Fetches routing data from the remote API and wraps it in a ServerResponse.
@@ -15,7 +16,7 @@ class RoutingRepository(private val apiService: RemoteApiService) {
         dstLat: String,
         dstLng: String
     ): ServerResponse<RoutingData?> {
-        // Only a socket timeout is caught here; any other exception propagates to the caller's
+        // Only I/O failures, socket timeouts included, are caught here; any other exception propagates to the caller's
         // coroutine.
         try {
             val response = apiService.getRouting(mode, srcLat, srcLng, dstLat, dstLng, token).await()
@@ -25,7 +26,7 @@ class RoutingRepository(private val apiService: RemoteApiService) {
                 val responseBody = response.body()
                 return ServerResponse.Success(responseBody)
             }
-        } catch (connectionError: SocketTimeoutException) {
+        } catch (connectionError: IOException) {
             return ServerResponse.Error()
         }
         // Reached for any non-2xx response, reported the same as a timeout with no detail.
