@@ -2,6 +2,7 @@ package com.gartanix.gallikotlinplugin.search
 
 import com.gartanix.gallikotlinplugin.remote.RemoteApiService
 import com.gartanix.gallikotlinplugin.remote.ServerResponse
+import java.io.IOException
 import java.net.SocketTimeoutException
 
 class SearchRepository(private val apiService: RemoteApiService) {
@@ -23,7 +24,7 @@ class SearchRepository(private val apiService: RemoteApiService) {
         currentLang: String
     ): ServerResponse<FeatureCollection?> {
         /**
-         * Only socket timeouts are caught; other exceptions from the call propagate to the caller.
+         * Socket timeouts and other I/O failures are caught; other exceptions from the call propagate to the caller.
          */
         try {
             val response = apiService.getSearchData(
@@ -40,6 +41,8 @@ class SearchRepository(private val apiService: RemoteApiService) {
             // Non-2xx responses return a bare Error without status or body details.
             return ServerResponse.Error()
         } catch (socketTimeoutException: SocketTimeoutException) {
+            return ServerResponse.Error()
+        } catch (ioException: IOException) {
             return ServerResponse.Error()
         }
     }
