@@ -2,6 +2,7 @@ package com.gartanix.gallikotlinplugin.view360
 
 import android.graphics.BitmapFactory
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -25,6 +26,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.gartanix.gallikotlinplugin.util.Log
 import com.gartanix.gallikotlinplugin.util.Utility
@@ -61,9 +63,9 @@ fun PanoramaComposeView(
     var imageWidthHeight by remember { mutableStateOf<Pair<Float, Float>?>(null) }
     val context = LocalContext.current
     var markerVisibility by remember { mutableStateOf(false) }
-    // This and job are plain locals, not remembered, so they reset whenever the composable
-    // recomposes, while the hotspot stays in the panorama.
-    var hotspotinternal: PLHotspot? = null
+    // The job is a plain local, not remembered, so it resets whenever the composable
+    // recomposes.
+    var hotspotinternal by remember { mutableStateOf<PLHotspot?>(null) }
     var hotspotList by remember { mutableStateOf<MutableList<PLHotspot>>(mutableListOf()) }
     var job: Job? = null
     var globalPLManager by remember { mutableStateOf<PLManager?>(null) }
@@ -166,7 +168,7 @@ fun PanoramaComposeView(
                                 }
                             }
 
-                            lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                            val lifecycleObserver = object : DefaultLifecycleObserver {
                                 override fun onResume(owner: LifecycleOwner) {
                                     super.onResume(owner)
                                     panoramaManager.onResume()
@@ -181,9 +183,22 @@ fun PanoramaComposeView(
                                     super.onDestroy(owner)
                                     panoramaManager.onDestroy()
                                 }
+                            }
+                            lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+                            rootLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                                override fun onViewAttachedToWindow(v: View) {}
+
+                                override fun onViewDetachedFromWindow(v: View) {
+                                    lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
+                                    // The hotspot belongs to this view's panorama; the next showing starts without one.
+                                    hotspotinternal = null
+                                    if (lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                                        panoramaManager.onDestroy()
+                                    }
+                                }
                             })
                             rootLayout.setOnTouchListener { _, event ->
-                                if (event.action == MotionEvent.ACTION_DOWN) {
+                                if (event.action == MotionEvent.ACTION_DOWN && panoramaManager.panorama != null) {
                                     // Each ACTION_DOWN maps the screen point to a 3D point on the
                                     // sphere, so every new touch replaces the coordinates reported
                                     // and used for the marker.
@@ -213,6 +228,7 @@ fun PanoramaComposeView(
                                     // Place or move the marker once the touch has been held long enough
                                     job = CoroutineScope(Dispatchers.Main).launch {
                                         delay(longClickDuration)
+                                        if (globalPLManager == null) return@launch
                                         showAddMarkerDialog = true
 
                                         // An existing marker is moved to the new point instead of
@@ -220,9 +236,9 @@ fun PanoramaComposeView(
                                         // marker placed by touch.
                                         if (hotspotinternal != null) {
                                             hotspotinternal!!.setPosition(x, y, z)
-                                        } else {
+                                        } else if (markerResourceId != null) {
                                             // Creating a marker requires markerResourceId; a long
-                                            // press with it null throws here.
+                                            // press with it null places no marker.
                                             var bitmap =
                                                 PLUtils.getBitmap(context, markerResourceId!!)
                                             var image = PLImage(bitmap, false)
@@ -242,7 +258,7 @@ fun PanoramaComposeView(
                                             hotspotList.add(hotspot)
                                             // globalPLManager is set only after the image has been
                                             // downloaded and decoded, so a long press before
-                                            // loading finishes fails here.
+                                            // loading finishes returns before reaching here.
                                             globalPLManager!!.panorama.addHotspot(hotspotinternal!!)
                                         }
                                     }
