@@ -2,7 +2,7 @@ package com.gartanix.gallikotlinplugin.view360
 
 import com.gartanix.gallikotlinplugin.remote.RemoteImageApiService
 import com.gartanix.gallikotlinplugin.remote.ServerResponse
-import java.net.SocketTimeoutException
+import java.io.IOException
 
 class Repository360(
     private val apiService: RemoteImageApiService,
@@ -35,7 +35,7 @@ class Repository360(
             } else {
                 ServerResponse.Error()
             }
-        } catch (e: SocketTimeoutException) {
+        } catch (e: IOException) {
             return ServerResponse.Error()
         }
     }
