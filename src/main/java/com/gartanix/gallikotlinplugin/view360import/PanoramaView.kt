@@ -84,6 +84,7 @@ fun PanoramaScreen(
                                         0,
                                     )
                             gestureDetector.onTouchEvent(ev)
+                            plManager.onTouchEvent(ev)
                             // The obtained event is returned to the pool and must not be used
                             // after this.
                             ev.recycle()
