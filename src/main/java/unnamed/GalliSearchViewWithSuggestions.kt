@@ -50,9 +50,8 @@ fun GalliSearchViewWithSuggestions(
     var hideSuggestions by remember { mutableStateOf(true) }
     var selectedPlace by remember { mutableStateOf<FeatureCollection?>(null) }
 
-    // event is dereferenced with !!, so a null event throws here on the first composition even
-    // though the parameter type allows null.
-    Log.i("Auto Complete Response In Galli SearchView ${event!!.serverResponseData}")
+    // event may be null before any fetch has happened, so it is read with a safe call here.
+    Log.i("Auto Complete Response In Galli SearchView ${event?.serverResponseData}")
 
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -113,17 +112,16 @@ fun GalliSearchViewWithSuggestions(
             )
         }
 
-        // Writing hideSuggestions here, during composition, means every loading event closes the
-        // list; it only reopens once the user types another query of three or more characters.
-        if (event.isLoading) {
+        // A loading event only draws the progress indicator; hideSuggestions is left as it is, so
+        // the list opens when the successful response arrives.
+        if (event?.isLoading == true) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp))
-            hideSuggestions = true
         }
 
-        else if(event.isSuccess){
+        else if(event?.isSuccess == true){
             // A successful response with a null or empty list is treated like no result: the list
             // closes and nothing is drawn.
-            if(event.serverResponseData.isNullOrEmpty()){
+            if(event?.serverResponseData.isNullOrEmpty()){
                 hideSuggestions = true
             }
             else {
@@ -133,8 +131,8 @@ fun GalliSearchViewWithSuggestions(
                 if (!hideSuggestions) {
                     // --- Suggestion List ---
                     LazyColumn(modifier = Modifier.background(Color.White)) {
-                        // Both !! operators are covered by the checks above: event was already
-                        // dereferenced and the data was tested non-null and non-empty.
+                        // Both !! operators are covered by the checks above: event was tested
+                        // non-null and the data was tested non-null and non-empty.
                         items(event!!.serverResponseData!!) { suggestion ->
                             Text(
                                 text = suggestion.name.toString(),
