@@ -76,11 +76,14 @@ class BlockedUserActivityAdaptor(
      * empty state once the list is empty; id is not used.
      */
     fun remove(position: Int, id: String?, emptyState: ConstraintLayout) {
-        blockedUserList.removeAt(position)
-        notifyItemRemoved(position)
+        // The row is found by id: an earlier removal may have moved it since the tap.
+        val index = blockedUserList.indexOfFirst { it.id == id }
+        if (index == -1) return
+        blockedUserList.removeAt(index)
+        notifyItemRemoved(index)
         // Positions after a removal move down by one, so rebinding them keeps later click
         // positions in step.
-        notifyItemRangeChanged(position, blockedUserList.size)
+        notifyItemRangeChanged(index, blockedUserList.size)
         if (blockedUserList.size != 0) {
             emptyState.visibility = View.GONE
         } else {
