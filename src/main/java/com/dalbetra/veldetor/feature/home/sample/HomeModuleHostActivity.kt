@@ -36,17 +36,20 @@ class HomeModuleHostActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         initializeDataStore(applicationContext)
         initializeDeviceInfo(applicationContext)
-        NetworkTokenBridge.tokenProvider = object : TokenProvider {
-            override suspend fun getAccessToken(): String? =
-                UserSessionProvider.userSessionManager.getAccessToken()
-        }
-        intent.getStringExtra(EXTRA_ACCESS_TOKEN)?.let { token ->
+        val sessionStored = intent.getStringExtra(EXTRA_ACCESS_TOKEN)?.let { token ->
             lifecycleScope.launch {
                 UserSessionProvider.userSessionManager.setUserSession(
                     userName = intent.getStringExtra(EXTRA_USER_NAME),
                     userId = intent.getStringExtra(EXTRA_USER_ID),
                     accessToken = token,
                 )
+            }
+        }
+        // The provider waits for the session above, so the first requests carry its token.
+        NetworkTokenBridge.tokenProvider = object : TokenProvider {
+            override suspend fun getAccessToken(): String? {
+                sessionStored?.join()
+                return UserSessionProvider.userSessionManager.getAccessToken()
             }
         }
         HomeModuleManager.initialize(HomeModuleConfig())
