@@ -97,6 +97,6 @@ class ImagePreviewActivity : BaseActivity() {
                 return false
             }
 
-        }).preload()
+        }).into(binding.ivImage)
     }
 }
