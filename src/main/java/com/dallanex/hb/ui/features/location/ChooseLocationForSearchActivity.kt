@@ -19,7 +19,10 @@ class ChooseLocationForSearchActivity : Hilt_ChooseLocationForSearchActivity() {
      * Created once per activity instance, so the same fragment object is reused on every tap; the
      * isAdded check below keeps it from being shown twice.
      */
-    private val pickerBs by lazy { BsOpenStreetSearchLocationPicker() }
+    private val pickerBs by lazy {
+        supportFragmentManager.findFragmentByTag("location_dialog_search") as? BsOpenStreetSearchLocationPicker
+            ?: BsOpenStreetSearchLocationPicker()
+    }
     private val viewModel by viewModels<NewPostViewModel>()
     private lateinit var binding: ActivityChooseLocationBinding
 

@@ -25,7 +25,10 @@ class PurchaseFragment1 : Hilt_PurchaseFragment1(R.layout.fragment_purchase_1) {
     private val binding by FragmentViewBindingDelegate(FragmentPurchase1Binding::class.java, this)
     private val productDetailViewModel by activityViewModels<ProductDetailViewModel>()
 
-    private val pickerBs by lazy { BsOpenStreetSearchLocationPicker() }
+    private val pickerBs by lazy {
+        parentFragmentManager.findFragmentByTag("location_dialog") as? BsOpenStreetSearchLocationPicker
+            ?: BsOpenStreetSearchLocationPicker()
+    }
 
     var deliveryCharges = 0f
 
