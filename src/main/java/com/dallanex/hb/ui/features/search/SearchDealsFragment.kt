@@ -74,7 +74,7 @@ class SearchDealsFragment : Hilt_SearchDealsFragment(R.layout.fragment_search_pr
             // show.
             override fun onProductMenuClicked(productItemModel: ProductModel) {
                 productMenuBsFragment.setProduct(productItemModel)
-                productMenuBsFragment.show(parentFragmentManager, "xxx")
+                if (!productMenuBsFragment.isAdded) productMenuBsFragment.show(parentFragmentManager, "xxx")
             }
 
             override fun onProductSaved(productItemModel: ProductModel, saveStatus: Boolean) {
