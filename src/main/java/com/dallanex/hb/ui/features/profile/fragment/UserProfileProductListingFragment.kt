@@ -395,7 +395,7 @@ class UserProfileProductListingFragment :
         // entry gives 1.
         binding.profileSortAdsBy.setOnItemClickListener { parent, view, position, id ->
             viewmodel.updateSearchProfile(
-                viewmodel.getSearchProfileModel().copy(sortParam = position + 1)
+                viewmodel.getSearchProfileModel().copy(sortParam = position + 1, pageNumber = 1)
             )
         }
 
