@@ -227,9 +227,9 @@ class UserSavedProductFragment : Hilt_UserSavedProductFragment() {
                     // meta.totalPages = 3, pages 2 and 3 may still load and page 4 is refused.
                     totalPages = it.data!!.meta?.totalPages ?: 1
                     Timber.d("On success total pages " + it.data!!.meta)
-                    // Items are appended before the emptiness check, and data!! throws if the
-                    // response has no product list.
-                    controller.addItems(it.data!!.data!!)
+                    // Items are appended before the emptiness check; a response with no product
+                    // list appends nothing.
+                    it.data!!.data?.let { items -> controller.addItems(items) }
                     if (!it.data!!.data.isNullOrEmpty()) {
                         // Replaced on every successful page, so the search filter only covers the
                         // most recently loaded page, not everything appended to the controller.
