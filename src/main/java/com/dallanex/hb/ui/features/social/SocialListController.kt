@@ -89,8 +89,10 @@ class SocialListController(
                             .id("thsisd ${it.id}")
                     })
                     .onBind { model, view, position ->
-                        val layoutManager = GravitySnapHelper(Gravity.START)
-                        layoutManager.attachToRecyclerView(view)
+                        if (view.onFlingListener == null) {
+                            val layoutManager = GravitySnapHelper(Gravity.START)
+                            layoutManager.attachToRecyclerView(view)
+                        }
                     }
                     .numViewsToShowOnScreen(
                         1.5f
@@ -111,8 +113,10 @@ class SocialListController(
                         SocialProductSliderBindingModel(it).id("id: ${it.id}")
                     })
                     .onBind { model, view, position ->
-                        val layoutManager = GravitySnapHelper(Gravity.START)
-                        layoutManager.attachToRecyclerView(view)
+                        if (view.onFlingListener == null) {
+                            val layoutManager = GravitySnapHelper(Gravity.START)
+                            layoutManager.attachToRecyclerView(view)
+                        }
                     }
                     .numViewsToShowOnScreen(1f)
             )
