@@ -27,7 +27,7 @@ class DirectionAPi {
         // with origin first.
         val url = ServerSettings.url(
             "https://maps.googleapis.com/maps/api/directions/json?origin=${start.latitude},${start.longitude}&destination=${end.latitude},${end.longitude}&sensor=true&mode=${mode.name.lowercase(
-                Locale.getDefault()
+                Locale.ROOT
             )}&key=$apiKey")
 
         // The API key is left out of the log
