@@ -18,7 +18,7 @@ import com.gartanix.gallikotlinplugin.search.SearchViewModel
 import com.gartanix.gallikotlinplugin.view360.Repository360
 import com.gartanix.gallikotlinplugin.view360.ViewModel360
 import com.panoramagl.PLManager
-import java.net.SocketTimeoutException
+import java.io.IOException
 
 /**
  * Process-wide holder for repositories and view models; state persists across calls until the
@@ -253,7 +253,7 @@ object MapViewPluginManager {
         latitude: String,
         longitude: String
     ): ReverseGeoCodeData? {
-        // Only a socket timeout is caught and mapped to null; other network failures propagate to
+        // An I/O failure (a socket timeout included) is mapped to null; other failures propagate to
         // the caller.
         val response = try {
             RemoteDataService().getApiService().getReverseGeoCodedData(
@@ -261,7 +261,7 @@ object MapViewPluginManager {
                 latitude,
                 longitude
             ).await()
-        } catch (e: SocketTimeoutException) {
+        } catch (e: IOException) {
             return null
 
         }
