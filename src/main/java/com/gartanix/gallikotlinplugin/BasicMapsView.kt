@@ -682,7 +682,7 @@ class BasicMapsView @JvmOverloads constructor(
                        )
             )
         }
-        val drawable = ResourcesCompat.getDrawable(resources, marker.icon!!, null)!!
+        val drawable = ResourcesCompat.getDrawable(resources, marker.icon ?: return, null)!!
         val originalBitmap = drawable.toBitmap()
         if (marker.color != null)
         {
