@@ -354,10 +354,12 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             val password = tietPassword.text.toString()
             val confirmPassword = tietConfirmPassword.text.toString()
             // The phone must be non-empty, exactly maxLength digits and accepted by cpp. The two
-            // passwords must be non-empty and equal, and the terms box must be checked.
+            // passwords must be equal and at least the minimum length, and the terms box must be
+            // checked.
             btnSignup.isEnabled = fullName.isNotEmpty() && phone.isNotEmpty() &&
                     phone.length == maxLength && fragment.cpp.isValidFullNumber &&
-                    password.isNotEmpty() && confirmPassword.isNotEmpty() &&
+                    password.isNotEmpty() && password.length >= fragment.minPasswordLength &&
+                    confirmPassword.isNotEmpty() &&
                     confirmPassword == password && btnAcceptTermsSignUp.isChecked
         }
     }
