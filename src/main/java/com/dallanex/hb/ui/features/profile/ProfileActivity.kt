@@ -52,6 +52,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private val contactUsMenuBsFragment by lazy { ContactUsMenuBsFragment() }
     private val deleteMyAccountBsFragment by lazy { DeleteMyAccountBsFragment() }
     private var boostActivity: Activity? = null
+    private var boostLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
     private var fromDynamicLink: Boolean = false
     private var fromNotification: Boolean = false
 
@@ -544,7 +545,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private fun registerBoostActivityListener() {
-        application?.registerActivityLifecycleCallbacks(object :
+        val callbacks = object :
             Application.ActivityLifecycleCallbacks {
             override fun onActivityPaused(activity: Activity) {
 
@@ -578,7 +579,15 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
             }
 
-        })
+        }
+        boostLifecycleCallbacks = callbacks
+        application?.registerActivityLifecycleCallbacks(callbacks)
+    }
+
+    override fun onDestroy() {
+        boostLifecycleCallbacks?.let { application?.unregisterActivityLifecycleCallbacks(it) }
+        boostLifecycleCallbacks = null
+        super.onDestroy()
     }
 
 }
