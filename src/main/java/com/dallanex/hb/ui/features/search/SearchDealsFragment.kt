@@ -53,6 +53,7 @@ class SearchDealsFragment : Hilt_SearchDealsFragment(R.layout.fragment_search_pr
     )
     private val searchViewModel by activityViewModels<SearchViewModel>()
     var totalPages = -1
+    private var searchGeneration = 0
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -170,6 +171,7 @@ class SearchDealsFragment : Hilt_SearchDealsFragment(R.layout.fragment_search_pr
         controller.requestModelBuild()
         // Any filter change from the shared activity view model starts a fresh first-page search.
         searchViewModel.searchFilterModelObserver.observe(viewLifecycleOwner) { searchFilterModel ->
+            searchGeneration++
             scrollListener.resetState()
             // A new filter restarts paging: the scroll listener's page counter is reset and -1
             // makes the next response replace the list instead of appending.
@@ -185,7 +187,9 @@ class SearchDealsFragment : Hilt_SearchDealsFragment(R.layout.fragment_search_pr
         val originalRequestSearchVM = searchViewModel.searchDeals(key)
         // Each call adds a new observer tied to the view lifecycle; all of them stay active until
         // the view is destroyed.
+        val generation = searchGeneration
         originalRequestSearchVM.observe(viewLifecycleOwner) { requestSearchDataResponse ->
+            if (generation != searchGeneration) return@observe
             when (requestSearchDataResponse.status) {
                 Resource.Status.SUCCESS -> {
                     binding.tvSearchResultFor.text = SpannableStringBuilder()

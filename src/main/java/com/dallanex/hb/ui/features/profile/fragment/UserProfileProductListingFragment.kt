@@ -70,6 +70,7 @@ class UserProfileProductListingFragment :
     private var products = ArrayList<ProductModel>()
     private var productsFiltered = ArrayList<ProductModel>()
     var totalPages = -1
+    private var searchGeneration = 0
     lateinit var controller: UserAdsController
 
     override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState) }
@@ -355,6 +356,7 @@ class UserProfileProductListingFragment :
         // Every new search model restarts paging from scratch: the scroll listener state, the page
         // count and the shown items are reset before page 1 is requested.
         viewmodel.searchProfileModelObserver.observe(viewLifecycleOwner) {
+            searchGeneration++
             endlessScrollListener.resetState()
             totalPages = -1
             controller.items.clear()
@@ -408,8 +410,10 @@ class UserProfileProductListingFragment :
         page: Int,
         searchProfileRequestModel: SearchProfileRequestModel
     ) {
+        val generation = searchGeneration
         viewmodel.getUsersProductByIdAndSearch(searchProfileRequestModel)
             .observe(viewLifecycleOwner) {
+                if (generation != searchGeneration) return@observe
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
 
