@@ -69,6 +69,24 @@ class BoostViewModelTest {
     }
 
     @Test
+    fun payingAfterGoingBackAndChoosingOtherDaysChargesTheNewAmount() {
+        payNow(days = 3)
+
+        model.handleEvent(BoostEvent.OnBackClick)
+        model.handleEvent(BoostEvent.OnDaysSelected(5))
+        model.handleEvent(BoostEvent.OnProceedClick)
+        model.handleEvent(BoostEvent.OnTermsAcceptedChanged(true))
+        // Tapped before the new initialization returns: the previous transaction must not be paid.
+        model.handleEvent(BoostEvent.OnPayNow)
+        waitUntil("the new payment details") { model.currentState.initializeBoostResponse != null }
+        model.handleEvent(BoostEvent.OnPayNow)
+
+        waitUntil("the second web payment") { effects.count { it is BoostEffect.NavigateToWebPayment } >= 2 }
+        val totals = effects.filterIsInstance<BoostEffect.NavigateToWebPayment>().map { it.checkoutParams.totalAmount }
+        assertEquals(listOf("150.0", "250.0"), totals)
+    }
+
+    @Test
     fun payNowWithoutGatewayOrTermsShowsBothErrors() {
         model.handleEvent(BoostEvent.OnPayNow)
 
