@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.AppSession
 
 /**
  * Sign-up, OTP and login through AuthRepository against the stand-in server, and the token refresh
@@ -86,6 +87,18 @@ class AuthRepositoryTest {
         val login = auth.loginUser("9800000001", "wrong", "+977", "device-1", 0f, 0f, "", "")
         assertEquals(Resource.Status.ERROR, login.status)
         assertEquals(listOf("Invalid phone number or password"), login.message)
+    }
+
+    @Test
+    fun aCallWithoutItsOwnHeaderGoesOutAsTheSignedInUser() = runBlocking {
+        val adId = AppSession.postAd(AppSession.signUp("9800000005"), "Galaxy A15")
+        signUpAndLogIn("9800000004")
+        assertEquals(Resource.Status.SUCCESS, home.addToSaveList(adId, "device-1").status)
+
+        // getRecommendedProduct sends no Authorization header of its own
+        val recommended = home.getRecommendedProduct(1).data!!.data!!
+
+        assertTrue("the server answers as the signed-in user, who saved the ad", recommended.first { it.id == adId }.isSaved)
     }
 
     @Test
