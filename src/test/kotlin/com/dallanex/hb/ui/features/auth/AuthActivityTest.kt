@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallanex.hb.data.model.entity.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,5 +88,8 @@ class AuthActivityTest {
 
         waitFor { ViewModelProvider(activity)[AuthViewModel::class.java].getUserDb() == null }
         assertEquals(401, AppSession.refresh(session.refreshToken))
+        // it stays to log out instead of routing the stored user home
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
     }
 }
