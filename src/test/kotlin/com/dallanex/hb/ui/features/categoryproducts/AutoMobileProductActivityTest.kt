@@ -36,6 +36,7 @@ class AutoMobileProductActivityTest {
         AppSession.postAd(seller, "Galaxy A15", 20000, "s-mobiles", "Galaxy A15 for sale", "brandCategoryId" to "b-samsung")
         AppSession.postAd(seller, "iPhone 13", 90000, "s-mobiles", "iPhone 13 for sale", "brandCategoryId" to "b-apple")
         AppSession.postAd(seller, "ThinkPad X1", 90000, "s-laptops", "ThinkPad X1 for sale", "brandCategoryId" to "b-lenovo")
+        AppSession.postAd(seller, "Galaxy Book", 90000, "s-laptops", "Galaxy Book for sale", "brandCategoryId" to "b-samsung")
         // What the home sidebar's subcategory row passes.
         val intent = Intent(app, AutoMobileProductActivity::class.java)
             .putExtra("data", SideCategoryModel(id = "s-mobiles", name = "Mobile Phones"))
@@ -52,5 +53,6 @@ class AutoMobileProductActivityTest {
 
         AppSession.waitFor("the Samsung ads only", root) { "Galaxy A15" in shown() && "iPhone 13" !in shown() }
         assertFalse("ThinkPad X1" in shown())
+        assertFalse("the brand filter left the subcategory", "Galaxy Book" in shown())
     }
 }
