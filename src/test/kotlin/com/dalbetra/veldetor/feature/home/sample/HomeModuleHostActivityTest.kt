@@ -62,5 +62,9 @@ class HomeModuleHostActivityTest {
         ui.click("Categories")
         ui.click("Electronics")
         ui.waitForText("1 offers")
+        // With a filter on, the heading still counts the products shown.
+        ui.click("Filters")
+        ui.waitForText("Filters (5)")
+        ui.waitForText("1 offers")
     }
 }
