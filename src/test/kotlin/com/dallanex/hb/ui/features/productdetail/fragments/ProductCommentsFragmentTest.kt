@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.R
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
@@ -35,6 +37,9 @@ class ProductCommentsFragmentTest {
     private fun texts(v: View): List<String> =
         (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun comments(productId: String) =
         AppSession.call("GET", "api/Comments?ProductId=$productId").getAsJsonArray("data").map { it.asJsonObject }
@@ -59,5 +64,36 @@ class ProductCommentsFragmentTest {
         waitFor { comments(id).size == 2 }
         assertEquals("Can you deliver?", comments(id)[1]["comment"].asString)
         waitFor { "Can you deliver?" in texts(fragment().requireView()) }
+    }
+
+    @Test
+    fun deletingAReplyThatWasRepliedToKeepsItsParentComment() {
+        val seller = AppSession.signUp("9800000023", "Hari", userName = "Hari")
+        val id = AppSession.postAd(seller, "Used bicycle", 15000, "s-mobiles", "Blue", "condition" to 1, "latitude" to 27.7, "longitude" to 85.3)
+        val buyer = AppSession.signUp("9800000024", "Sita", userName = "Sita")
+        val parentId = AppSession.call("POST", "api/Comments/Create",
+            JsonObject().apply { addProperty("productId", id); addProperty("comment", "Is it still available?") }, buyer.accessToken)
+            .getAsJsonObject("data")["id"].asString
+        AppSession.call("POST", "api/Comments/Create",
+            JsonObject().apply { addProperty("productId", id); addProperty("comment", "Yes, it is"); addProperty("parentId", parentId) }, seller.accessToken)
+        AppSession.keepSignedIn(app, seller)
+
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            Intent(app, ProductDetailActivity::class.java).putExtra("productId", id)).setup().get()
+        val fragment = { activity.supportFragmentManager.fragments.filterIsInstance<ProductCommentsFragment>().single() }
+        val row = { text: String -> views(fragment().requireView()).first { it.id == R.id.tvCommentText && (it as TextView).text.toString() == text }.parent as View }
+        waitFor { activity.supportFragmentManager.fragments.any { it is ProductCommentsFragment && it.view?.let { v -> "Yes, it is" in texts(v) } == true } }
+
+        row("Yes, it is").findViewById<View>(R.id.btnReply)!!.performClick()
+        fragment().requireView().findViewById<EditText>(R.id.etComment)!!.setText("Come today")
+        fragment().requireView().findViewById<View>(R.id.btnSendComment)!!.performClick()
+        waitFor { comments(id).single()["childComment"].asJsonArray.size() == 2 }
+
+        row("Yes, it is").findViewById<View>(R.id.ivMenu)!!.performClick()
+        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
+        waitFor { "Yes, it is" !in texts(fragment().requireView().findViewById(R.id.rvProductDescriptionComment)!!) }
+        val thread = comments(id)
+        assertEquals(listOf(parentId), thread.map { it["id"].asString })
+        assertEquals(listOf("Come today"), thread[0]["childComment"].asJsonArray.map { it.asJsonObject["comment"].asString })
     }
 }
