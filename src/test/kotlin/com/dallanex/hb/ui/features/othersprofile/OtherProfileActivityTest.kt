@@ -2,6 +2,7 @@ package com.dallanex.hb.ui.features.othersprofile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
 import android.widget.EditText
@@ -18,8 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import testsupport.AppSession
 import testsupport.AppSession.texts
 import testsupport.AppSession.waitFor
@@ -51,6 +55,31 @@ class OtherProfileActivityTest {
         waitFor { list.childCount == 0 }
         assertEquals(View.VISIBLE, blocked.findViewById<View>(R.id.ABUL_emptyState)!!.visibility)
         assertEquals(0, AppSession.call("GET", "api/User/GetBlockedUsers", token = me.accessToken).getAsJsonArray("data").size())
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // all three rows on screen
+    fun unblockingTwoRowsBeforeEitherAnswerRemovesJustThoseTwoUsers() {
+        val others = listOf("Hari Thapa", "Gita Shah", "Ram Karki").mapIndexed { i, name -> AppSession.signUp("980000041$i", name) }
+        val me = AppSession.signUpInApp(app, "9800000405", "Sita Rai")
+        others.forEach { AppSession.call("POST", "api/User/BlockUser?BlockUserId=${it.userId}", token = me.accessToken) }
+
+        val blocked = Robolectric.buildActivity(BlockedUsersActivity::class.java).setup().get()
+        val list = blocked.findViewById<RecyclerView>(R.id.rv_blocked_users)!!
+        waitFor { listOf("Hari Thapa", "Gita Shah", "Ram Karki").all { it in texts(list) } }
+        val unblock = { row: Int -> list.getChildAt(row).findViewById<View>(R.id.btnUnBlockUser)!!.performClick() }
+        val main = shadowOf(Looper.getMainLooper())
+        val untilQueued = { repeat(500) { if (main.isIdle) Thread.sleep(10) } }
+        // The server is held while the first row's request goes out; its answer then waits, queued on
+        // the main thread, while the second row is tapped.
+        unblock(0)
+        synchronized(StubServer.market) { untilQueued(); main.idle() }
+        untilQueued()
+        unblock(1)
+
+        waitFor("only Ram Karki listed", list) { texts(list).let { "Ram Karki" in it && "Hari Thapa" !in it && "Gita Shah" !in it } }
+        assertEquals(listOf(others[2].userId),
+            AppSession.call("GET", "api/User/GetBlockedUsers", token = me.accessToken).getAsJsonArray("data").map { it.asJsonObject["id"].asString })
     }
 
     @Test
