@@ -4,10 +4,14 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.R
+import com.dallanex.hb.data.preference.PreferenceLab
+import com.google.android.material.slider.RangeSlider
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -33,12 +37,13 @@ class SearchFilterBsFragmentTest {
     @After
     fun clear() { System.clearProperty(ServerSettings.PROPERTY) }
 
-    /** The search for "redmi" with both ads listed, and its filter sheet opened. */
-    private fun openFilter(): Pair<Fragment, SearchFilterBsFragment> {
+    /** The search for "redmi" with both ads listed, and its filter sheet opened after [beforeOpening]. */
+    private fun openFilter(beforeOpening: (SearchActivity) -> Unit = {}): Pair<Fragment, SearchFilterBsFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("query", "redmi")
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         val list = activity.fragments[0]
         AppSession.waitFor(shown = list.view) { AppSession.texts(list.requireView(), shownOnly = true).containsAll(listOf("Redmi Note 12", "Redmi Buds")) }
+        beforeOpening(activity)
 
         list.requireView().findViewById<android.view.View>(R.id.btnFilter)!!.performClick()
         AppSession.waitFor { list.childFragmentManager.findFragmentByTag("tag_product_filter")?.view != null }
@@ -68,5 +73,20 @@ class SearchFilterBsFragmentTest {
         sheet.requireView().findViewById<android.view.View>(R.id.btnApplyFilter)!!.performClick()
 
         AppSession.waitFor(shown = list.view) { AppSession.texts(list.requireView(), shownOnly = true).let { "Redmi Note 12" in it && "Redmi Buds" !in it } }
+    }
+
+    @Test
+    fun aStoredRadiusIsAppliedWithoutMovingTheSlider() {
+        lateinit var viewModel: SearchViewModel
+        val (_, sheet) = openFilter { activity ->
+            // A place chosen and a 2000 radius applied earlier.
+            PreferenceLab(activity).apply { userSearchLatitude = 27.7F; userSearchLongitude = 85.3F; userSearchAddress = "Kathmandu" }
+            viewModel = ViewModelProvider(activity)[SearchViewModel::class.java]
+            viewModel.updateSearchFilter(viewModel.searchFilterModel.apply { searchParams.searchByDistance = 2000 })
+        }
+        assertEquals(listOf(2000F), sheet.requireView().findViewById<RangeSlider>(R.id.rangeLocationSlider)!!.values)
+
+        sheet.requireView().findViewById<android.view.View>(R.id.btnApplyFilter)!!.performClick()
+        assertEquals(2000, viewModel.searchFilterModel.searchParams.searchByDistance)
     }
 }
