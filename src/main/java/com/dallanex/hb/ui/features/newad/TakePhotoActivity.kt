@@ -391,7 +391,7 @@ class TakePhotoActivity : BaseActivity() {
             }
 
             // error result from ImagePicker
-            64 -> Toast.makeText(
+            ImagePicker.RESULT_ERROR -> Toast.makeText(
                 this,
                 ImagePicker.getError(data),
                 Toast.LENGTH_SHORT

@@ -310,7 +310,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                 uploadProfileImage(fileUri)
             }
             // Image picker error result
-            64 -> {
+            ImagePicker.RESULT_ERROR -> {
                 Toast.makeText(this, ImagePicker.getError(result.data), Toast.LENGTH_SHORT).show()
             }
             else -> {
