@@ -27,8 +27,7 @@ public class MyPackageUtils {
         l.Initialize();
         for (int i=0; i<list.size();i++) {
             PackageInfo pi = list.get(i);
-            // Zero is PackageManager.PERMISSION_GRANTED; a denial is -1, so it is skipped.
-            if (pm.checkPermission(permission, pi.packageName) == 0) {
+            if (pm.checkPermission(permission, pi.packageName) == PackageManager.PERMISSION_GRANTED) {
                 l.Add(pi.packageName);
             }
         }
