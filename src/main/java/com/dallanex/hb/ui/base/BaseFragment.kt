@@ -58,7 +58,7 @@ open class BaseFragment(@LayoutRes layout: Int) : Fragment(layout) {
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), R.color.white)
         // Light navigation bar icons need API 26, so only there are both light flags set together.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             requireActivity().window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
