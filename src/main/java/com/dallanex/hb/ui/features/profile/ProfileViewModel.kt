@@ -268,8 +268,8 @@ class ProfileViewModel @Inject constructor(
      * later changes.
      */
     fun getUserDb() = repository.getCurrentUser()
-    fun updateUserDetailLocal(it1: UserDetailModel) {
-        repository.updateUserDetailLocally(it1)
+    fun updateUserDetailLocal(userDetail: UserDetailModel) {
+        repository.updateUserDetailLocally(userDetail)
     }
     fun readNotificationDb(notificationModel: NotificationModel) =
         homeRepository.readNotificationDb(notificationModel)
