@@ -32,16 +32,16 @@ fun ProductRepositoryImpl.postBookMarkWishlist(
 
     val result = try {
 
-        val c =
+        val response =
             httpClient.post {
                 method = HttpMethod.Post
                 url(requestUrl)
                 authenticatedRequest()
             }
 
-         if (c.status == HttpStatusCode.OK) {
+         if (response.status == HttpStatusCode.OK) {
             val decoded = try {
-                val parsed = c.body<GenericApiResponse<JsonElement>>()
+                val parsed = response.body<GenericApiResponse<JsonElement>>()
                 println("Json : Response body = $parsed")
                 parsed
             } catch (e: CancellationException) {
@@ -50,7 +50,7 @@ fun ProductRepositoryImpl.postBookMarkWishlist(
                 null
             } ?: run {
                 // Typed conversion failed: decode the raw text instead
-                val text = c.bodyAsText()
+                val text = response.bodyAsText()
                 println("Raw : Response body = $text")
                 // Parse errors here are not caught by the inner try, so they reach the
                 // SerializationException handler below.
@@ -58,22 +58,22 @@ fun ProductRepositoryImpl.postBookMarkWishlist(
             }
             ApiResult.Success(decoded)
         }
-        else if (c.status == HttpStatusCode.Unauthorized) {
+        else if (response.status == HttpStatusCode.Unauthorized) {
             ApiResult.Error.Unauthorized("Session expired")
         }
-        else if (c.status == HttpStatusCode.NotFound) {
+        else if (response.status == HttpStatusCode.NotFound) {
             ApiResult.Error.NotFound("Resource not found")
         }
         else {
             // Non-2xx responses other than 401 and 404 are decoded as ErrorResponse. If that body
             // does not match, the SerializationException handler reports it as Unknown rather than
             // Server.
-            val error = c.body<ErrorResponse>()
+            val error = response.body<ErrorResponse>()
             // A null message list gives an empty string, not "null"; several messages are joined
             // with ", ".
             val msg = error.status.message?.joinToString(", ").orEmpty()
             println("Api Response Error -> $msg")
-            ApiResult.Error.Server(msg, c.status.value)
+            ApiResult.Error.Server(msg, response.status.value)
         }
     }  catch (e: CancellationException) {
         // IMPORTANT: always rethrow
