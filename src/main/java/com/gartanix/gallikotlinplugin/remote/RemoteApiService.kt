@@ -16,12 +16,12 @@ import retrofit2.http.Query
  */
 interface RemoteApiService {
     /**
-     * The search text is sent as "name" although the parameter is called locale.
+     * The search text is sent as "name".
      */
     @GET("search/currentLocation")
     fun getSearchData(
         @Query("accessToken") accessToken: String,
-        @Query("name") locale: String,
+        @Query("name") name: String,
         @Query("currentLat") lat: String,
         @Query("currentLng") lng: String
     ): Deferred<Response<FeatureCollection>>
@@ -40,7 +40,7 @@ interface RemoteApiService {
     @GET("search/autocomplete")
     fun getAutoCompleteData(
         @Query("accessToken") accessToken: String,
-        @Query("word") locale: String,
+        @Query("word") word: String,
         @Query("lat") lat: String,
         @Query("lng") lng: String
     ): Deferred<Response<List<AutoCompleteData>>>

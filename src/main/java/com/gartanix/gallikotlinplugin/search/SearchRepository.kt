@@ -29,7 +29,7 @@ class SearchRepository(private val apiService: RemoteApiService) {
         try {
             val response = apiService.getSearchData(
                 accessToken = token,
-                locale = word,
+                name = word,
                 lat = currentLat,
                 lng = currentLang
             ).await()
