@@ -21,7 +21,7 @@ class SearchRepository(private val apiService: RemoteApiService) {
         token: String,
         word: String,
         currentLat: String,
-        currentLang: String
+        currentLng: String
     ): ServerResponse<FeatureCollection?> {
         /**
          * Socket timeouts and other I/O failures are caught; other exceptions from the call propagate to the caller.
@@ -31,7 +31,7 @@ class SearchRepository(private val apiService: RemoteApiService) {
                 accessToken = token,
                 name = word,
                 lat = currentLat,
-                lng = currentLang
+                lng = currentLng
             ).await()
             // Body may still be null on success, so Success can carry null data.
             if (response.isSuccessful) {
