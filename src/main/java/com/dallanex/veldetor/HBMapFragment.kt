@@ -121,16 +121,16 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
         getMapAsync(this@HBMapFragment)
     }
 
-    fun checkPermission(lat: Double, lang: Double) {
+    fun checkPermission(lat: Double, lng: Double) {
         enableLocationLayout.findViewById<TextView>(R.id.tvInfo)!!.text = "Getting current location."
         //it is when everything completes and no errors occur
         Locus.getCurrentLocation(requireContext()) { result ->
             result.location?.run {
                 // Without a full target position, fall back to the device's location
-                currentLatLng = if (lat == 0.0 || lang == 0.0) {
+                currentLatLng = if (lat == 0.0 || lng == 0.0) {
                     LatLng(this.latitude, this.longitude)
                 } else {
-                    LatLng(lat, lang)
+                    LatLng(lat, lng)
                 }
                 // The map may not be ready yet, in which case the camera move and UI setup are
                 // skipped because map is null.
@@ -195,19 +195,19 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
         googleMap.uiSettings.isMapToolbarEnabled = true
     }
 
-    fun addOnHbMapReadyCallbackListener(callba: OnHbMapReadyListener) {
-        this.hbMapReadyCallback = callba
+    fun addOnHbMapReadyCallbackListener(listener: OnHbMapReadyListener) {
+        this.hbMapReadyCallback = listener
     }
 
     // Do initialization of the map here
-    override fun onMapReady(mapR: GoogleMap) {
-        this.map = mapR
-        hbMapReadyCallback?.onReady(mapR)
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.map = googleMap
+        hbMapReadyCallback?.onReady(googleMap)
         initMapUI()
         // The picker settles only if a move started its lift, so the flag keeps start and settle
         // paired.
-        mapR.setOnCameraIdleListener {
-            this.gestureListener?.onIdled(mapR.cameraPosition.target)
+        googleMap.setOnCameraIdleListener {
+            this.gestureListener?.onIdled(googleMap.cameraPosition.target)
             // Settle the picker back once the camera stops
             if (isPickerAnimating && showPicker) {
                 animateMarker(false)
@@ -215,7 +215,7 @@ class HBMapFragment : SupportMapFragment(), OnMapReadyCallback {
             }
 
         }
-        mapR.setOnCameraMoveStartedListener { reason ->
+        googleMap.setOnCameraMoveStartedListener { reason ->
             // Initiate animation for moving Picker Up and Down
             if (!isPickerAnimating && showPicker) {
                 animateMarker(true) // Initiate Picker animation
