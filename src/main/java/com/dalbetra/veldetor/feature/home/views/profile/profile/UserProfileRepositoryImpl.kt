@@ -51,20 +51,20 @@ class UserProfileRepositoryImpl : ApiService(), UserProfileRepository {
             when (response.status) {
                 HttpStatusCode.OK -> {
                     val body = try {
-                        val tmp = response.body<GenericApiResponse<List<ProductApiItem>>>()
-                        println("Json : Response body = ${tmp}")
-                        tmp
+                        val parsed = response.body<GenericApiResponse<List<ProductApiItem>>>()
+                        println("Json : Response body = ${parsed}")
+                        parsed
                     } catch (e: CancellationException) {
                         // A cancelled coroutine must not fall into the fallback decode below.
                         // Rethrowing lets cancellation propagate.
                         throw e
                     } catch (e: Exception) {
                         // Typed conversion failed: decode the raw text instead
-                        val tmp = response.bodyAsText()
-                        println("Raw : Response body = ${tmp}")
+                        val text = response.bodyAsText()
+                        println("Raw : Response body = ${text}")
                         // If this decode also fails, its SerializationException reaches the outer
                         // handler and yields Error.Unknown.
-                        json.decodeFromString<GenericApiResponse<List<ProductApiItem>>>(tmp)
+                        json.decodeFromString<GenericApiResponse<List<ProductApiItem>>>(text)
                     }
                     ApiResult.Success(body)
                 }
