@@ -965,8 +965,7 @@ fun Context.openPlayStore() {
 fun Context.alertDialog(block: AlertDialog.Builder.() -> Unit): AlertDialog {
     val builder = AlertDialog.Builder(this)
     block.invoke(builder)
-    val dialog = builder.show()
-    return dialog
+    return builder.show()
 }
 
 /***

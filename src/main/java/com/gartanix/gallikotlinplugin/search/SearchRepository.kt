@@ -35,8 +35,7 @@ class SearchRepository(private val apiService: RemoteApiService) {
             ).await()
             // Body may still be null on success, so Success can carry null data.
             if (response.isSuccessful) {
-                val serverResponse = ServerResponse.Success(data = response.body())
-                return serverResponse
+                return ServerResponse.Success(data = response.body())
             }
             // Non-2xx responses return a bare Error without status or body details.
             return ServerResponse.Error()

@@ -105,7 +105,6 @@ class NewPostActivity5 : Hilt_NewPostActivity5() {
 
     private fun getAdIntentExtra(): String {
         // toString() on a null extra yields the text "null", so this never returns null.
-        val ad = intent.getStringExtra("ads").toString()
-        return ad
+        return intent.getStringExtra("ads").toString()
     }
 }
