@@ -292,10 +292,7 @@ class BasicMapsView @JvmOverloads constructor(
         val existingSource = style.getSource("line-source") as? GeoJsonSource
         // Coordinates are destructured as (lat, lng), but Point.fromLngLat needs longitude first,
         // hence the swap.
-        val newGeoJson = polyline.coordinates.map { (lat, lng) ->
-            val point = Point.fromLngLat(lng, lat)
-            point
-        }
+        val newGeoJson = polyline.coordinates.map { (lat, lng) -> Point.fromLngLat(lng, lat) }
         val lineString = LineString.fromLngLats(newGeoJson)
             if (existingSource == null) lineFeatures.clear()
             lineFeatures.add(Feature.fromGeometry(lineString))
@@ -326,10 +323,7 @@ class BasicMapsView @JvmOverloads constructor(
         // All polygons share "polygon-source" and "polygon-layer", like polylines. Fill colour and
         // opacity end up as the last polygon's.
         val existingSource = style.getSource("polygon-source") as? GeoJsonSource
-        val newGeoJson = polygonItem.coordinates.map { (lat, lng) ->
-            val point = Point.fromLngLat(lng, lat)
-            point
-        }
+        val newGeoJson = polygonItem.coordinates.map { (lat, lng) -> Point.fromLngLat(lng, lat) }
 
         // The single list becomes the polygon's outer ring; no holes are built.
         val polygon = org.maplibre.geojson.Polygon.fromLngLats(
