@@ -28,7 +28,6 @@ internal suspend fun ProductRepositoryImpl.postBookMarkWishlistCollect(
     collector.emit(ApiResult.Loading)
     val result = try {
         val endpoint = HomeApiConstants.DeleteProductWishlist(productId).url
-        val client = httpClient
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.Post
         builder.url(endpoint)
@@ -36,7 +35,7 @@ internal suspend fun ProductRepositoryImpl.postBookMarkWishlistCollect(
         // Sets Post again after authenticatedRequest, so the request goes out as Post whatever
         // that call did to the method.
         builder.method = HttpMethod.Post
-        val response = HttpStatement(builder, client).execute()
+        val response = HttpStatement(builder, httpClient).execute()
 
         when (response.status) {
             HttpStatusCode.OK -> {
