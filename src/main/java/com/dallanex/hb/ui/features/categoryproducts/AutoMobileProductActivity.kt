@@ -999,19 +999,19 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     searchViewModel.updateSearchFilter(
                         searchFilterModel.copy(
                             filterParams.copy(
-                                categoryModel.id, "", 0, null, 0, 0, filterParams.component7(),
+                                categoryModel.id, "", 0, null, 0, 0, filterParams.subCategory,
                                 idList.joinToString(separator = ","), ""
                             ),
                             1,
-                            searchFilterModel.component3(),
+                            searchFilterModel.pageSize,
                             searchFilterModel.searchParams.copy(
                                 searchByDistance = 0,
                             ),
-                            searchFilterModel.component5(),
-                            searchFilterModel.component6(),
-                            searchFilterModel.component7(),
-                            searchFilterModel.component8(),
-                            searchFilterModel.component9(),
+                            searchFilterModel.sortParam,
+                            searchFilterModel.deviceId,
+                            searchFilterModel.deviceSource,
+                            searchFilterModel.latitude,
+                            searchFilterModel.longitude,
                             searchViewModel.searchFilterModelFromRecent.isHBSelect,
                             "",
                             "",
@@ -1039,19 +1039,19 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                     searchViewModel.updateSearchFilter(
                         searchFilterModel.copy(
                             filterParams.copy(
-                                categoryModel.id, "", 0, null, 0, 0, filterParams.component7(),
+                                categoryModel.id, "", 0, null, 0, 0, filterParams.subCategory,
                                 idList.joinToString(separator = ","), ""
                             ),
                             1,
-                            searchFilterModel.component3(),
+                            searchFilterModel.pageSize,
                             searchFilterModel.searchParams.copy(
                                 searchByDistance = 0,
                             ),
-                            searchFilterModel.component5(),
-                            searchFilterModel.component6(),
-                            searchFilterModel.component7(),
-                            searchFilterModel.component8(),
-                            searchFilterModel.component9(),
+                            searchFilterModel.sortParam,
+                            searchFilterModel.deviceId,
+                            searchFilterModel.deviceSource,
+                            searchFilterModel.latitude,
+                            searchFilterModel.longitude,
                             searchViewModel.searchFilterModelFromRecent.isHBSelect,
                             "",
                             "",
