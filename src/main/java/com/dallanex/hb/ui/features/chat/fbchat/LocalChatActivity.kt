@@ -147,14 +147,13 @@ class LocalChatActivity : Hilt_LocalChatActivity() {
     @Throws(IOException::class)
     private fun createImageFile(): File {
         // Create a temporary image file
-        val imageFile = File.createTempFile(
+        return File.createTempFile(
             "img_", /* prefix */
             ".jpg", /* suffix */
             Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES
             ) /* directory */
         )
-        return imageFile
     }
 
 
