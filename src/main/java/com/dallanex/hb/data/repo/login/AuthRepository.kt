@@ -41,12 +41,9 @@ class AuthRepository @Inject constructor(
     fun mapHeadersXSRF(): Map<String, String> {
         // The header name and value are both read from preferences on every call, so a token saved
         // by generateXSRFToken is used by the next request without rebuilding this repository.
-        val xsrfHeader: MutableMap<String, String> =
-            mutableMapOf(
-                preferenceLab.xSRFTokenName to preferenceLab.xSRFToken,
-            )
-
-        return xsrfHeader
+        return mutableMapOf(
+            preferenceLab.xSRFTokenName to preferenceLab.xSRFToken,
+        )
     }
 
     /**
@@ -58,12 +55,10 @@ class AuthRepository @Inject constructor(
         // With no stored user, or a user with no token, the header is still sent, as "Bearer "
         // with nothing after it.
         val mRawAccessToken = currentUser?.accessToken ?: ""
-        val widgetsHeader: MutableMap<String, String> =
-            mutableMapOf(
-                preferenceLab.xSRFTokenName to preferenceLab.xSRFToken,
-                "Authorization" to "Bearer $mRawAccessToken"
-            )
-        return widgetsHeader
+        return mutableMapOf(
+            preferenceLab.xSRFTokenName to preferenceLab.xSRFToken,
+            "Authorization" to "Bearer $mRawAccessToken"
+        )
     }
 
 
