@@ -326,7 +326,7 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
         binding.ACPLRvItems.addGlidePreloader(
             Glide.with(binding.ACPLRvItems),
             preloader = glidePreloader { requestManager, epoxyModel: EpoxyModel<*>, _ ->
-                val productModel = when (epoxyModel) {
+                when (epoxyModel) {
                     is AdsItemBindingModel -> {
                         requestManager.loadImage(
                             epoxyModel.categoryModel.imageUrl,
@@ -360,7 +360,6 @@ class AutoMobileProductActivity : Hilt_AutoMobileProductActivity() {
                         isAdult = false
                     )
                 }
-                productModel
             }
         )
         getAdmob()
