@@ -31,7 +31,7 @@ class CategoryRepositoryImpl : ApiService(), CategoryRepository {
             try {
                 val response = httpClient.get(HomeApiConstants.GetAllCategory.url)
 
-                val success = when {
+                when {
                     response.status == HttpStatusCode.OK -> {
                         try {
                             val success =
@@ -76,7 +76,6 @@ class CategoryRepositoryImpl : ApiService(), CategoryRepository {
                         )
                     }
                 }
-                success
             } catch (e: CancellationException) {
                 throw e
             } catch (e: kotlinx.serialization.SerializationException) {
