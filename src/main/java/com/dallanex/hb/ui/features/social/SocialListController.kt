@@ -72,10 +72,7 @@ class SocialListController(
             )
             .onBind { model, view, position ->
                 // Runs on each bind, but a carousel that already has a snap helper keeps it.
-                if (view.onFlingListener == null) {
-                    val layoutManager = GravitySnapHelper(Gravity.START)
-                    layoutManager.attachToRecyclerView(view)
-                }
+                attachSnapHelper(view)
             }
             .addTo(this)
 
@@ -89,10 +86,7 @@ class SocialListController(
                             .id("thsisd ${it.id}")
                     })
                     .onBind { model, view, position ->
-                        if (view.onFlingListener == null) {
-                            val layoutManager = GravitySnapHelper(Gravity.START)
-                            layoutManager.attachToRecyclerView(view)
-                        }
+                        this@SocialListController.attachSnapHelper(view)
                     }
                     .numViewsToShowOnScreen(
                         1.5f
@@ -113,10 +107,7 @@ class SocialListController(
                         SocialProductSliderBindingModel(it).id("id: ${it.id}")
                     })
                     .onBind { model, view, position ->
-                        if (view.onFlingListener == null) {
-                            val layoutManager = GravitySnapHelper(Gravity.START)
-                            layoutManager.attachToRecyclerView(view)
-                        }
+                        this@SocialListController.attachSnapHelper(view)
                     }
                     .numViewsToShowOnScreen(1f)
             )
@@ -151,5 +142,10 @@ class SocialListController(
     fun showLoading(status: Boolean) {
         isLoading = status
         requestModelBuild()
+    }
+
+    /** Attaches a start-snapping helper unless an earlier bind already gave the carousel one. */
+    private fun attachSnapHelper(carousel: Carousel) {
+        if (carousel.onFlingListener == null) GravitySnapHelper(Gravity.START).attachToRecyclerView(carousel)
     }
 }
