@@ -271,9 +271,9 @@ class UserProfileProductListingFragment :
                 // Status 0 shows all ads; sending the copied model to the view model sets off the
                 // observer above, which reloads from page 1.
                 viewmodel.getSearchProfileModel().copy(
-                    status = 0
+                    status = 0,
+                    pageNumber = 1
                 ).also {
-                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
@@ -290,9 +290,9 @@ class UserProfileProductListingFragment :
 
                 // Status 5 selects ads on hold.
                 viewmodel.getSearchProfileModel().copy(
-                    status = 5
+                    status = 5,
+                    pageNumber = 1
                 ).also {
-                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
@@ -313,9 +313,9 @@ class UserProfileProductListingFragment :
 
                 // Status 6 selects sold ads.
                 viewmodel.getSearchProfileModel().copy(
-                    status = 6
+                    status = 6,
+                    pageNumber = 1
                 ).also {
-                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
@@ -330,9 +330,9 @@ class UserProfileProductListingFragment :
 
                 // Status 100 selects expired ads.
                 viewmodel.getSearchProfileModel().copy(
-                    status = 100
+                    status = 100,
+                    pageNumber = 1
                 ).also {
-                    it.pageNumber = 1
 
                     viewmodel.updateSearchProfile(it)
                 }
