@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dallanex.hb.R
 import com.dallanex.hb.ui.features.productdetail.ProductDetailActivity
@@ -37,9 +38,6 @@ class ProductCommentsFragmentTest {
     private fun texts(v: View): List<String> =
         (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun comments(productId: String) =
         AppSession.call("GET", "api/Comments?ProductId=$productId").getAsJsonArray("data").map { it.asJsonObject }
@@ -81,7 +79,7 @@ class ProductCommentsFragmentTest {
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java,
             Intent(app, ProductDetailActivity::class.java).putExtra("productId", id)).setup().get()
         val fragment = { activity.supportFragmentManager.fragments.filterIsInstance<ProductCommentsFragment>().single() }
-        val row = { text: String -> views(fragment().requireView()).first { it.id == R.id.tvCommentText && (it as TextView).text.toString() == text }.parent as View }
+        val row = { text: String -> fragment().requireView().allViews.first { it.id == R.id.tvCommentText && (it as TextView).text.toString() == text }.parent as View }
         waitFor { activity.supportFragmentManager.fragments.any { it is ProductCommentsFragment && it.view?.let { v -> "Yes, it is" in texts(v) } == true } }
 
         row("Yes, it is").findViewById<View>(R.id.btnReply)!!.performClick()
