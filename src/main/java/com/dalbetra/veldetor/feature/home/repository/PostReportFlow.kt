@@ -23,12 +23,14 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Emits one report request for productId into a caller-supplied collector, so it can be used as a
- * flow body.
+ * Emits one report request for productId, with its reason and description, into a caller-supplied
+ * collector, so it can be used as a flow body.
  */
 class PostReportFlow(
     private val repository: ProductRepositoryImpl,
-    private val productId : String
+    private val productId : String,
+    private val reason: String,
+    private val description: String
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<ApiResult<GenericApiResponse<JsonElement>>>
@@ -47,7 +49,7 @@ class PostReportFlow(
             // Sets Post again after authenticatedRequest, so the request stays a Post whatever
             // that call did to the builder.
             builder.method = HttpMethod.Post
-            builder.setBody(mapOf("productId" to productId))
+            builder.setBody(mapOf("productId" to productId, "remarks" to reason, "additionalRemarks" to description))
             val response = HttpStatement(builder, client).execute()
 
             when (response.status) {

@@ -66,6 +66,6 @@ class ProductRepositoryImpl : ApiService(), ProductRepository {
         reason: String,
         description: String
     ): Flow<ApiResult<GenericApiResponse<JsonElement>>> {
-        return flow { PostReportFlow(this@ProductRepositoryImpl, productId)(this) }
+        return flow { PostReportFlow(this@ProductRepositoryImpl, productId, reason, description)(this) }
     }
 }
