@@ -35,7 +35,7 @@ class NotificationRepositoryImpl : ApiService(), NotificationRepository {
                 pageNumber = pageNumber,
                 pageSize = pageSize,
                 id = id,
-                aid = "YOUR_ANDROID_ID",
+                aid = Platform.deviceId,
                 osType = Platform.name
             ).url
             // Every failure below becomes an ApiResult value instead of ending the flow, so
