@@ -21,9 +21,12 @@ internal operator fun TextDecoration.minus(decoration: TextDecoration): TextDeco
         if (decoration.mask == TextDecoration.LineThrough.mask) {
             // If the given decoration is [TextDecoration.LineThrough], return [TextDecoration.Underline]
             TextDecoration.Underline
-        } else {
-            // Otherwise, return [TextDecoration.LineThrough]
+        } else if (decoration.mask == TextDecoration.Underline.mask) {
+            // If the given decoration is [TextDecoration.Underline], return [TextDecoration.LineThrough]
             TextDecoration.LineThrough
+        } else {
+            // Otherwise the given decoration is [TextDecoration.None], return the current decoration
+            this
         }
     } else {
         // If the current decoration does not contain the given decoration, return [TextDecoration.None]
