@@ -30,7 +30,8 @@ internal operator fun TextDecoration.minus(decoration: TextDecoration): TextDeco
         }
     } else {
         // If the current decoration does not contain the given decoration, return [TextDecoration.None]
-        TextDecoration.None
+        // when the given decoration contains the current one, else the current decoration unchanged
+        if (decoration.contains(this)) TextDecoration.None else this
     }
 }
 

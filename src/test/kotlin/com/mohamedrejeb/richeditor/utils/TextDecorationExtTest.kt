@@ -12,4 +12,9 @@ class TextDecorationExtTest {
         assertEquals(TextDecoration.Underline, TextDecoration.Underline - TextDecoration.None)
         assertEquals(both, both - TextDecoration.None)
     }
+
+    @Test
+    fun subtractingALineNotThereLeavesTheDecoration() {
+        assertEquals(TextDecoration.Underline, TextDecoration.Underline - TextDecoration.LineThrough)
+    }
 }
