@@ -1026,7 +1026,7 @@ fun appComponentOf(): AppComponent = AppComponent(
     AppComponent.BodyStateMessageIcon(
         ComponentTokens.BodyStateMessageIcon.xlHeight,
         ComponentTokens.BodyStateMessageIcon.mdHeight,
-        ComponentTokens.BodyStateMessageIcon.xsHeight,
         ComponentTokens.BodyStateMessageIcon.smHeight,
+        ComponentTokens.BodyStateMessageIcon.xsHeight,
     ),
 )
