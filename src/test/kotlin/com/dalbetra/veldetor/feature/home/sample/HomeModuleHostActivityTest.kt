@@ -4,6 +4,9 @@ import testsupport.AppSession
 import testsupport.refreshComposeDispatcher
 import android.content.Intent
 import android.content.pm.ProviderInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.dalbetra.veldetor.common.core.ServerSettings
@@ -66,5 +69,24 @@ class HomeModuleHostActivityTest {
         ui.click("Filters")
         ui.waitForText("Filters (5)")
         ui.waitForText("1 offers")
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun scrollingTheFeedForwardHidesTheBottomBar() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeModuleHostActivity::class.java)
+        refreshComposeDispatcher()
+        val activity = Robolectric.buildActivity(HomeModuleHostActivity::class.java, intent).setup().get()
+
+        val ui = ComposeSemantics(activity)
+        ui.waitForText("Discover")
+        ui.waitForText("Recommended posts")
+        // The feed is the vertical list, once the server's sections give it room to scroll.
+        fun feed() = ui.nodes().firstOrNull {
+            (it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.maxValue?.invoke() ?: 0f) > 0f
+        }
+        ui.waitUntil(what = "a feed to scroll") { feed() != null }
+        feed()!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+        ui.waitUntil(what = "the bottom bar to hide") { ui.findByText("Discover") == null }
     }
 }

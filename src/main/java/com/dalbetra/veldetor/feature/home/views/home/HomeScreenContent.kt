@@ -134,12 +134,12 @@ internal fun HomeScreenContent(
                 // the bar as it is.
                 val threshold = 30
                 when {
-                    // A positive dy means the content moved forward, so the bar is shown; with dy
+                    // A positive dy means the content moved forward, so the bar is hidden; with dy
                     // from 31 upwards this branch fires.
-                    dy > threshold -> bottomBarVisible.value = true
-                    // A negative dy past the threshold hides the bar; any value from -30 to 30
+                    dy > threshold -> bottomBarVisible.value = false
+                    // A negative dy past the threshold shows the bar; any value from -30 to 30
                     // changes nothing.
-                    dy < -threshold -> bottomBarVisible.value = false
+                    dy < -threshold -> bottomBarVisible.value = true
                 }
                 // The baseline moves on every emission, not only when the bar toggles, so each dy
                 // is measured against the previous emission rather than a fixed origin.
