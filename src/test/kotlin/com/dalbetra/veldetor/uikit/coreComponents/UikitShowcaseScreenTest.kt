@@ -56,4 +56,15 @@ class UikitShowcaseScreenTest {
             assertTrue("'$row' shows an empty screen", ui.allTexts().isNotEmpty())
         }
     }
+
+    @Test
+    fun separatorPreviewShowsItsSamples() {
+        refreshComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val ui = ComposeSemantics(activity)
+        activity.setContent { UikitTheme(darkTheme = false) { UikitShowcaseScreen(onBack = {}) } }
+        ui.click("Separator")
+        ui.waitForText("HLine")
+        ui.waitForText("Dot")
+    }
 }

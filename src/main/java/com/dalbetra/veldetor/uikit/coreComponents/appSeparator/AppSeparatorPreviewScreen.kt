@@ -1,6 +1,12 @@
 package com.dalbetra.veldetor.uikit.coreComponents.appSeparator
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -11,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
@@ -46,6 +53,51 @@ fun AppSeparatorPreviewScreen(
         containerColor = colors.surfaceContainerLowest
 
     ) { innerPadding ->
+        // The padding is applied inside verticalScroll, so the insets scroll along with the
+        // samples rather than staying fixed.
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .padding(innerPadding)
+                .padding(horizontal = 16.dp, vertical = 24.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // ── HLine ──────────────────────────────────────────────────
+            SectionHeader("HLine")
+
+            SubHeader("Default — Normal")
+            // Each sample passes an explicit colour and type that match its accessor path.
+            AppSeparator.hLine.default.normal(Modifier, AppSeparatorColor.Default, AppSeparatorType.HLINE)
+
+            SubHeader("Default — Small")
+            AppSeparator.hLine.default.small(Modifier, AppSeparatorColor.Default, AppSeparatorType.HLINE)
+
+            SubHeader("Variant — Normal")
+            AppSeparator.hLine.variant.normal(Modifier, AppSeparatorColor.Variant, AppSeparatorType.HLINE)
+
+            SubHeader("Variant — Small")
+            AppSeparator.hLine.variant.small(Modifier, AppSeparatorColor.Variant, AppSeparatorType.HLINE)
+
+            // ── Dot ────────────────────────────────────────────────────
+            SectionHeader("Dot")
+
+            SubHeader("Default — Normal")
+            AppSeparator.dot.default.normal(Modifier, AppSeparatorColor.Default, AppSeparatorType.DOT)
+
+            SubHeader("Default — Small")
+            AppSeparator.dot.default.small(Modifier, AppSeparatorColor.Default, AppSeparatorType.DOT)
+
+            SubHeader("Variant — Normal")
+            AppSeparator.dot.variant.normal(Modifier, AppSeparatorColor.Variant, AppSeparatorType.DOT)
+
+            SubHeader("Variant — Small")
+            AppSeparator.dot.variant.small(Modifier, AppSeparatorColor.Variant, AppSeparatorType.DOT)
+
+            // Extra space at the bottom so the last dot sample does not sit flush against the end
+            // of the scrollable column.
+            Spacer(Modifier.height(32.dp))
+        }
     }
 }
 
