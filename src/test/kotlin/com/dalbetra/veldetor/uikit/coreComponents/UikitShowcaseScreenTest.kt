@@ -6,6 +6,11 @@ import android.content.pm.ProviderInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.key
+import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSize
+import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
+import com.dalbetra.veldetor.uikit.coreComponents.appIconButton.AppIconButtonCore
+import com.dalbetra.veldetor.uikit.coreComponents.appIconButton.AppIconButtonRole
+import com.dalbetra.veldetor.uikit.coreComponents.appIconButton.AppIconButtonVariant
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertTrue
@@ -66,5 +71,25 @@ class UikitShowcaseScreenTest {
         ui.click("Separator")
         ui.waitForText("HLine")
         ui.waitForText("Dot")
+    }
+
+    @Test
+    fun iconButtonShowsAnIconFromAnImageAddress() {
+        refreshComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val ui = ComposeSemantics(activity)
+        activity.setContent {
+            UikitTheme(darkTheme = false) {
+                AppIconButtonCore(
+                    source = AppIconSource("http://127.0.0.1:9/icon.png"),
+                    contentDescription = "Remote icon",
+                    onClick = {},
+                    variant = AppIconButtonVariant.Filled,
+                    role = AppIconButtonRole.Primary,
+                    size = AppIconSize.Medium,
+                )
+            }
+        }
+        ui.waitForText("Remote icon")
     }
 }

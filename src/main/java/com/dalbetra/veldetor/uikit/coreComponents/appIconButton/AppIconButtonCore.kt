@@ -16,10 +16,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.dalbetra.veldetor.uikit.baseComponents.BaseAsyncImage
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconShape
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSize
 import com.dalbetra.veldetor.uikit.coreComponents.appIcon.AppIconSource
@@ -286,8 +288,6 @@ private fun AppIconButtonContent(
     tint: Color,
     modifier: Modifier
 ) {
-    // Any source outside these three cases draws nothing, leaving only the container and, while
-    // loading, the spinner.
     when (source) {
         is AppIconSource.Vector -> Icon(
             imageVector = source.vector,
@@ -310,6 +310,11 @@ private fun AppIconButtonContent(
             tint = tint
         )
 
-        else -> Unit
+        is AppIconSource.Url -> BaseAsyncImage(
+            model = source.imageUrl,
+            contentDescription = contentDescription,
+            modifier = modifier,
+            colorFilter = if (tint != Color.Unspecified) ColorFilter.tint(tint) else null
+        )
     }
 }
