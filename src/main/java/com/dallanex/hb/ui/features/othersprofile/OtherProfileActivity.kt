@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.viewModels
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -58,6 +59,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
     }
 
     private var currentUserId: String = ""
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -235,6 +237,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
 
 
         binding.vpContainer.adapter = adapter
+        binding.htabTabs.clearOnTabSelectedListeners()
         binding.htabTabs.setupWithViewPager(binding.vpContainer, true)
         binding.htabTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -278,12 +281,14 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
                 binding.htabAppbar.setExpanded(false, true)
             }
 
-        binding.htabAppbar.addOnOffsetChangedListener { _, i ->
+        binding.htabAppbar.removeOnOffsetChangedListener(offsetChangedListener)
+        offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, i ->
             Timber.d("Vertical offset is $i")
             // Pull-to-refresh is allowed only when the app bar is fully expanded (offset 0).
             // Otherwise pulling down would refresh instead of scrolling the header back open.
             binding.srlUserDetail.isEnabled = i == 0
         }
+        binding.htabAppbar.addOnOffsetChangedListener(offsetChangedListener)
     }
 
     override fun onStart() {
