@@ -96,9 +96,8 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
 
         binding.htabToolbar.menu.removeItem(R.id.menu_profile)
 
-        // A missing "userId" extra becomes the text "null" rather than an empty string, because
-        // toString is called on the nullable result.
-        currentUserId = intent.getStringExtra("userId").toString()
+        // Without a "userId" extra, the id read from the link above is kept.
+        currentUserId = intent.getStringExtra("userId") ?: currentUserId
         // The sheet needs the id before it is shown, so it knows which user is being rated.
         rateUserBs.currentUserId = currentUserId
         initUI(currentUserId)

@@ -2,12 +2,16 @@ package com.dallanex.hb.ui.features.othersprofile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
 import android.widget.EditText
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dallanex.hb.R
@@ -106,5 +110,34 @@ class OtherProfileActivityTest {
         assertEquals("Friendly", review["reviewType"].asString)
         assertEquals("Quick reply", review["response"].asString)
         waitFor("header", header) { "4.0 (1 ratings)" in texts(header) && "Friendly (1 reviews)" in texts(header) }
+    }
+
+    /** Gives the shown user four stars through the rating sheet of [profile], and waits for the server's answer. */
+    private fun rate(profile: OtherProfileActivity) {
+        profile.findViewById<View>(R.id.btnEditProfile)!!.performClick()
+        waitFor("review types") { ShadowDialog.getLatestDialog()?.findViewById<ChipGroup>(R.id.cgRating)?.childCount == 3 }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        sheet.findViewById<View>(R.id.btnResetFilter)!!.performClick()
+        waitFor("success toast") { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.toast_profileRate_makeReview_success) }
+    }
+
+    private fun reviewsOf(userId: String?) = AppSession.call("GET", "api/User/Reviewers?UserId=$userId").getAsJsonArray("data").size()
+
+    @Test
+    fun openedFromAProfileLinkTheReviewsTabCountsOnceAndTheRatingGoesToTheLinkedUser() {
+        val other = AppSession.signUpInApp(app, "9800000406", "Hari Thapa", keep = false)
+        AppSession.signUpInApp(app, "9800000407", "Sita Rai")
+        val link = Intent(app, OtherProfileActivity::class.java).setData(Uri.parse("https://marketplace.example/profile/${other.userId}"))
+        val profile = Robolectric.buildActivity(OtherProfileActivity::class.java, link).setup().get()
+        waitFor { "Hari Thapa" in texts(profile.findViewById<View>(R.id.llHeader)!!) }
+
+        val reviewClicks = { Firebase.analytics.events.count { it.first == "Review_Click" } }
+        val before = reviewClicks()
+        profile.findViewById<TabLayout>(R.id.htab_tabs)!!.getTabAt(1)!!.select()
+        assertEquals(1, reviewClicks() - before)
+
+        rate(profile)
+        assertEquals(1, reviewsOf(other.userId))
     }
 }
