@@ -120,6 +120,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Re-reads the intent data when the already running activity receives a new link.
         onBackgroundNotificationReceived()
 
@@ -137,6 +138,7 @@ class OtherProfileActivity : Hilt_OtherProfileActivity() {
             // An empty segment keeps the current user and tabs unchanged.
             if (productId.isNotEmpty()) {
                 currentUserId = productId
+                rateUserBs.currentUserId = productId
                 initUI(productId)
             }
 

@@ -140,4 +140,23 @@ class OtherProfileActivityTest {
         rate(profile)
         assertEquals(1, reviewsOf(other.userId))
     }
+
+    @Test
+    fun aNewProfileLinkShowsAndRatesThatUser() {
+        val first = AppSession.signUpInApp(app, "9800000408", "Hari Thapa", keep = false)
+        val second = AppSession.signUpInApp(app, "9800000409", "Gita Shah", keep = false)
+        AppSession.signUpInApp(app, "9800000410", "Sita Rai")
+        val controller = Robolectric.buildActivity(
+            OtherProfileActivity::class.java, Intent(app, OtherProfileActivity::class.java).putExtra("userId", first.userId)
+        ).setup()
+        val header = controller.get().findViewById<View>(R.id.llHeader)!!
+        waitFor { "Hari Thapa" in texts(header) }
+
+        // As Android delivers it to the running screen: paused, the new intent, resumed.
+        controller.pause().newIntent(Intent(app, OtherProfileActivity::class.java)
+            .setData(Uri.parse("https://marketplace.example/profile/${second.userId}"))).resume()
+        waitFor("the linked user", header) { "Gita Shah" in texts(header) }
+        rate(controller.get())
+        assertEquals(listOf(0, 1), listOf(reviewsOf(first.userId), reviewsOf(second.userId)))
+    }
 }
