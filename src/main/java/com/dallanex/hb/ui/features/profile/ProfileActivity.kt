@@ -41,6 +41,7 @@ import com.dallanex.hb.ui.features.profileedit.EditProfileActivity
 import com.dallanex.hb.utils.*
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
+import java.io.IOException
 
 @AndroidEntryPoint(BaseActivity::class)
 class ProfileActivity : Hilt_ProfileActivity() {
@@ -426,10 +427,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 }
                 Resource.Status.ERROR -> {
                     this.showToast("Could not fetch profile information")
-                    // Only the first character of the message is compared here, so this condition
-                    // holds for any non-null message. Any ERROR therefore ends in a logout unless
-                    // the message is null.
-                    if (it.message?.firstOrNull() != "Error: Too many request from this IP. Please try after sometime.") {
+                    // The first server message is compared. Any ERROR ends in a logout unless the
+                    // server could not be reached or it answered with this rate-limit message.
+                    if (it.exception !is IOException && it.message?.firstOrNull() != "Error: Too many request from this IP. Please try after sometime.") {
                         sendLogOutToken()
                     }
                 }

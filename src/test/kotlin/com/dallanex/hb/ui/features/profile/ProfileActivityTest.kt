@@ -11,6 +11,7 @@ import com.dalbetra.veldetor.feature.boost.sdk.BoostActivity
 import com.dalbetra.veldetor.feature.boost.sdk.BoostModuleManager
 import com.dallanex.hb.R
 import com.dallanex.hb.ui.features.auth.AuthActivity
+import com.dalbetra.veldetor.common.core.ServerSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.shadows.ShadowDialog
 import com.dallanex.hb.ui.features.profile.fragment.UserAdsMenuBsFragment
@@ -20,6 +21,7 @@ import com.dallanex.hb.ui.features.profile.fragment.UserAnalyticsFragment2
 import com.dallanex.hb.ui.features.profile.fragment.UserProfileReviewsFragment
 import com.dallanex.hb.ui.features.profile.fragment.UserSavedProductFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -205,5 +207,17 @@ class ProfileActivityTest {
         // The server refuses (no such product): the progress closes and the ad stays listed.
         waitFor("the refusal") { (ShadowDialog.getLatestDialog() as? android.app.ProgressDialog)?.isShowing == false }
         assertTrue("Old guitar" in texts(list))
+    }
+
+    @Test
+    fun profileThatCannotReachTheServerKeepsTheSession() {
+        AppSession.signUpInApp(app, "9800000115", "Sita Rai")
+        System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:1") // nothing listens there
+        Robolectric.buildActivity(ProfileActivity::class.java).setup()
+
+        waitFor { ShadowToast.showedToast("Could not fetch profile information") }
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(null, shadowOf(app).peekNextStartedActivity()?.component?.className)
+        assertNotNull(AppSession.db(app) { it.userDao().getUser() })
     }
 }
