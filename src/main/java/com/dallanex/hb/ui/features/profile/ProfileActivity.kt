@@ -366,11 +366,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     /**
-     * onNewIntent does not replace the activity's intent here, so the intent read below is still
-     * the one the activity was first started with.
+     * The new intent replaces the activity's intent, so the data read below is the new one's.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         onBackgroundNotificationReceived()
     }
 
