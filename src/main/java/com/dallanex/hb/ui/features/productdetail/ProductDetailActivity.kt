@@ -142,6 +142,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         onBackgroundNotificationReceived()
     }
 

@@ -187,6 +187,22 @@ class ProductDetailActivityTest {
     }
 
     @Test
+    fun aProductLinkDeliveredToTheOpenScreenShowsThatProduct() {
+        val seller = AppSession.signUp("9800000025", "Hari", userName = "Hari")
+        val first = AppSession.postAd(seller, "Kettle", 2000, "s-furniture", "Steel", "latitude" to 27.7, "longitude" to 85.3)
+        val second = AppSession.postAd(seller, "Toaster", 3000, "s-furniture", "Two slots", "latitude" to 27.7, "longitude" to 85.3)
+        AppSession.keepSignedIn(app, AppSession.signUp("9800000026", "Sita", userName = "Sita"))
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            Intent(app, ProductDetailActivity::class.java).putExtra("productId", first)).setup()
+        val title = screen.get().findViewById<TextView>(R.id.tvProductTitle)!!
+        waitFor { title.text == "Kettle" }
+
+        screen.newIntent(Intent(app, ProductDetailActivity::class.java).setData(Uri.parse(app.getString(R.string.app_url) + "/Furniture/Toaster/" + second)))
+
+        waitFor("the linked product") { title.text == "Toaster" }
+    }
+
+    @Test
     fun anUnknownProductSaysSoAndCloses() {
         AppSession.keepXsrfToken(app)
         val activity = open("no-such-product")
