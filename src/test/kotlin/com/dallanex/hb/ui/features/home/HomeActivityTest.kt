@@ -10,6 +10,7 @@ import com.dallanex.hb.R
 import com.dallanex.hb.data.model.vo.SideCategoryModel
 import com.dallanex.hb.data.preference.PreferenceLab
 import com.dallanex.hb.ui.features.home.fragments.AllProductFragments
+import com.dallanex.hb.ui.features.home.fragments.SidebarCategoryFragment
 import com.dallanex.hb.ui.features.categoryproducts.AutoMobileProductActivity
 import com.dallanex.hb.ui.features.productdetail.ProductDetailActivity
 import com.dallanex.hb.ui.features.liveStream.LiveStreamActivity
@@ -134,6 +135,19 @@ class HomeActivityTest {
         assertEquals("Electronics", started.getStringExtra("IsHBSelect"))
         assertEquals("c-electronics", started.getStringExtra("CategoryId"))
         assertTrue(started.getBooleanExtra("fromSideSubNavigation", false))
+    }
+
+    @Test
+    fun theOneLevelSidebarListsTheCategoriesAndATapOpensItsProducts() {
+        val home = start()
+        val sidebar = SidebarCategoryFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, sidebar).commitNow()
+        waitFor("the categories", sidebar.requireView()) { sidebar.requireView().withText("Electronics") != null }
+        sidebar.requireView().tap("Electronics")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(AutoMobileProductActivity::class.java.name, started.component?.className)
+        assertEquals("c-electronics", started.getParcelableExtra<SideCategoryModel>("data")?.id)
     }
 
     @Test

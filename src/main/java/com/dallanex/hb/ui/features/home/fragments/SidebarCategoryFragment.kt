@@ -10,8 +10,11 @@ import com.dallanex.hb.data.model.vo.Resource
 import com.dallanex.hb.data.model.vo.SideCategoryModel
 import com.dallanex.hb.databinding.SidebarCategoriesBinding
 import com.dallanex.hb.ui.common.utils.FragmentViewBindingDelegate
+import com.dallanex.hb.ui.features.categoryproducts.AutoMobileProductActivity
 import com.dallanex.hb.ui.features.home.HomeActivity
 import com.dallanex.hb.ui.features.home.HomeViewModel
+import com.dallanex.hb.ui.features.home.binders.SidebarGroupBindingModel
+import com.dallanex.hb.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -91,6 +94,16 @@ class SidebarCategoryFragment : Hilt_SidebarCategoryFragment(R.layout.sidebar_ca
 
         binding.rvItemsSC.layoutManager = LinearLayoutManager(requireContext())
 
+        binding.rvItemsSC.withModels {
+            listTemp.forEach { catModel ->
+                SidebarGroupBindingModel(catModel) {
+                    requireContext().openActivity(AutoMobileProductActivity::class.java) {
+                        putParcelable("data", catModel)
+                    }
+                    closeActivityDrawer()
+                }.id(catModel.id).addTo(this)
+            }
+        }
     }
 
     private fun initUI() {
