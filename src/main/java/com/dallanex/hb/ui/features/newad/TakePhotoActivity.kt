@@ -126,14 +126,15 @@ class TakePhotoActivity : BaseActivity() {
     }
 
     /**
-     * The result is set after super.onBackPressed, and finish is called again. The same "data"
-     * extra as the done button is returned, so leaving by back keeps the captured images.
+     * The result is set before super.onBackPressed finishes the activity, and finish is called
+     * again. The same "data" extra as the done button is returned, so leaving by back keeps the
+     * captured images.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putStringArrayListExtra("data", imageList)
         setResult(RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 
