@@ -140,6 +140,16 @@ class NewPostActivityTest {
     }
 
     @Test
+    fun aQuickEditPriceWithAThousandsCommaIsKeptAsTheCheckedNumber() {
+        val four = toPreview("Samsung Galaxy S21")
+        val sheet = quickEdit(four)
+        sheet.etPrice.setText("52,000")
+        sheet.btnUpdate.performClick()
+
+        assertEquals("Rs. 52000", four.include.tvPrice.text.toString())
+    }
+
+    @Test
     fun aQuickEditWithAnEmptyPriceIsRefused() {
         val four = toPreview("Samsung Galaxy S21")
         val sheet = quickEdit(four)

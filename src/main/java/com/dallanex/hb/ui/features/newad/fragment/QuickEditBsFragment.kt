@@ -111,8 +111,8 @@ class QuickEditBsFragment : Hilt_QuickEditBsFragment() {
             }
             productToUpload.apply {
                 negotiable = binding.spPriceNegotiable.selectedItemPosition == 0
-                // The price is saved as typed, with commas and plus signs kept.
-                price = binding.etPrice.text.toString()
+                // The price is saved as checked, with commas and plus signs stripped.
+                price = enteredPrice
                 if (condition != -1) condition = binding.spCondition.selectedItemPosition + 1
                 name = binding.etProductTitle.text.toString()
 
