@@ -910,16 +910,14 @@ class AllProductsController(
                 // of 8, productsShown is 24, 32, 40 and so on.
                 if (productsShown>16){
                     val nextAdPosition = when {
-                        // For 17–24 shown, a banner needs productsShown - 16 to be 0 or 7. So a
-                        // count of 23 passes (a last chunk of 7 after 16), while a full count of
-                        // 24 gives 8 and does not.
-                        productsShown <= 24 -> (productsShown-16) % 7 == 0
-                        else -> (productsShown - 24) % 8 == 1
+                        // For 17–24 shown, a banner needs productsShown - 16 to be 8. So a full
+                        // count of 24 passes, while 23 (a last chunk of 7 after 16) does not.
+                        productsShown <= 24 -> (productsShown-16) % 8 == 0
+                        else -> (productsShown - 24) % 8 == 0
                     }
 
-                    // Past 24 shown, a banner needs (productsShown - 24) % 8 == 1, for example 33
-                    // or 41. Full chunks always give multiples of 8, so only a last chunk holding
-                    // exactly 1 product can pass this test.
+                    // Past 24 shown, a banner needs (productsShown - 24) % 8 == 0, for example 32
+                    // or 40: the end of each full chunk. A shorter last chunk gets none.
                     if (nextAdPosition && isAdmov) {
                         AdViewLayoutBindingModel(context, AdSize.SMART_BANNER)
                             .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize }
@@ -998,12 +996,12 @@ class AllProductsController(
                         .addTo(this@AllProductsController)
                 }
 
-                // Same banner rule as grid: 23 products (8+8+7) give a banner, and 33 products
-                // give one after the single-item last chunk.
+                // Same banner rule as grid: a banner follows each full chunk from the third on
+                // (24, 32, 40 products), and a shorter last chunk gets none.
                 if (productsShown>16){
                     val nextAdPosition = when {
-                        productsShown <= 24 -> (productsShown-16) % 7 == 0
-                        else -> (productsShown - 24) % 8 == 1
+                        productsShown <= 24 -> (productsShown-16) % 8 == 0
+                        else -> (productsShown - 24) % 8 == 0
                     }
 
                     if (nextAdPosition && isAdmov) {
@@ -1088,10 +1086,10 @@ class AllProductsController(
         // grid and linear builders.
         if (productsShown>16){
             val nextAdPosition = when {
-                // Worked example: 16 + 7 = 23 gives (23-16) % 7 == 0, so a banner is added. A
-                // count of 32 gives (32-24) % 8 == 0, so none is added.
-                productsShown <= 24 -> (productsShown-16) % 7 == 0
-                        else -> (productsShown - 24) % 8 == 1
+                // Worked example: 24 gives (24-16) % 8 == 0 and 32 gives (32-24) % 8 == 0, so a
+                // banner is added after both. 16 + 7 = 23 gives 7, so none is added.
+                productsShown <= 24 -> (productsShown-16) % 8 == 0
+                        else -> (productsShown - 24) % 8 == 0
             }
 
                if (nextAdPosition && isAdmov) {
