@@ -13,4 +13,8 @@ public class Icon {
         this.id = id;
         this.bitmap = bitmap;
     }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
 }

@@ -4,7 +4,9 @@
 package org.maplibre.android.annotations;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 
 public final class IconFactory {
     private final Context context;
@@ -17,7 +19,12 @@ public final class IconFactory {
         return new IconFactory(context);
     }
 
+    /** Draws the drawable, vector or bitmap, into a bitmap of its own size, as the library does. */
     public Icon fromResource(int resourceId) {
-        return new Icon("icon-" + resourceId, BitmapFactory.decodeResource(context.getResources(), resourceId));
+        Drawable drawable = context.getDrawable(resourceId);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new Canvas(bitmap));
+        return new Icon("icon-" + resourceId, bitmap);
     }
 }

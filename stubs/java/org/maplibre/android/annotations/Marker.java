@@ -35,6 +35,14 @@ public class Marker {
         this.id = id;
     }
 
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public Icon getIcon() {
+        return icon;
+    }
+
     public void remove() {
         if (onRemove != null) {
             onRemove.accept(this);

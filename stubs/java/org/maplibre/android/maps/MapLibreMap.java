@@ -29,6 +29,10 @@ public class MapLibreMap {
         boolean onMapClick(LatLng point);
     }
 
+    public interface OnMapLongClickListener {
+        boolean onMapLongClick(LatLng point);
+    }
+
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
@@ -36,6 +40,7 @@ public class MapLibreMap {
     private final List<OnCameraMoveListener> moveListeners = new ArrayList<>();
     private final List<OnCameraIdleListener> idleListeners = new ArrayList<>();
     private final List<OnMapClickListener> clickListeners = new ArrayList<>();
+    private final List<OnMapLongClickListener> longClickListeners = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
     private final LocationComponent locationComponent = new LocationComponent();
     private final Projection projection = new Projection(this);
@@ -95,6 +100,14 @@ public class MapLibreMap {
 
     public void addOnMapClickListener(OnMapClickListener listener) {
         clickListeners.add(listener);
+    }
+
+    public void addOnMapLongClickListener(OnMapLongClickListener listener) {
+        longClickListeners.add(listener);
+    }
+
+    public void removeOnMapLongClickListener(OnMapLongClickListener listener) {
+        longClickListeners.remove(listener);
     }
 
     /** Moves at once: the camera moves, lands and goes idle. */

@@ -13,6 +13,7 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
+import kotlin.math.abs
 
 class MarkerManager(
     private val context: Context,
@@ -25,6 +26,8 @@ class MarkerManager(
      * print. Every marker reports the same fixed id.
      */
     private val markerIds = mutableMapOf<Long, Long>()
+
+    private var markerLongClickListener: MapLibreMap.OnMapLongClickListener? = null
 
     val markerTouchHandler = MarkerTouchHandler(
             markerId = "marker1",
@@ -87,7 +90,7 @@ class MarkerManager(
     // Set a click listener for all markers
     fun setMarkerClickListener(onMarkerClicked: (Long) -> Unit) {
         // The map holds one marker click listener, so this call replaces any listener set by the
-        // other two methods, and they replace it in turn.
+        // other overload, and it replaces this one in turn.
         mapLibreMap.setOnMarkerClickListener { marker ->
             onMarkerClicked(markerIds[marker.id] ?: marker.id)
             true // Return true to consume the click event
@@ -117,15 +120,22 @@ class MarkerManager(
     }
 
     /**
-     * This listener reacts to a normal tap, since it goes through the click listener, and it
-     * replaces any click listener already set.
+     * MapLibre reports a long press only as a point on the map, so this listener looks for the
+     * marker whose icon, drawn centred on its position, covers that point. It replaces the long
+     * click listener set before and leaves the click listener alone.
      */
     fun setOnMarkerLongClickListener(
         onMarkerLongClicked: (Marker) -> Unit
     ){
-        mapLibreMap.setOnMarkerClickListener { marker ->
-            onMarkerLongClicked(marker)
-            true // Return true to consume the click event
-        }
+        markerLongClickListener?.let { mapLibreMap.removeOnMapLongClickListener(it) }
+        markerLongClickListener = MapLibreMap.OnMapLongClickListener { point ->
+            val pressed = mapLibreMap.projection.toScreenLocation(point)
+            val marker = mapLibreMap.markers.lastOrNull {
+                val at = mapLibreMap.projection.toScreenLocation(it.position)
+                abs(pressed.x - at.x) * 2 <= it.icon.bitmap.width && abs(pressed.y - at.y) * 2 <= it.icon.bitmap.height
+            }
+            marker?.let(onMarkerLongClicked)
+            marker != null // Consume the long press only when it lands on a marker
+        }.also { mapLibreMap.addOnMapLongClickListener(it) }
     }
 }
