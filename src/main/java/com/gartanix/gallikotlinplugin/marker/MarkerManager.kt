@@ -117,6 +117,7 @@ class MarkerManager(
             onMarkerClicked(marker)
             true // Return true to consume the click event
         }
+        setOnMarkerLongClickListener(onMarkerLongClicked)
     }
 
     /**
