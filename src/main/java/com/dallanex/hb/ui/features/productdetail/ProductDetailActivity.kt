@@ -170,6 +170,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
             val getProductId = intent.data.toString().substringAfterLast("/")
             Timber.d("intent Data ${intent.data.toString().substringAfterLast("/")} product id $getProductId")
             if (getProductId.isNotEmpty()) {
+                productId = getProductId
                 initData(getProductId)
             }
         }
@@ -986,7 +987,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), SwipeRefreshLayout.O
         productId?.let{
             initData(it)
             // A refresh returns to the description tab and re-expands the header. It does nothing
-            // when the activity was opened without a productId extra.
+            // when the activity was opened without a productId extra and no link has come since.
             binding.tabs.post {
                 binding.tabs.selectTab(binding.tabs.getTabAt(0))
                 changeFont(binding.tabs, 0, true)

@@ -200,6 +200,10 @@ class ProductDetailActivityTest {
         screen.newIntent(Intent(app, ProductDetailActivity::class.java).setData(Uri.parse(app.getString(R.string.app_url) + "/Furniture/Toaster/" + second)))
 
         waitFor("the linked product") { title.text == "Toaster" }
+        title.text = ""
+        screen.get().onRefresh()
+        waitFor("the refreshed product") { title.text.isNotEmpty() }
+        assertEquals("Toaster", title.text)
     }
 
     @Test
