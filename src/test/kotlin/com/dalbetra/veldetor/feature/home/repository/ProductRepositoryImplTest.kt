@@ -1,7 +1,6 @@
 package com.dalbetra.veldetor.feature.home.repository
 
 import testsupport.AppSession
-import com.dalbetra.veldetor.common.core.ServerSettings
 import com.dalbetra.veldetor.common.network.NetworkTokenBridge
 import com.dalbetra.veldetor.common.network.TokenProvider
 import com.dalbetra.veldetor.common.network.model.ApiResult
@@ -23,15 +22,11 @@ import stubserver.StubServer
 class ProductRepositoryImplTest {
 
     @Before
-    fun startServer() {
-        StubServer.start()
-        StubServer.reset()
-        System.setProperty(ServerSettings.PROPERTY, StubServer.baseUrl)
-    }
+    fun startServer() = AppSession.startServer()
 
     @After
     fun clear() {
-        System.clearProperty(ServerSettings.PROPERTY)
+        AppSession.stopServer()
         NetworkTokenBridge.tokenProvider = null
     }
 
