@@ -42,7 +42,7 @@ private fun SubHeader(text: String) {
 }
 
 @Composable
-private fun SampleContent() {
+internal fun SampleContent() {
     // Shared body for every card, so the samples differ only in card styling.
     Column {
         AppText.heading.h5("Card title")

@@ -29,7 +29,7 @@ import com.dalbetra.veldetor.uikit.coreComponents.appText.AppText
 import com.dalbetra.veldetor.uikit.theme.UikitTheme
 
 @Composable
-private fun SectionHeader(text: String) {
+internal fun SectionHeader(text: String) {
     // Top padding of 24.dp stacks on the column's 20.dp gap, separating each section more than its
     // own items.
     AppText.heading.h4(

@@ -104,7 +104,7 @@ fun AppSeparatorPreviewScreen(
 // ── Section helpers ───────────────────────────────────────────────────────────
 
 @Composable
-private fun SectionHeader(text: String) {
+internal fun SectionHeader(text: String) {
     // Top padding of 24 dp separates a section from the content above it, and 8 dp sits below the
     // title.
     AppText.heading.h4(
@@ -115,7 +115,7 @@ private fun SectionHeader(text: String) {
 }
 
 @Composable
-private fun SubHeader(text: String) {
+internal fun SubHeader(text: String) {
     // Smaller 12 dp and 4 dp padding keeps a subheading visually tied to its section.
     AppText.body.label.primaryMedium(
         text,
