@@ -25,7 +25,9 @@ class NotificationRepositoryImpl : ApiService(), NotificationRepository {
     override fun postReadNotification(
         pageNumber: Int,
         pageSize: Int,
-        id: String
+        id: String?,
+        deviceId: String?,
+        deviceSource: String?
     ): Flow<ApiResult<GenericApiResponse<List<NotificationApiItem>>>> {
         // The flow is cold, so each collection sends a new request. It always emits Loading first,
         // then exactly one result, unless cancellation is rethrown.
@@ -35,8 +37,8 @@ class NotificationRepositoryImpl : ApiService(), NotificationRepository {
                 pageNumber = pageNumber,
                 pageSize = pageSize,
                 id = id,
-                aid = Platform.deviceId,
-                osType = Platform.name
+                deviceId = Platform.deviceId,
+                deviceSource = Platform.name
             ).url
             // Every failure below becomes an ApiResult value instead of ending the flow, so
             // collectors never need their own catch.
@@ -85,7 +87,7 @@ class NotificationRepositoryImpl : ApiService(), NotificationRepository {
                         println("Api Response Error -> $errorMessage")
                         ApiResult.Error.Server(
                             message = errorMessage,
-                            statusCode = response.status.value
+                            code = response.status.value
                         )
                     }
                 }
